@@ -1,0 +1,31 @@
+package app.advisory;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.DialogViewModel;
+import app.network.AdvisoryViewModel;
+
+/**
+ * ViewModel for traffic service advisory screen.
+ */
+public final class TrafficServiceAdvisoryViewModel extends DialogViewModel {
+
+    public final AdvisoryViewModel repository;
+    public final MutableLiveData advisoriesLiveData = new MutableLiveData();
+
+    public final MutableLiveData statusLiveData = new MutableLiveData();
+
+    public TrafficServiceAdvisoryViewModel(Application application) {
+        super(application);
+        this.repository = new AdvisoryViewModel(c());
+    }
+
+    @Override
+    public void onBackClick() {
+        // Posts 4, which OblaRaObserver treats as finishing the activity; the two values
+        // must stay in step.
+        actionLiveData.i(4);
+    }
+}

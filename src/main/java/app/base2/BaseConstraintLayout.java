@@ -1,0 +1,20 @@
+package app.base2;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import views.LayoutContract;
+
+public abstract class BaseConstraintLayout extends ConstraintLayout implements LayoutContract {
+    /**
+     * Set once to 0 in the static block and never changed.
+     */
+    public static final int DEFAULT_FLAG;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    protected BaseConstraintLayout() {
+        super(null, null);
+    }
+}

@@ -1,0 +1,141 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.n_2;
+
+import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.material.textfield.TextInputLayout;
+
+import pk.valletia.gov.ppcma.utility.widget.CustomEditText;
+import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
+
+public abstract class ApplicationFormBinding2 extends n_2 {
+
+    public final AutoCompleteTextView actvFirst;
+    public final AutoCompleteTextView actvSecond;
+    public final AutoCompleteTextView actvThird;
+    public final AutoCompleteTextView actvFourth;
+    public final AutoCompleteTextView actvFifth;
+    public final AutoCompleteTextView actvSixth;
+    public final AutoCompleteTextView actvSeventh;
+    public final AutoCompleteTextView actvEighth;
+    public final AutoCompleteTextView actvNinth;
+    public final AutoCompleteTextView actvTenth;
+    public final AutoCompleteTextView actvEleventh;
+    public final AutoCompleteTextView actvTwelfth;
+    public final AutoCompleteTextView actvThirteenth;
+    public final CustomTextView tvLabelA;
+    public final CustomTextView tvLabelB;
+    public final CheckBox cbFirst;
+    public final CheckBox cbSecond;
+    public final LinearLayout llForm;
+    public final TextInputLayout tilFirst;
+    public final TextInputLayout tilSecond;
+    public final CustomEditText etFirst;
+    public final CustomEditText etSecond;
+    public final CustomEditText etThird;
+    public final CustomEditText etFourth;
+    public final CustomEditText etFifth;
+    public final CustomEditText etSixth;
+    public final CustomEditText etSeventh;
+    public final CustomEditText etEighth;
+    public final TextInputLayout tilThird;
+    public final TextInputLayout tilFourth;
+    public final ImageView ivFirst;
+    public final ImageView ivSecond;
+    public final ImageView ivThird;
+    public final ImageView ivFourth;
+    public final ImageView ivFifth;
+    public final LinearLayout llFirst;
+    public final LinearLayout llSecond;
+    public final LinearLayout llThird;
+    public final LinearLayout llFourth;
+    public final LinearLayout llFifth;
+    public final LinearLayout llSixth;
+    public final LinearLayout llSeventh;
+    public final LinearLayout llEighth;
+    public final LinearLayout llNinth;
+    public final TextInputLayout tilFifth;
+    public final LinearLayout llTenth;
+    public final MaterialButtonToggleGroup toggleGroup;
+    public final CustomTextView tvOne;
+    public final TextView tvTwo;
+    public final TextView tvThree;
+    public final CustomTextView tvFour;
+    public final CustomTextView tvFive;
+    public final CustomTextView tvSix;
+    public final CustomTextView tvSeven;
+    public final TextInputLayout tilEight;
+    public final TextInputLayout tilNine;
+    public final TextView tvEight;
+
+    public ApplicationFormBinding2(View root, AutoCompleteTextView actvFirst, AutoCompleteTextView actvSecond, AutoCompleteTextView actvThird, AutoCompleteTextView actvFourth, AutoCompleteTextView actvFifth, AutoCompleteTextView actvSixth, AutoCompleteTextView actvSeventh, AutoCompleteTextView actvEighth, AutoCompleteTextView actvNinth, AutoCompleteTextView actvTenth, AutoCompleteTextView actvEleventh, AutoCompleteTextView actvTwelfth, AutoCompleteTextView actvThirteenth, CustomTextView tvLabelA, CustomTextView tvLabelB, CheckBox cbFirst, CheckBox cbSecond, LinearLayout llForm, TextInputLayout tilFirst, TextInputLayout tilSecond, CustomEditText etFirst, CustomEditText etSecond, CustomEditText etThird, CustomEditText etFourth, CustomEditText etFifth, CustomEditText etSixth, CustomEditText etSeventh, CustomEditText etEighth, TextInputLayout tilThird, TextInputLayout tilFourth, ImageView ivFirst, ImageView ivSecond, ImageView ivThird, ImageView ivFourth, ImageView ivFifth, LinearLayout llFirst, LinearLayout llSecond, LinearLayout llThird, LinearLayout llFourth, LinearLayout llFifth, LinearLayout llSixth, LinearLayout llSeventh, LinearLayout llEighth, LinearLayout llNinth, TextInputLayout tilFifth, LinearLayout llTenth, MaterialButtonToggleGroup toggleGroup, CustomTextView tvOne, TextView tvTwo, TextView tvThree, CustomTextView tvFour, CustomTextView tvFive, CustomTextView tvSix, CustomTextView tvSeven, TextInputLayout tilEight, TextInputLayout tilNine, TextView tvEight) {
+        super(0, root, null);
+        this.actvFirst = actvFirst;
+        this.actvSecond = actvSecond;
+        this.actvThird = actvThird;
+        this.actvFourth = actvFourth;
+        this.actvFifth = actvFifth;
+        this.actvSixth = actvSixth;
+        this.actvSeventh = actvSeventh;
+        this.actvEighth = actvEighth;
+        this.actvNinth = actvNinth;
+        this.actvTenth = actvTenth;
+        this.actvEleventh = actvEleventh;
+        this.actvTwelfth = actvTwelfth;
+        this.actvThirteenth = actvThirteenth;
+        this.tvLabelA = tvLabelA;
+        this.tvLabelB = tvLabelB;
+        this.cbFirst = cbFirst;
+        this.cbSecond = cbSecond;
+        this.llForm = llForm;
+        this.tilFirst = tilFirst;
+        this.tilSecond = tilSecond;
+        this.etFirst = etFirst;
+        this.etSecond = etSecond;
+        this.etThird = etThird;
+        this.etFourth = etFourth;
+        this.etFifth = etFifth;
+        this.etSixth = etSixth;
+        this.etSeventh = etSeventh;
+        this.etEighth = etEighth;
+        this.tilThird = tilThird;
+        this.tilFourth = tilFourth;
+        this.ivFirst = ivFirst;
+        this.ivSecond = ivSecond;
+        this.ivThird = ivThird;
+        this.ivFourth = ivFourth;
+        this.ivFifth = ivFifth;
+        this.llFirst = llFirst;
+        this.llSecond = llSecond;
+        this.llThird = llThird;
+        this.llFourth = llFourth;
+        this.llFifth = llFifth;
+        this.llSixth = llSixth;
+        this.llSeventh = llSeventh;
+        this.llEighth = llEighth;
+        this.llNinth = llNinth;
+        this.tilFifth = tilFifth;
+        this.llTenth = llTenth;
+        this.toggleGroup = toggleGroup;
+        this.tvOne = tvOne;
+        this.tvTwo = tvTwo;
+        this.tvThree = tvThree;
+        this.tvFour = tvFour;
+        this.tvFive = tvFive;
+        this.tvSix = tvSix;
+        this.tvSeven = tvSeven;
+        this.tilEight = tilEight;
+        this.tilNine = tilNine;
+        this.tvEight = tvEight;
+    }
+
+    public static final int DEFAULT_FLAG = 0;
+
+}

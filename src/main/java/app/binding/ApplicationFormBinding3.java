@@ -1,0 +1,265 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import pk.valletia.gov.ppcma.R;
+import pk.valletia.gov.ppcma.utility.widget.CustomEditText;
+import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
+
+/**
+ * Binds the application form layout. The static table gives each view id a slot number, and the
+ * constructor reads every view out of the bindings array by that slot.
+ */
+public final class ApplicationFormBinding3 extends FormBinding {
+    /**
+     * Maps each view id to a slot from 1 to 88. Slot 0 is left out of the table and is read
+     * separately as the root ScrollView. Each number here must match the index cast below: for
+     * example, etName is slot 10 here and bindings[10] below.
+     */
+    public static final SparseIntArray viewIdIndex = new SparseIntArray();
+
+    /**
+     * Starts at -1, which has every bit set, and the constructor replaces it with 0x2. Every
+     * method shown here reads or writes it while holding this object's lock.
+     */
+    public long dirtyFlags2 = -1;
+
+    static {
+        // This block runs once, when the class is initialized, so the table is full before any
+        // constructor reads it. SparseIntArray.put replaces an existing key, so a repeated view id
+        // would keep only its last slot.
+        viewIdIndex.put(R.ViewIds.rl_toolbar, 1);
+        viewIdIndex.put(R.ViewIds.iv_back, 2);
+        viewIdIndex.put(R.ViewIds.tv_title, 3);
+        viewIdIndex.put(R.ViewIds.ll_form, 4);
+        viewIdIndex.put(R.ViewIds.llLicenseForm, 5);
+        viewIdIndex.put(R.ViewIds.ll_data_form, 6);
+        viewIdIndex.put(R.ViewIds.llRejectionRemarks, 7);
+        viewIdIndex.put(R.ViewIds.tv_rejection_remarks, 8);
+        viewIdIndex.put(R.ViewIds.nameFieldLayout, 9);
+        viewIdIndex.put(R.ViewIds.etName, 10);
+        viewIdIndex.put(R.ViewIds.fatherFieldLayout, 11);
+        viewIdIndex.put(R.ViewIds.etFatherName, 12);
+        viewIdIndex.put(R.ViewIds.dobLayout, 13);
+        viewIdIndex.put(R.ViewIds.etDob, 14);
+        viewIdIndex.put(R.ViewIds.nationalityDropdownLayout, 15);
+        viewIdIndex.put(R.ViewIds.actv_nationality, 16);
+        viewIdIndex.put(R.ViewIds.passportFieldLayout, 17);
+        viewIdIndex.put(R.ViewIds.etPassportNumber, 18);
+        viewIdIndex.put(R.ViewIds.et_phone, 19);
+        viewIdIndex.put(R.ViewIds.et_emergency, 20);
+        viewIdIndex.put(R.ViewIds.et_email, 21);
+        viewIdIndex.put(R.ViewIds.heightFieldLayout, 22);
+        viewIdIndex.put(R.ViewIds.actv_height, 23);
+        viewIdIndex.put(R.ViewIds.citizenTypeFieldLayout, 24);
+        viewIdIndex.put(R.ViewIds.actv_citizenType, 25);
+        viewIdIndex.put(R.ViewIds.bloodGroupFieldLayout, 26);
+        viewIdIndex.put(R.ViewIds.actv_blood_group, 27);
+        viewIdIndex.put(R.ViewIds.permanentDistrictFieldLayout, 28);
+        viewIdIndex.put(R.ViewIds.actv_permanent_district, 29);
+        viewIdIndex.put(R.ViewIds.permanentAddressLayout, 30);
+        viewIdIndex.put(R.ViewIds.etPermanetAddress, 31);
+        viewIdIndex.put(R.ViewIds.llCurrentAddress, 32);
+        viewIdIndex.put(R.ViewIds.currentDistrictFieldLayout, 33);
+        viewIdIndex.put(R.ViewIds.actv_current_district, 34);
+        viewIdIndex.put(R.ViewIds.currentAddressLayout, 35);
+        viewIdIndex.put(R.ViewIds.etCurrentAddress, 36);
+        viewIdIndex.put(R.ViewIds.llAllowedVehicles, 37);
+        viewIdIndex.put(R.ViewIds.allowedVehiclesCheckBoxLayout, 38);
+        viewIdIndex.put(R.ViewIds.tvPhotoHeading, 39);
+        viewIdIndex.put(R.ViewIds.viewGuidline, 40);
+        viewIdIndex.put(R.ViewIds.llUserPic, 41);
+        viewIdIndex.put(R.ViewIds.llPhotoWrap, 42);
+        viewIdIndex.put(R.ViewIds.ivPhotoOfUser, 43);
+        viewIdIndex.put(R.ViewIds.tvUploadCnicFrontHeading, 44);
+        viewIdIndex.put(R.ViewIds.tvCnicFront, 45);
+        viewIdIndex.put(R.ViewIds.llCnicFront, 46);
+        viewIdIndex.put(R.ViewIds.llCnicFrontWrap, 47);
+        viewIdIndex.put(R.ViewIds.ivCnicFront, 48);
+        viewIdIndex.put(R.ViewIds.tvUploadCnicBackHeading, 49);
+        viewIdIndex.put(R.ViewIds.tvCnicBack, 50);
+        viewIdIndex.put(R.ViewIds.llCnicBack, 51);
+        viewIdIndex.put(R.ViewIds.llCnicBackWrap, 52);
+        viewIdIndex.put(R.ViewIds.ivCnicBack, 53);
+        viewIdIndex.put(R.ViewIds.uploadOldLicenseLayout, 54);
+        viewIdIndex.put(R.ViewIds.tvOldLicenseFrontHeading, 55);
+        viewIdIndex.put(R.ViewIds.tvOldLicenseFront, 56);
+        viewIdIndex.put(R.ViewIds.llOldLicenseFront, 57);
+        viewIdIndex.put(R.ViewIds.llOldLicenseFrontWrap, 58);
+        viewIdIndex.put(R.ViewIds.ivOldLicenseFront, 59);
+        viewIdIndex.put(R.ViewIds.tvOldLicenseBackHeading, 60);
+        viewIdIndex.put(R.ViewIds.tvOldLicenseBack, 61);
+        viewIdIndex.put(R.ViewIds.llOldLicenseBack, 62);
+        viewIdIndex.put(R.ViewIds.llOldLicenseBackWrap, 63);
+        viewIdIndex.put(R.ViewIds.ivOldLicenseBack, 64);
+        viewIdIndex.put(R.ViewIds.firDocLayout, 65);
+        viewIdIndex.put(R.ViewIds.tvUploadFirHeading, 66);
+        viewIdIndex.put(R.ViewIds.tvFir, 67);
+        viewIdIndex.put(R.ViewIds.llFir, 68);
+        viewIdIndex.put(R.ViewIds.llFirWrap, 69);
+        viewIdIndex.put(R.ViewIds.ivFir, 70);
+        viewIdIndex.put(R.ViewIds.passportLayout, 71);
+        viewIdIndex.put(R.ViewIds.tvUploadPassportHeading, 72);
+        viewIdIndex.put(R.ViewIds.llUploadPassport, 73);
+        viewIdIndex.put(R.ViewIds.llUploadPassportWrap, 74);
+        viewIdIndex.put(R.ViewIds.ivUploadPassport, 75);
+        viewIdIndex.put(R.ViewIds.visaLayout, 76);
+        viewIdIndex.put(R.ViewIds.tvUploadVisaHeading, 77);
+        viewIdIndex.put(R.ViewIds.llUploadVisa, 78);
+        viewIdIndex.put(R.ViewIds.llUploadVisaWrap, 79);
+        viewIdIndex.put(R.ViewIds.ivUploadVisa, 80);
+        viewIdIndex.put(R.ViewIds.llMedicalCertificate, 81);
+        viewIdIndex.put(R.ViewIds.tvMeidcalCertificateHeading, 82);
+        viewIdIndex.put(R.ViewIds.tvMedicalCertificate, 83);
+        viewIdIndex.put(R.ViewIds.llMedicalCertificateWrap, 84);
+        viewIdIndex.put(R.ViewIds.ivMedicalCertificate, 85);
+        viewIdIndex.put(R.ViewIds.medicalCertTempBtn, 86);
+        viewIdIndex.put(R.ViewIds.cb_acknowledge, 87);
+        viewIdIndex.put(R.ViewIds.btn_submit, 88);
+    }
+
+    public ApplicationFormBinding3(@NonNull View root_view) {
+        // The size 89 is the highest slot in the table, 88 for btn_submit, plus one for slot 0.
+        // Adding a view means raising this number along with the new table entry.
+        Object[] bindings = androidx.databinding.n_2.g(root_view, 89, viewIdIndex);
+        // Each cast must match the real class of the view in that slot. A mismatch throws
+        // ClassCastException while the binding is being built.
+        AutoCompleteTextView actvBloodGroup = (AutoCompleteTextView) bindings[27];
+        AutoCompleteTextView actvCitizenType = (AutoCompleteTextView) bindings[25];
+        AutoCompleteTextView actvCurrentDistrict = (AutoCompleteTextView) bindings[34];
+        AutoCompleteTextView actvHeight = (AutoCompleteTextView) bindings[23];
+        AutoCompleteTextView actvNationality = (AutoCompleteTextView) bindings[16];
+        AutoCompleteTextView actvPermanentDistrict = (AutoCompleteTextView) bindings[29];
+        LinearLayout allowedVehiclesCheckBoxLayout = (LinearLayout) bindings[38];
+        TextInputLayout bloodGroupFieldLayout = (TextInputLayout) bindings[26];
+        CustomTextView btnSubmit = (CustomTextView) bindings[88];
+        CheckBox cbAcknowledge = (CheckBox) bindings[87];
+        TextInputLayout citizenTypeFieldLayout = (TextInputLayout) bindings[24];
+        TextInputLayout currentAddressLayout = (TextInputLayout) bindings[35];
+        TextInputLayout currentDistrictFieldLayout = (TextInputLayout) bindings[33];
+        TextInputLayout dobLayout = (TextInputLayout) bindings[13];
+        CustomEditText etCurrentAddress = (CustomEditText) bindings[36];
+        CustomEditText etDob = (CustomEditText) bindings[14];
+        CustomEditText etEmail = (CustomEditText) bindings[21];
+        CustomEditText etEmergency = (CustomEditText) bindings[20];
+        CustomEditText etFatherName = (CustomEditText) bindings[12];
+        CustomEditText etName = (CustomEditText) bindings[10];
+        CustomEditText etPassportNumber = (CustomEditText) bindings[18];
+        CustomEditText etPermanentAddress = (CustomEditText) bindings[31];
+        CustomEditText etPhone = (CustomEditText) bindings[19];
+        TextInputLayout fatherFieldLayout = (TextInputLayout) bindings[11];
+        LinearLayout firDocLayout = (LinearLayout) bindings[65];
+        TextInputLayout heightFieldLayout = (TextInputLayout) bindings[22];
+        ImageView ivBack = (ImageView) bindings[2];
+        ImageView ivCnicBack = (ImageView) bindings[53];
+        ImageView ivCnicFront = (ImageView) bindings[48];
+        ImageView ivFir = (ImageView) bindings[70];
+        ImageView ivMedicalCertificate = (ImageView) bindings[85];
+        ImageView ivOldLicenseBack = (ImageView) bindings[64];
+        ImageView ivOldLicenseFront = (ImageView) bindings[59];
+        ImageView ivPhotoOfUser = (ImageView) bindings[43];
+        ImageView ivUploadPassport = (ImageView) bindings[75];
+        ImageView ivUploadVisa = (ImageView) bindings[80];
+        LinearLayout llAllowedVehicles = (LinearLayout) bindings[37];
+        LinearLayout llCnicBack = (LinearLayout) bindings[51];
+        LinearLayout llCnicBackWrap = (LinearLayout) bindings[52];
+        LinearLayout llCnicFront = (LinearLayout) bindings[46];
+        LinearLayout llCnicFrontWrap = (LinearLayout) bindings[47];
+        LinearLayout llCurrentAddress = (LinearLayout) bindings[32];
+        LinearLayout llDataForm = (LinearLayout) bindings[6];
+        LinearLayout llFir = (LinearLayout) bindings[68];
+        LinearLayout llFirWrap = (LinearLayout) bindings[69];
+        LinearLayout llForm = (LinearLayout) bindings[4];
+        LinearLayout llLicenseForm = (LinearLayout) bindings[5];
+        LinearLayout llMedicalCertificate = (LinearLayout) bindings[81];
+        LinearLayout llMedicalCertificateWrap = (LinearLayout) bindings[84];
+        LinearLayout llOldLicenseBack = (LinearLayout) bindings[62];
+        LinearLayout llOldLicenseBackWrap = (LinearLayout) bindings[63];
+        LinearLayout llOldLicenseFront = (LinearLayout) bindings[57];
+        LinearLayout llOldLicenseFrontWrap = (LinearLayout) bindings[58];
+        LinearLayout llPhotoWrap = (LinearLayout) bindings[42];
+        LinearLayout llRejectionRemarks = (LinearLayout) bindings[7];
+        LinearLayout llUploadPassport = (LinearLayout) bindings[73];
+        LinearLayout llUploadPassportWrap = (LinearLayout) bindings[74];
+        LinearLayout llUploadVisa = (LinearLayout) bindings[78];
+        LinearLayout llUploadVisaWrap = (LinearLayout) bindings[79];
+        LinearLayout llUserPic = (LinearLayout) bindings[41];
+        TextView medicalCertTempBtn = (TextView) bindings[86];
+        TextInputLayout nameFieldLayout = (TextInputLayout) bindings[9];
+        TextInputLayout nationalityDropdownLayout = (TextInputLayout) bindings[15];
+        TextInputLayout passportFieldLayout = (TextInputLayout) bindings[17];
+        LinearLayout passportLayout = (LinearLayout) bindings[71];
+        TextInputLayout permanentAddressLayout = (TextInputLayout) bindings[30];
+        TextInputLayout permanentDistrictFieldLayout = (TextInputLayout) bindings[28];
+        RelativeLayout rlToolbar = (RelativeLayout) bindings[1];
+        TextView tvCnicBack = (TextView) bindings[50];
+        TextView tvCnicFront = (TextView) bindings[45];
+        TextView tvFir = (TextView) bindings[67];
+        TextView tvMedicalCertificate = (TextView) bindings[83];
+        CustomTextView tvMedicalCertificateHeading = (CustomTextView) bindings[82];
+        TextView tvOldLicenseBack = (TextView) bindings[61];
+        CustomTextView tvOldLicenseBackHeading = (CustomTextView) bindings[60];
+        TextView tvOldLicenseFront = (TextView) bindings[56];
+        CustomTextView tvOldLicenseFrontHeading = (CustomTextView) bindings[55];
+        CustomTextView tvPhotoHeading = (CustomTextView) bindings[39];
+        CustomTextView tvRejectionRemarks = (CustomTextView) bindings[8];
+        CustomTextView tvTitle = (CustomTextView) bindings[3];
+        CustomTextView tvUploadCnicBackHeading = (CustomTextView) bindings[49];
+        CustomTextView tvUploadCnicFrontHeading = (CustomTextView) bindings[44];
+        CustomTextView tvUploadFirHeading = (CustomTextView) bindings[66];
+        CustomTextView tvUploadPassportHeading = (CustomTextView) bindings[72];
+        CustomTextView tvUploadVisaHeading = (CustomTextView) bindings[77];
+        LinearLayout uploadOldLicenseLayout = (LinearLayout) bindings[54];
+        TextView viewGuidline = (TextView) bindings[40];
+        LinearLayout visaLayout = (LinearLayout) bindings[76];
+        // These arguments are positional and must follow the FormBinding constructor's order.
+        // Swapping two views of the same type, such as two ImageViews, still compiles but binds
+        // the wrong view.
+        super(root_view, actvBloodGroup, actvCitizenType, actvCurrentDistrict, actvHeight, actvNationality, actvPermanentDistrict, allowedVehiclesCheckBoxLayout, btnSubmit, cbAcknowledge, etCurrentAddress, etDob, etEmail, etEmergency, etFatherName, etName, etPassportNumber, etPermanentAddress, etPhone, firDocLayout, ivBack, ivCnicBack, ivCnicFront, ivFir, ivMedicalCertificate, ivOldLicenseBack, ivOldLicenseFront, ivPhotoOfUser, ivUploadPassport, ivUploadVisa, llCnicBackWrap, llCnicFrontWrap, llFirWrap, llForm, llMedicalCertificate, llMedicalCertificateWrap, llOldLicenseBackWrap, llOldLicenseFrontWrap, llPhotoWrap, llRejectionRemarks, llUploadPassportWrap, llUploadVisaWrap, medicalCertTempBtn, passportFieldLayout, passportLayout, tvCnicBack, tvCnicFront, tvMedicalCertificateHeading, tvOldLicenseBackHeading, tvOldLicenseFrontHeading, tvPhotoHeading, tvRejectionRemarks, tvTitle, tvUploadCnicBackHeading, tvUploadCnicFrontHeading, tvUploadFirHeading, tvUploadPassportHeading, tvUploadVisaHeading, uploadOldLicenseLayout, viewGuidline, visaLayout);
+        // Slot 0 holds the root ScrollView, and its plain tag is cleared here.
+        ScrollView scrollView = (ScrollView) bindings[0];
+        scrollView.setTag(null);
+        // Stores this binding on the root view under the dataBinding key, so getTag with that key
+        // on the root returns it.
+        root_view.setTag(R.ViewIds.dataBinding, this);
+        // Leaves a nonzero flag before i() runs, so d() returns true until c() clears it.
+        synchronized(this) {
+            dirtyFlags2 = 0x2L;
+        }
+        i();
+    }
+
+    @Override
+    public final void c() {
+        synchronized(this) {
+                dirtyFlags2 = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized(this) {
+            if (dirtyFlags2 != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean h(int localFieldId, int fieldIndex, Object obj) {
+        return false;
+    }
+}

@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
+
+/**
+ * Holds the four dialog views; subclasses pass them in this order: cross button, CNIC image,
+ * title, back-to-app text.
+ */
+public abstract class CnicDialogBinding extends androidx.databinding.n_2 {
+
+    public static final int LOCAL_FIELD_COUNT = 0;
+
+    public final ImageView crossBtn;
+
+    public final ImageView imageCnic;
+
+    public final TextView title;
+
+    public final CustomTextView tvBackToApp;
+
+    public CnicDialogBinding(View view, ImageView imageView, ImageView imageView2, TextView textView, CustomTextView textView2) {
+        super(0, view, (Object) null);
+        this.crossBtn = imageView;
+        this.imageCnic = imageView2;
+        this.title = textView;
+        this.tvBackToApp = textView2;
+    }
+}

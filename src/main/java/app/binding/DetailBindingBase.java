@@ -1,0 +1,84 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
+
+/**
+ * Abstract holder for a detail layout: an icon, header, body and footer layouts, two RecyclerViews
+ * and six text views, all kept in final fields.
+ */
+public abstract class DetailBindingBase extends androidx.databinding.n_2 {
+    @NonNull
+    public final ImageView iconView;
+
+    @NonNull
+    public final LinearLayout bodyLayout;
+
+    @NonNull
+    public final RecyclerView firstList;
+
+    @NonNull
+    public final LinearLayout footerLayout;
+
+    @NonNull
+    public final LinearLayout headerLayout;
+
+    @NonNull
+    public final RecyclerView secondList;
+
+    @NonNull
+    public final CustomTextView firstText;
+
+    @NonNull
+    public final CustomTextView secondText;
+
+    @NonNull
+    public final CustomTextView thirdText;
+
+    @NonNull
+    public final CustomTextView fourthText;
+
+    @NonNull
+    public final CustomTextView fifthText;
+
+    @NonNull
+    public final CustomTextView sixthText;
+
+    /**
+     * Always 0. It is passed as the first argument to the superclass constructor, and null is
+     * passed as the third.
+     */
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * Only root_view may be null. The six CustomTextView arguments are positional, so mixing up
+     * their order compiles but binds the wrong text views.
+     */
+    public DetailBindingBase(@Nullable View root_view,
+        @NonNull ImageView iconView, @NonNull LinearLayout headerLayout,
+        @NonNull LinearLayout bodyLayout, @NonNull LinearLayout footerLayout,
+        @NonNull RecyclerView firstList, @NonNull RecyclerView secondList,
+        @NonNull CustomTextView firstText, @NonNull CustomTextView secondText, @NonNull CustomTextView thirdText,
+        @NonNull CustomTextView fourthText, @NonNull CustomTextView fifthText, @NonNull CustomTextView sixthText) {
+        super(DEFAULT_VALUE, root_view, null);
+        this.iconView = iconView;
+        this.headerLayout = headerLayout;
+        this.bodyLayout = bodyLayout;
+        this.footerLayout = footerLayout;
+        this.firstList = firstList;
+        this.secondList = secondList;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.fifthText = fifthText;
+        this.sixthText = sixthText;
+    }
+}

@@ -1,0 +1,39 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
+
+/**
+ * Abstract holder for an expandable list screen.
+ */
+public abstract class ExpandableListBinding extends ViewDataBinding {
+    public static final int NONE;
+    public final pk.valletia.gov.ppcma.utility.widget.CustomTextView footerText;
+    public final ExpandableListView expandableList;
+    public final ImageView imageButton1;
+    public final ImageView imageButton2;
+    public final CustomTextView headerTitle;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * headerTitle comes first and footerText last, and both are CustomTextView, so swapping them
+     * still compiles.
+     */
+    public ExpandableListBinding(View _root, CustomTextView headerTitle, ExpandableListView expandableList, ImageView imageButton1, ImageView imageButton2, CustomTextView footerText) {
+        // Passes 1 as the first argument, where every other binding shown passes 0.
+        super(1, _root, null);
+        this.footerText = footerText;
+        this.expandableList = expandableList;
+        this.imageButton1 = imageButton1;
+        this.imageButton2 = imageButton2;
+        this.headerTitle = headerTitle;
+    }
+}

@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
+
+/**
+ * This class only stores the views. It sets no visibility on the loader, the list or the
+ * empty-state text.
+ */
+public abstract class LoaderListBinding extends ViewDataBinding {
+    public final ProgressBar loader;
+    public final RecyclerView recyclerView;
+    public final CustomTextView tvNoData;
+
+    public LoaderListBinding(View view, ProgressBar progressBar, RecyclerView recyclerView2, CustomTextView customTextView) {
+        super(0, view, null);
+        this.loader = progressBar;
+        this.recyclerView = recyclerView2;
+        this.tvNoData = customTextView;
+    }
+}

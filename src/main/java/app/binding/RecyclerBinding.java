@@ -1,0 +1,25 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.n_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
+
+/**
+ * Base for a layout with just a RecyclerView and a text view. Both are final and set once.
+ */
+public abstract class RecyclerBinding extends n_2 {
+  public static final int defaultValue = 0;
+  public final RecyclerView itemList;
+
+  public final CustomTextView emptyText;
+
+  public RecyclerBinding(View view, RecyclerView itemListRecyclerView,
+      CustomTextView emptyTextTextView) {
+      super(0, view, null);
+    this.itemList = itemListRecyclerView;
+    this.emptyText = emptyTextTextView;
+  }
+}

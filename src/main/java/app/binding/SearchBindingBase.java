@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import pk.valletia.gov.ppcma.utility.widget.CustomEditText;
+import app.signin.SignInViewModel;
+
+abstract public class SearchBindingBase extends androidx.databinding.n_2 {
+    public final CustomEditText mInput;
+    public final ImageView mIcon;
+    public final LinearLayout mContainer;
+
+    /**
+     * The three views are final and assigned once here, in parameter order.
+     */
+    public SearchBindingBase(View root, CustomEditText Input, ImageView Icon, LinearLayout Container) {
+        super(1, root, null);
+        this.mInput = Input;
+        this.mIcon = Icon;
+        this.mContainer = Container;
+    }
+
+    /**
+     * Not final and not set in the constructor, so it is null until assigned.
+     */
+    public SignInViewModel mViewModel;
+    public static final int BINDING_ID_BASE = 0;
+}

@@ -1,0 +1,55 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.n_2;
+
+import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
+import pk.valletia.gov.ppcma.view.activity.tenantRegistration.fragments.step3.TenantRegStep3Fragment;
+
+/**
+ * Holds the step-three dropdowns, labels and container. All view fields are final and set once;
+ * fragment is the only field that can change later.
+ */
+public abstract class TenantRegStep3Binding extends n_2 {
+
+    public static final int NONE;
+
+    public final AutoCompleteTextView dropdownOne;
+
+    public final AutoCompleteTextView dropdownTwo;
+
+    public final AutoCompleteTextView dropdownThree;
+
+    public final AutoCompleteTextView dropdownFour;
+
+    public final AutoCompleteTextView dropdownFive;
+
+    public final LinearLayout container;
+
+    public final CustomTextView labelOne;
+
+    public final CustomTextView labelTwo;
+
+    public TenantRegStep3Fragment fragment;
+
+    static {
+        NONE = 0;
+    }
+
+    public TenantRegStep3Binding(View _root, AutoCompleteTextView dropdownOne, AutoCompleteTextView dropdownTwo, AutoCompleteTextView dropdownThree, AutoCompleteTextView dropdownFour, AutoCompleteTextView dropdownFive, LinearLayout container, CustomTextView labelOne, CustomTextView labelTwo) {
+        // The view fields are assigned only after this call returns, so they are still null while
+        // the superclass constructor runs.
+        super(0, _root, null);
+        this.dropdownOne = dropdownOne;
+        this.dropdownTwo = dropdownTwo;
+        this.dropdownThree = dropdownThree;
+        this.dropdownFour = dropdownFour;
+        this.dropdownFive = dropdownFive;
+        this.container = container;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+    }
+}

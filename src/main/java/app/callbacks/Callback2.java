@@ -1,0 +1,9 @@
+package app.callbacks;
+
+/**
+ * Callback taking any number of untyped arguments; callers and implementers must agree on their
+ * order and types.
+ */
+public interface Callback2 {
+    void call(Object... args);
+}

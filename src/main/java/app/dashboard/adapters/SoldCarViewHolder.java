@@ -1,0 +1,30 @@
+package app.dashboard.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import pk.valletia.gov.ppcma.R;
+
+/**
+ * Keeps only the views that sold-car binding fills: the image, the make and model title, and the
+ * registration number.
+ */
+public final class SoldCarViewHolder extends RecyclerView.ViewHolder {
+
+    public final ImageView carImage;
+    public final TextView modelText;
+    public final TextView registrationText;
+
+    public SoldCarViewHolder(View view) {
+        super(view);
+        this.carImage = view.findViewById(R.id.car_iv);
+        TextView makeText = view.findViewById(R.id.make_tv);
+        this.modelText = view.findViewById(R.id.model_tv);
+        this.registrationText = view.findViewById(R.id.registration_tv);
+        TextView buyerNameText = view.findViewById(R.id.buyer_name_tv);
+        TextView buyerCnicText = view.findViewById(R.id.buyer_cnic_tv);
+    }
+}

@@ -1,0 +1,123 @@
+package app.data.apilog;
+
+import androidx.activity.h_2;
+
+import java.util.List;
+
+import app.database.AppDatabase;
+
+import pk.valletia.gov.ppcma.data.database.DbManager;
+import pk.valletia.gov.ppcma.data.database.dao.BaseDao;
+
+/**
+ * Every write follows one order. endTransaction runs first, then the adapter call.
+ * releaseTransaction runs only if that call returns. internalBeginTransaction runs in finally on
+ * every exit, exceptions included.
+ */
+public final class ApiLogDao extends BaseDao {
+    public final AppDatabase __db;
+    public final ApiLogInsertAdapter __insertAdapterOfApiLog;
+    public final ApiLogUpdateDeleteAdapter __deleteAdapterOfApiLog;
+    public final ApiLogUpdateDeleteAdapter __updateAdapterOfApiLog;
+    public final ApiLogDeleteAllQuery __preparedStmtOfDeleteAll;
+
+    public ApiLogDao(DbManager dbManager) {
+        this.__db = dbManager;
+        this.__insertAdapterOfApiLog = new ApiLogInsertAdapter(dbManager);
+        // One adapter class serves both writes: kind 0 builds the delete statement and kind 1 the
+        // update.
+        this.__deleteAdapterOfApiLog = new ApiLogUpdateDeleteAdapter(dbManager, 0);
+        this.__updateAdapterOfApiLog = new ApiLogUpdateDeleteAdapter(dbManager, 1);
+        this.__preparedStmtOfDeleteAll = new ApiLogDeleteAllQuery(dbManager);
+    }
+
+    @Override
+    public final long insert(Object obj) {
+        h_2.u(obj);
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.endTransaction();
+        try {
+            // Single-object writes pass null to the adapter; obj only goes to h_2.u.
+            long insertAndReturnId = this.__insertAdapterOfApiLog.insertAndReturnId(null);
+            this.__db.releaseTransaction();
+            return insertAndReturnId;
+        } finally {
+            this.__db.internalBeginTransaction();
+        }
+    }
+
+    @Override
+    public final void delete(Object obj) {
+        h_2.u(obj);
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.endTransaction();
+        try {
+            this.__deleteAdapterOfApiLog.handle(null);
+            this.__db.releaseTransaction();
+        } finally {
+            this.__db.internalBeginTransaction();
+        }
+    }
+
+    @Override
+    public final void update(Object obj) {
+        h_2.u(obj);
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.endTransaction();
+        try {
+            this.__updateAdapterOfApiLog.handle(null);
+            this.__db.releaseTransaction();
+        } finally {
+            this.__db.internalBeginTransaction();
+        }
+    }
+
+    @Override
+    public final void upsert(Object obj) {
+        h_2.u(obj);
+        this.__db.endTransaction();
+        try {
+            // Delegates to BaseDao.upsert. No assertNotSuspendingTransaction call comes before it.
+            super.upsert((Object) null);
+            this.__db.releaseTransaction();
+        } finally {
+            this.__db.internalBeginTransaction();
+        }
+    }
+
+    @Override
+    public final List insert(List list) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.endTransaction();
+        try {
+            List<Long> insertAndReturnIdsList = this.__insertAdapterOfApiLog.insertAndReturnIdsList(list);
+            this.__db.releaseTransaction();
+            return insertAndReturnIdsList;
+        } finally {
+            this.__db.internalBeginTransaction();
+        }
+    }
+
+    @Override
+    public final void update(List list) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.endTransaction();
+        try {
+            this.__updateAdapterOfApiLog.handleMultiple(list);
+            this.__db.releaseTransaction();
+        } finally {
+            this.__db.internalBeginTransaction();
+        }
+    }
+
+    @Override
+    public final void upsert(List list) {
+        this.__db.endTransaction();
+        try {
+            super.upsert(list);
+            this.__db.releaseTransaction();
+        } finally {
+            this.__db.internalBeginTransaction();
+        }
+    }
+}

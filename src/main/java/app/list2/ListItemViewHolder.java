@@ -1,0 +1,33 @@
+package app.list2;
+
+import android.content.Context;
+
+import app.binding.ListItemBinding;
+import app.dashboard.click.DashboardClickListener;
+
+import pk.valletia.gov.ppcma.view.adapter.base.BaseViewHolder;
+
+import w1.a_2;
+
+/**
+ * A click anywhere on the row goes to DashboardClickListener with code 10.
+ */
+public final class ListItemViewHolder extends BaseViewHolder {
+
+    public ListItemBinding binding;
+
+    public ListItemViewHolder(Context context, a_2 binding) {
+        super(context, binding);
+    }
+
+    @Override
+    public void initComponents(a_2 binding) {
+        // The cast throws if the holder is built with a different binding type.
+        this.binding = ((ListItemBinding) binding);
+    }
+
+    @Override
+    public void addListener() {
+        itemView.setOnClickListener(new DashboardClickListener(this, 10));
+    }
+}

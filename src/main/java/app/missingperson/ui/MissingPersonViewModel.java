@@ -1,0 +1,131 @@
+package app.missingperson.ui;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.HashMap;
+
+import app.base.DialogViewModel;
+import app.network.callbacks.ApiCallback;
+import app.database.TaskDispatcher;
+import app.network.MissingChildSyncHandler;
+import app.network.ResponseHandler;
+import pk.valletia.gov.ppcma.data.network.interfaces.ApiService;
+import pk.valletia.gov.ppcma.utility.UiEvent;
+import request.RequestParams;
+
+/**
+ * ViewModel for the Missing Person Activities
+ */
+public final class MissingPersonViewModel extends DialogViewModel {
+
+    public final MutableLiveData errorMessage;
+    public final MutableLiveData syncResult;
+    public final MutableLiveData syncMeraPyaraData;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData searchResult;
+    public final MutableLiveData detailResult;
+    public final MutableLiveData childTypeResult;
+    public final MutableLiveData regionsData;
+    public final MutableLiveData divisionsData;
+    public final MutableLiveData districtsData;
+    public final MutableLiveData circlesData;
+    public final MutableLiveData clothesData;
+    public final MutableLiveData policeStationsData;
+    public final MutableLiveData footwearData;
+    public final MutableLiveData uploadImageData;
+    public final MutableLiveData childPhotoData;
+    public final MutableLiveData listResult;
+    public final MutableLiveData submitResult;
+    /**
+     * One instance of each handler serves every request. Each method rebinds the handler's target
+     * LiveData before enqueueing, and all requests share errorMessage for failures.
+     */
+    public final ResponseHandler uploadRepository;
+    public final MissingChildSyncHandler missingChildRepository;
+
+    public MissingPersonViewModel(Application application) {
+        super(application);
+        this.errorMessage = new MutableLiveData();
+        this.syncResult = new MutableLiveData();
+        this.syncMeraPyaraData = new MutableLiveData();
+        this.loadingState = new MutableLiveData();
+        this.searchResult = new MutableLiveData();
+        this.detailResult = new MutableLiveData();
+        this.childTypeResult = new MutableLiveData();
+        this.regionsData = new MutableLiveData();
+        this.divisionsData = new MutableLiveData();
+        this.districtsData = new MutableLiveData();
+        this.circlesData = new MutableLiveData();
+        this.clothesData = new MutableLiveData();
+        this.policeStationsData = new MutableLiveData();
+        this.footwearData = new MutableLiveData();
+        this.uploadImageData = new MutableLiveData();
+        this.childPhotoData = new MutableLiveData();
+        this.listResult = new MutableLiveData();
+        this.submitResult = new MutableLiveData();
+
+        uploadRepository = new ResponseHandler(application);
+        missingChildRepository = new MissingChildSyncHandler(application);
+    }
+
+
+    public final void syncMeraPyara2() {
+        // With no network nothing is sent; an event is posted instead, and observers of events
+        // decide how to tell the user.
+        if (RequestParams.isNetworkAvailable(getApplication())) {
+            missingChildRepository.syncMeraPyaraData = syncMeraPyaraData;
+            missingChildRepository.errorData = errorMessage;
+            ((ApiService) missingChildRepository.api).syncMeraPyara(RequestParams.getHeaders()).enqueue(new ApiCallback(missingChildRepository, 10079));
+        } else {
+            events.setValue(UiEvent.INTERNET_CONNECTION_ERROR);
+        }
+
+    }
+
+    /**
+     * To fetch the list of police stations
+     */
+    public final void fetchPoliceStations(String tehsilId) {
+        // tehsilId is passed through as given; each request passes its own code to the callback
+        // along with the handler.
+        if (RequestParams.isNetworkAvailable(getApplication())) {
+            missingChildRepository.policeStationsData = policeStationsData;
+            missingChildRepository.errorData = errorMessage;
+            ((ApiService) missingChildRepository.api).callMissingChildPSlist(RequestParams.getHeaders(), tehsilId).enqueue(new ApiCallback(missingChildRepository, 10061));
+        } else {
+            events.setValue(UiEvent.INTERNET_CONNECTION_ERROR);
+        }
+    }
+
+
+    /**
+     * To fetch the list of regions
+     */
+    public final void fetchRegions(String provinceId) {
+        if (RequestParams.isNetworkAvailable(getApplication())) {
+            missingChildRepository.regionsData = regionsData;
+            missingChildRepository.errorData = errorMessage;
+            ((ApiService) missingChildRepository.api).callMissingChildRegionsList(RequestParams.getHeaders(), provinceId).enqueue(new ApiCallback(missingChildRepository, 10057));
+        } else {
+            events.setValue(UiEvent.INTERNET_CONNECTION_ERROR);
+        }
+    }
+
+    /**
+     * Upload image to the server
+     * @param hashMap: image object
+     */
+    public final void uploadImage(HashMap hashMap) {
+        // The upload's result goes to uploadImageData. Which photo slot it fills is decided by the
+        // observer, not here.
+        if (RequestParams.isNetworkAvailable(getApplication())) {
+            uploadRepository.uploadImageData = uploadImageData;
+            uploadRepository.errorData = errorMessage;
+            TaskDispatcher.enqueue(uploadRepository, 10069, ((ApiService) uploadRepository.api).uploadImageMissingPerson(RequestParams.getHeaders(false), hashMap));
+        } else {
+            events.setValue(UiEvent.INTERNET_CONNECTION_ERROR);
+        }
+    }
+}

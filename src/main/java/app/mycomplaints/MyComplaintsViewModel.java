@@ -1,0 +1,23 @@
+package app.mycomplaints;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.DialogViewModel;
+import app.network.ResponseHandler;
+
+/**
+ * Holds the message and complaint list streams for the complaints screen, plus a network handler
+ * built from the application.
+ */
+public final class MyComplaintsViewModel extends DialogViewModel {
+    public final MutableLiveData messageData = new MutableLiveData();
+    public final MutableLiveData responseData = new MutableLiveData();
+    public final ResponseHandler repository;
+
+    public MyComplaintsViewModel(Application application) {
+        super(application);
+        this.repository = new ResponseHandler(application);
+    }
+}

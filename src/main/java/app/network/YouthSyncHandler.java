@@ -1,0 +1,49 @@
+package app.network;
+
+import android.content.Context;
+
+import app.dialog2.DialogBase;
+
+import callback.ServerResponseCallback;
+
+import androidx.lifecycle.MutableLiveData;
+
+import pk.valletia.gov.ppcma.data.network.api.response.ServerResponse;
+import pk.valletia.gov.ppcma.data.network.api.response.youthSync.YouthSyncResponse;
+import pk.valletia.gov.ppcma.view.activity.base.BaseApplication;
+
+/**
+ * Handles youth sync responses. A valid sync is handed to a new SyncResultTask instead of being
+ * sent to a LiveData.
+ */
+public final class YouthSyncHandler extends DialogBase implements ServerResponseCallback {
+    public MutableLiveData youthSyncLiveData;
+    public MutableLiveData youthStatusLiveData;
+    public MutableLiveData youthErrorLiveData;
+    public Context context;
+    public YouthSyncHandler(Context context){
+        super(context);
+    }
+    @Override
+    public final void onSuccess(ServerResponse responseObject) {
+        youthErrorLiveData.i(responseObject.getMessage());
+    }
+
+    @Override
+    public final void onFailure(ServerResponse responseObject) {
+        if (responseObject.getRequestCode() == 10023) {
+            // Degrees must be non-null before the task starts. Otherwise only the message reaches
+            // youthErrorLiveData.
+            if(responseObject instanceof YouthSyncResponse && responseObject.getStatus() && ((YouthSyncResponse)responseObject).getDegrees() != null){
+                (new SyncResultTask(this, BaseApplication.instance.currentActivity,
+                        ((YouthSyncResponse) responseObject), 2)).start();
+            }else{
+                youthErrorLiveData.i(responseObject.getMessage());
+            }
+        }
+        if (responseObject.getRequestCode() == 10024) {
+            // 10024 is forwarded whatever its status or class.
+            youthStatusLiveData.i(responseObject);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.telronia;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.DialogViewModel;
+
+import app.network.AnimalRescueViewModel;
+
+/**
+ * The LiveData fields are untyped. Observers cast each value by their caseIndex, so posted types
+ * must match that pairing.
+ */
+public final class TelroNiaViewModel extends DialogViewModel 
+{
+ public final AnimalRescueViewModel repository;
+
+ public final MutableLiveData messageLiveData = new MutableLiveData();
+
+ public final MutableLiveData resultLiveData = new MutableLiveData() ;
+
+ public final MutableLiveData progressLiveData = new MutableLiveData();
+
+    public TelroNiaViewModel(Application a)
+    {
+         super(a);
+        repository = new AnimalRescueViewModel(c());
+    }
+
+}

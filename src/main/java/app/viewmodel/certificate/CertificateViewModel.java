@@ -1,0 +1,40 @@
+package app.viewmodel.certificate;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.List;
+
+import app.base.DialogViewModel;
+import app.network.ResponseHandler;
+
+public final class CertificateViewModel extends DialogViewModel {
+    public final ResponseHandler repository;
+
+    public final MutableLiveData firstLiveData;
+    public final MutableLiveData secondLiveData;
+    public final MutableLiveData thirdLiveData;
+
+    public final MutableLiveData fourthLiveData;
+    public final MutableLiveData fifthLiveData;
+    public final MutableLiveData sixthLiveData;
+    public List sixteenthParam;
+    public List seventeenthParam;
+    public List eighteenthParam;
+    public List fifteenthParam;
+
+    /**
+     * The six LiveData start empty; the four list fields start null and nothing here sets them.
+     */
+    public CertificateViewModel(Application application) {
+        super(application);
+        firstLiveData = new MutableLiveData();
+        secondLiveData = new MutableLiveData();
+        thirdLiveData = new MutableLiveData();
+        fourthLiveData = new MutableLiveData();
+        fifthLiveData = new MutableLiveData();
+        sixthLiveData = new MutableLiveData();
+        repository = new ResponseHandler(application);
+    }
+}

@@ -1,0 +1,27 @@
+package app.viewmodel.mfk;
+
+import callbacks.SaveVehicleListener;
+
+import pk.valletia.gov.ppcma.mehfoozkarobar.data.outputmodel.MFKSaveVehicleResponse;
+
+/**
+ * Save-vehicle listener that reports success through saveVehicleState and failure messages through
+ * errorMessage.
+ */
+public final class SaveVehicleCallback implements SaveVehicleListener {
+    public final VehicleRegistrationViewModel viewModel;
+
+    public SaveVehicleCallback(VehicleRegistrationViewModel vehicleRegistrationViewModel) {
+        this.viewModel = vehicleRegistrationViewModel;
+    }
+
+    @Override // callbacks.SaveVehicleListener
+    public final void onVehicleSaved(MFKSaveVehicleResponse mFKSaveVehicleResponse) {
+        this.viewModel.saveVehicleState.g(mFKSaveVehicleResponse);
+    }
+
+    @Override // callbacks.SaveVehicleListener
+    public final void showError(String str) {
+        this.viewModel.errorMessage.g(str);
+    }
+}

@@ -1,0 +1,88 @@
+package app.viewmodel.mfk;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.DialogViewModel;
+
+import app.bytes.Buffer2;
+
+import app.network.callbacks2.RegisteredVehiclesRepository;
+
+import helpers.RequestHelper;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import requests.RequestParams;
+
+import okhttp3.RequestBody;
+
+import pk.valletia.gov.ppcma.utility.UiEvent;
+
+import app.tasks.ApiCallback;
+
+/**
+ * Shared state holder for vehicle registration; the callback classes in this package write into
+ * its public live data fields.
+ */
+public final class VehicleRegistrationViewModel extends DialogViewModel {
+    public final MutableLiveData errorMessage;
+    public final RequestHelper helper;
+    public final RegisteredVehiclesRepository repository;
+    public final MutableLiveData saveVehicleErrorState;
+    public final MutableLiveData saveVehicleState;
+    public final MutableLiveData loginState = new MutableLiveData();
+    public final MutableLiveData telvaRiaState = new MutableLiveData();
+    public final MutableLiveData stateV = new MutableLiveData();
+    public final MutableLiveData stateW = new MutableLiveData();
+    public final MutableLiveData stateX = new MutableLiveData();
+    public final MutableLiveData stateY = new MutableLiveData();
+    public final MutableLiveData stateB = new MutableLiveData();
+    public final MutableLiveData stateC = new MutableLiveData();
+    public final MutableLiveData stateD = new MutableLiveData();
+    public final MutableLiveData stateE = new MutableLiveData();
+    public final MutableLiveData registeredCarsState = new MutableLiveData();
+    public final MutableLiveData stateH = new MutableLiveData();
+
+    public VehicleRegistrationViewModel(Application application) {
+        super(application);
+        this.errorMessage = new MutableLiveData();
+        this.repository = new RegisteredVehiclesRepository();
+        this.helper = new RequestHelper(14);
+        this.saveVehicleState = new MutableLiveData();
+        this.saveVehicleErrorState = new MutableLiveData();
+    }
+
+    /**
+     * Renders a request body as UTF-8 text by writing it into a buffer; an IOException yields a
+     * fixed placeholder string, so callers never see the exception.
+     */
+    public static String requestBodyToString(RequestBody requestBody) {
+        try {
+            Buffer2 buffer2 = new Buffer2();
+            requestBody.writeTo(buffer2);
+            return buffer2.readUtf8();
+        } catch (IOException unused) {
+            return "Error logging request body";
+        }
+    }
+
+    /**
+     * Sends the forgot-password OTP request only when connected; otherwise it emits
+     * INTERNET_CONNECTION_ERROR and makes no call.
+     */
+    public final void requestForgotPasswordOtp(HashMap hashMap) {
+        if (RequestParams.isConnected(getApplication())) {
+            LoginAndStolenCallback loginAndStolenCallback = new LoginAndStolenCallback(this, 5);
+            RegisteredVehiclesRepository registeredVehiclesRepository = this.repository;
+            // getClass throws if the repository is null, before apiService is read.
+            registeredVehiclesRepository.getClass();
+            // The result arrives later through the callback and is not returned here.
+            registeredVehiclesRepository.apiService.generateMFKForgotPasswordOTP(RequestParams.createParams(true), hashMap).enqueue(new ApiCallback(5, registeredVehiclesRepository, loginAndStolenCallback));
+            return;
+        }
+        this.uiEvent.i(UiEvent.INTERNET_CONNECTION_ERROR);
+    }
+}

@@ -1,0 +1,36 @@
+package app.volunteer;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.network.AnimalRescueViewModel;
+import app.network.ResponseHandler;
+
+import app.base.DialogViewModel;
+
+/**
+ * Its four LiveData streams carry the List, ServerResponse, Boolean and String values that
+ * VolunteerObserver kinds 0, 1, 2 and the default case cast to.
+ */
+public final class VolunteerViewModel extends DialogViewModel {
+    public final AnimalRescueViewModel parcRepository;
+    public final ResponseHandler registrationRepository;
+    public final MutableLiveData listResult;
+    public final MutableLiveData serverResponse;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData errorMessage;
+
+    public VolunteerViewModel(Application application) {
+        super(application);
+
+        // Streams start with no value, so observers are not called until something is set.
+        this.listResult = new MutableLiveData();
+        this.serverResponse = new MutableLiveData();
+        this.loadingState = new MutableLiveData();
+        this.errorMessage = new MutableLiveData();
+        this.registrationRepository = new ResponseHandler(application);
+        this.parcRepository = new AnimalRescueViewModel(application);
+    }
+
+}

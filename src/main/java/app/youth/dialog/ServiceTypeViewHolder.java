@@ -1,0 +1,89 @@
+package app.youth.dialog;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.binding.ServicesRowBinding;
+import app.dashboard.click.DashboardClickListener;
+import app.util.ViewFinder;
+import app.youth.binding.YouthDialogBinding;
+
+import app.dialog2.k_2;
+import app.dialog2.l_2;
+
+import pk.valletia.gov.ppcma.R;
+import pk.valletia.gov.ppcma.data.network.api.response.allservices.ServiceType;
+import pk.valletia.gov.ppcma.view.adapter.base.BaseViewHolder;
+
+import w1.a_2;
+
+public final class ServiceTypeViewHolder extends BaseViewHolder {
+    public ServicesRowBinding binding;
+    public ServiceType serviceType;
+
+    // Gives the dialog click listener access to the protected context
+    public static Context getVipDialogContext(ServiceTypeViewHolder serviceTypeViewHolder) {
+        return serviceTypeViewHolder.mContext;
+    }
+
+    /**
+     * Returns the same context as getVipDialogContext; the two differ only in which option uses
+     * them.
+     */
+    public static Context getFopDialogContext(ServiceTypeViewHolder serviceTypeViewHolder) {
+        return serviceTypeViewHolder.mContext;
+    }
+
+    @Override
+    public final void addListener() {
+        this.itemView.setOnClickListener(new DashboardClickListener(this, 8));
+    }
+
+    public ServiceTypeViewHolder(Context context, a_2 viewBinding) {
+        super(context, viewBinding);
+    }
+
+    /**
+     * Objects that are not a ServiceType are ignored, leaving the row's previous content. The
+     * English and Urdu names are shown on two lines.
+     */
+    public final void bind(Object obj) {
+        if (obj instanceof ServiceType) {
+            this.serviceType = (ServiceType) obj;
+            this.binding.mName.setText(this.serviceType.getName() + "\n" + this.serviceType.getUrduName());
+            this.binding.mName.setTextColor(this.mContext.getResources().getColor(R.color.font_dark_grey));
+            ViewFinder.loadImage(this.binding.mImage, this.serviceType.getIconUrl());
+        }
+    }
+
+    @Override
+    public final void initComponents(a_2 viewBinding) {
+        // bind depends on this field being set here. A binding of any other type fails the cast.
+        this.binding = (ServicesRowBinding) viewBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int id = view.getId();
+    }
+
+    /**
+     * Builds the vip/fop choice dialog from an inflated layout and shows it.
+     */
+    public final void showYouthDialog() {
+        YouthDialogBinding dialogBinding = YouthDialogBinding.inflate(LayoutInflater.from(this.mContext));
+        k_2 builder = new k_2(R.style.CustomAlertDialog, this.mContext);
+        builder.j();
+        builder.k(dialogBinding.getRoot());
+        // The dialog is created before the listeners because each listener keeps it in order to
+        // dismiss it.
+        l_2 alertDialog = builder.e();
+        ((LinearLayout) dialogBinding.vipOption).setOnClickListener(new YouthDialogClickListener(this, alertDialog, 0));
+        ((LinearLayout) dialogBinding.fopOption).setOnClickListener(new YouthDialogClickListener(this, alertDialog, 1));
+        // Both options get their listeners before the dialog is shown, so no tap can reach an
+        // option without one.
+        alertDialog.show();
+    }
+}

@@ -1,0 +1,17 @@
+package compat;
+
+import app.compat.ThrowableSuppressionCompat;
+import app.random.RandomProvider;
+import random.Random2;
+import random.ThreadLocalPlatformRandom;
+
+/**
+ * Picks the random source by SDK level. An unknown (null) level is treated as 34 or later.
+ */
+public class ApiLevelSelector extends ThrowableSuppressionCompat {
+    @Override
+    public final Random2 createDelegate() {
+        Integer num = SdkVersion.sdkInt;
+        return (num == null || num.intValue() >= 34) ? new RandomProvider() : new ThreadLocalPlatformRandom();
+    }
+}

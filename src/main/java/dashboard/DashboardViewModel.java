@@ -1,0 +1,62 @@
+package dashboard;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.DialogViewModel;
+
+import app.dialog2.StringUtils;
+
+import app.network.ResponseHandler;
+
+import java.util.Map;
+
+import app.util.RequestParams;
+
+import pk.valletia.gov.ppcma.data.network.interfaces.ApiService;
+import pk.valletia.gov.ppcma.utility.UiEvent;
+
+public final class DashboardViewModel extends DialogViewModel {
+    public final MutableLiveData sosResult;
+    public final MutableLiveData smsState;
+    public final MutableLiveData callState;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData errorState;
+    public final ResponseHandler sosRequest;
+
+    public DashboardViewModel(Application application) {
+        super(application);
+        this.sosResult = new MutableLiveData();
+
+        this.smsState = new MutableLiveData();
+
+        this.callState = new MutableLiveData();
+
+        this.loadingState = new MutableLiveData();
+
+        this.errorState = new MutableLiveData();
+
+        this.sosRequest = new ResponseHandler(this.getApplication());
+
+    }
+
+    /**
+     * makeCall chooses whether the result is delivered to callState or to smsState. Errors always
+     * go to sosResult.
+     */
+    public final void requestSos(Map params, boolean makeCall) {
+        // Without a network, no request is made and only INTERNET_CONNECTION_ERROR is posted.
+        if (RequestParams.isNetworkAvailable(this.getApplication())) {
+            MutableLiveData target = makeCall ? this.callState : this.smsState;
+            ResponseHandler request = this.sosRequest;
+            // The handler is shared, so its targets are reassigned before each request goes out.
+            request.genericLiveDataZ = target;
+            request.errorLiveData = sosResult;
+            StringUtils.request(request, 10013, ((ApiService) request.service).callSOS(RequestParams.createHeaders(false), params));
+        } else {
+            UiEvent event = UiEvent.INTERNET_CONNECTION_ERROR;
+            this.events.post(event);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package mylicense;
+
+import android.app.Application;
+
+import androidx.lifecycle.z_2;
+
+import app.base.DialogViewModel;
+import app.network.TrafficResponseHandler;
+
+import pk.valletia.gov.ppcma.utility.UiEvent;
+
+/**
+ * ViewModel for the license screen. It holds the repository and two LiveData holders for the
+ * screen.
+ */
+public final class MyLicenseViewModel extends DialogViewModel {
+    public final TrafficResponseHandler repository;
+    public final z_2 loadingLiveData;
+    public final z_2 messageLiveData;
+
+    public MyLicenseViewModel(Application application) {
+        super(application);
+        repository = new TrafficResponseHandler(application);
+        loadingLiveData = new z_2();
+        messageLiveData = new z_2();
+    }
+
+    @Override
+    public void onBackClick() {
+        // A back click is published as a UiEvent, so the observing activity decides how to react.
+        events.i(UiEvent.ON_BACK_CLICK);
+    }
+}

@@ -1,0 +1,187 @@
+package pk.valletia.gov.ppcma.mehfoozkarobar.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.activity.result.c_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.emoji2.text.p_2;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.k0_2;
+import androidx.fragment.app.q_2;
+
+import app.viewmodel.mfk.AllSoldCarsViewModel;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import app.binding.ActivitySydaNorBinding;
+
+import pk.valletia.gov.ppcma.R;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.fragments.sale.MFKSaleVehicleStep1Fragment;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.fragments.sale.MFKSaleVehicleStep2Fragment;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.fragments.sale.MFKSaleVehicleStep3Fragment;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.fragments.sale.MFKSaleVehicleStep4Fragment;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.fragments.sale.MFKSaleVehicleStep5Fragment;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.fragments.sale.MFKSaleVehicleStep6Fragment;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.fragments.sale.MFKSaleVehicleStep7Fragment;
+import pk.valletia.gov.ppcma.utility.AppUtils;
+import pk.valletia.gov.ppcma.utility.interfaces.FragmentCommunicator;
+import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
+import pk.valletia.gov.ppcma.view.activity.base.BaseActivity;
+
+import views.ViewFinder;
+
+public class MFKVehicleSaleActivity extends BaseActivity implements FragmentCommunicator {
+
+    /**
+     * Starts empty rather than null, so step 1 receives an empty id when the activity is not
+     * opened with "vehicle_detail_source".
+     */
+    public String vehicleId = "";
+    public String vehicleSource;
+    public String source;
+
+    public ActivitySydaNorBinding binding;
+
+    public MFKSaleVehicleStep2Fragment step2Fragment;
+    public MFKSaleVehicleStep3Fragment step3Fragment;
+    public MFKSaleVehicleStep4Fragment step4Fragment;
+    public MFKSaleVehicleStep5Fragment step5Fragment;
+    public MFKSaleVehicleStep6Fragment step6Fragment;
+    public MFKSaleVehicleStep7Fragment step7Fragment;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated without attaching to a parent; the view is attached later by setContentView,
+        // only after every required child is found.
+        View root = getLayoutInflater().inflate(R.layout.activity_mfkvehicle_sale, null, false);
+        // look up every required view; the id of the first missing one is reported
+        int missingId = R.id.frameContainer;
+        if ((FrameLayout) ViewFinder.findChildViewById(root, R.id.frameContainer) != null) {
+            missingId = R.id.iv_back;
+            if ((ImageView) ViewFinder.findChildViewById(root, R.id.iv_back) != null) {
+                missingId = R.id.progress_bar;
+                LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewFinder.findChildViewById(root,
+                        R.id.progress_bar);
+                if (progressBar != null) {
+                    missingId = R.id.tv_steps;
+                    CustomTextView tvSteps = (CustomTextView) ViewFinder.findChildViewById(root, R.id.tv_steps);
+                    if (tvSteps != null) {
+                        missingId = R.id.tv_title;
+                        CustomTextView tvTitle = (CustomTextView) ViewFinder.findChildViewById(root, R.id.tv_title);
+                        if (tvTitle != null) {
+                            // The layout's root element must be a ConstraintLayout, or this cast
+                            // throws.
+                            ConstraintLayout layout = (ConstraintLayout) root;
+                            binding = new ActivitySydaNorBinding(layout, progressBar, tvSteps, tvTitle, 1);
+                            setContentView(layout);
+                            AllSoldCarsViewModel viewModel = (AllSoldCarsViewModel) new c_2(this).o(AllSoldCarsViewModel.class);
+                            if(getIntent().getExtras()!=null){
+                                vehicleSource = getIntent().getExtras().getString("veh_source");
+                                source = getIntent().getExtras().getString("source");
+                                // The vehicle id is read only for this source value; any other
+                                // source keeps the empty default.
+                                if(source.equals("vehicle_detail_source")){
+                                    vehicleId = getIntent().getExtras().getString("vehicle_id");
+                                }
+                            }
+                            // Step 1 gets the intent values assigned before it is shown, so they
+                            // are already set when it is added.
+                            MFKSaleVehicleStep1Fragment fragment = new MFKSaleVehicleStep1Fragment();
+                            fragment.vehicleSource = vehicleSource;
+                            fragment.source = source;
+                            fragment.vehicleId = vehicleId;
+                            showFragment(fragment);
+                            p_2.l(this);
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above returned null; the message names the first missing
+        // view, since missingId is moved forward just before each lookup.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // The superclass handler runs first; the count check below decides between stepping back
+        // and closing the activity.
+        super.onBackPressed();
+        if (G.c().z() > 1) {
+            G.c().L();
+        }
+        else {
+            AppUtils.closeActivity(this);
+        }
+    }
+
+    /***
+     this method is used to show a fragment
+     ***/
+    public final void  showFragment(q_2 fragment) {
+        // Any exception during the swap is printed and swallowed, so a failed change leaves the
+        // current screen showing with no error to the caller.
+        try {
+            AppUtils.hideKeyboard(MFKVehicleSaleActivity.this);
+            k0_2 manager = G.c();
+            a_2 transaction = new a_2(manager);
+            transaction.k(R.id.frameContainer, fragment, null);
+           transaction.c(fragment.L);
+
+            // Runs before the transaction is committed.
+            getFragmentManager().popBackStackImmediate();
+            transaction.e(false);
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onFragmentSelect(q_2 fragment) {
+        showFragment(fragment);
+    }
+
+    @Override
+    public final void onSetFragmentHeader(String fromHeader, int progress) {
+        binding.progressIndicator.setProgress(progress);
+        binding.headerText.setText(fromHeader);
+    }
+
+    @Override
+    public final void showAlert(String msg, boolean finishOnDismiss) {
+        // No title and a single "OK" button; the dialog's callback arguments are ignored.
+        String title = "", btnText = "OK";
+        showMessageDialog(title, msg, btnText, (isPositiveBtnClick, inputText) -> {
+            // The activity closes on dismissal only when the caller asked for it.
+            if(finishOnDismiss){
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public final void showHideLoader(boolean b) {
+        if (b) { showLoader(); } else { hideLoader(); }
+    }
+
+    /**
+     * Click handler for a view; same logic as onBackPressed but without calling the superclass
+     * handler.
+     */
+    public void onBack(View view){
+        if (G.c().z() > 1) {
+            G.c().L();
+        }
+        else {
+            AppUtils.closeActivity(this);
+        }
+    }
+
+
+}

@@ -1,0 +1,75 @@
+package pk.valletia.gov.ppcma.view.fragment.myAppointments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.c_2;
+import androidx.databinding.n_2;
+
+import app.binding.LoadingListBinding;
+
+import pk.valletia.gov.ppcma.view.activity.base.BaseFragment;
+
+import app.ui.appointments.AppointmentsViewModel;
+
+import app.appointments.observer.MyAppointmentsObserver;
+
+import app.ui.mfk.SimpleObserver;
+
+public class MyAppointmentsFragment extends BaseFragment {
+    public static final int initialIndex = 0;
+    public View root;
+    public LoadingListBinding binding;
+    public AppointmentsViewModel viewModel;
+
+    public MyAppointmentsFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public final void G(Bundle savedInstanceState) {
+        super.G(savedInstanceState);
+        if (t != null) {
+            t.getString("param1");
+            t.getString("param2");
+        }
+    }
+
+    @Override
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        // The view is cached in root, so loading and observer registration happen only on the
+        // first call.
+        if (root == null) {
+            Y = (Y == null) ? L(null) : Y;
+            binding = (LoadingListBinding) n_2.e(Y, pk.valletia.gov.ppcma.R.layout.fragment_appointments, null, false, null);
+            root = binding.q;
+            viewModel = (AppointmentsViewModel) new c_2(this, sessionHelper).o(AppointmentsViewModel.class);
+
+            viewModel.loadAppointments();
+            viewModel.message.e(i(), new MyAppointmentsObserver(this, 0));
+            viewModel.loading.e(i(), new SimpleObserver(2));
+            viewModel.appointments.e(i(), new MyAppointmentsObserver(this, 1));
+        }
+        return root;
+    }
+
+    /**
+     * The progress bar is hidden whether or not the list is empty, so any call ends the loading
+     * state.
+     */
+    public final void showEmptyState(boolean b) {
+        binding.rvList.setVisibility(b ? View.GONE : View.VISIBLE);
+        binding.tvEmpty.setVisibility(b ? View.VISIBLE : View.GONE);
+
+        binding.progressBar.setVisibility(View.GONE);
+    }
+
+    /**
+     * This finishes the whole host activity, not just this fragment.
+     */
+    public void onBack(View v) {
+        i().finish();
+    }
+}

@@ -1,0 +1,73 @@
+package pk.valletia.gov.ppcma.view.fragment.services;
+
+import services.ServicesViewModel;
+
+import services.ServicesObserver;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.c_2;
+import androidx.databinding.n_2;
+
+import app.binding.ProgressListBinding;
+
+import adapter.ServicesAdapter;
+
+import pk.valletia.gov.ppcma.utility.DataLoadTask;
+import pk.valletia.gov.ppcma.view.activity.base.BaseApplication;
+import pk.valletia.gov.ppcma.view.activity.base.BaseFragment;
+import pk.valletia.gov.ppcma.view.activity.dashboard.DashboardActivity;
+
+public class AllServicesFragment extends BaseFragment {
+
+    public ProgressListBinding binding;
+    public ServicesViewModel viewModel;
+    public ServicesAdapter adapter;
+    public static final int initialIndex = 0;
+
+    public AllServicesFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        // The binding is cached, so the view model setup and the data load run only once per
+        // fragment instance.
+        if (binding == null) {
+            binding = (ProgressListBinding) n_2.e(inflater, pk.valletia.gov.ppcma.R.layout.fragment_all_services, container, false, null);
+
+            viewModel = (ServicesViewModel) new c_2(this, sessionHelper).o(ServicesViewModel.class);
+            viewModel.messageLiveData.e(x(), new ServicesObserver(this, 0));
+            viewModel.servicesLiveData.e(x(), new ServicesObserver(this, 1));
+            // The loading indicator exists only when the host is DashboardActivity. Other hosts
+            // show no loader.
+            if (i() instanceof DashboardActivity) {
+                ((DashboardActivity) i()).showLoading();
+            }
+
+            // The load runs through DataLoadTask with the app-wide repository. Its results come
+            // back through the observers registered above, so they must be attached before this
+            // call.
+            new DataLoadTask(13, BaseApplication.instance.repository, viewModel).start();
+        }
+        return binding.q;
+    }
+
+    @Override
+    public final void U(View view) {}
+
+    /**
+     * This clears the dashboard loader on every call. The RecyclerView is hidden in both states.
+     */
+    public final void showEmptyState(boolean b) {
+        if (i() instanceof DashboardActivity) {
+            ((DashboardActivity) i()).hideLoading();
+        }
+        binding.title.setVisibility(b ? View.GONE : View.VISIBLE);
+        binding.progressBar.setVisibility(b ? View.VISIBLE : View.GONE);
+        binding.recyclerView.setVisibility(View.GONE);
+    }
+}
