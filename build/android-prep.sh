@@ -1,18 +1,18 @@
 #!/bin/bash
-# android-prep.sh BASEDIR BUILD_DIR JAVA_HOME ANDROID_ALL_JAR
+# android-prep.sh BASEDIR BUILD_DIR JAVA_HOME ANDROID_ALL_JAR EXCLUDED_LIST
 # Adapted from the shared build recipe. Step S gathers the sources that are compiled.
 # Runs in generate-sources, after dependency:copy-dependencies put every AAR at
 # BUILD_DIR/aar/<scope>/<groupId>.<artifactId>.aar
 set -euo pipefail
-B=$1; T=$2; JH=$3; AALL=$4
+B=$1; T=$2; JH=$3; AALL=$4; EXCLUDED=$5
 AAR=$T/aar
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk   # API 29 (Debian package android-framework-res)
 MANIFEST=$B/src/main/AndroidManifest.xml
 
 # S. Sources compiled: src/main/java and stubs/android (library stand-ins), less the files that
-#    build/excluded.txt lists (one path under src/main/java a line, or a folder ending in /).
+#    build/excluded.txt lists (one path under src/main/java a line).
 SRC=$T/app-src; rm -rf "$SRC"; mkdir -p "$SRC"
-(cd "$B/src/main/java" && tar -cf - --exclude-from=<(sed -e 's/#.*//' -e '/^ *$/d' -e 's#/$##' "$B/build/excluded.txt") .) \
+(cd "$B/src/main/java" && tar -cf - --exclude-from=<(sed -e 's/#.*//' -e '/^ *$/d' -e 's#/$##' "$EXCLUDED") .) \
   | tar -C "$SRC" -xf -
 if [ -d "$B/stubs/android" ]; then cp -r "$B/stubs/android/." "$SRC/"; fi
 mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r"

@@ -67,16 +67,16 @@ public final class BookAppointmentBinding extends CitizenFormBinding implements 
         viewIndexMap = sparseIntArray;
         // Indices 10 to 19 are looked up by view id. Slots 0 to 9 are read by position in the
         // constructor.
-        sparseIntArray.put(R.ViewIds.tv_title, 10);
-        viewIndexMap.put(R.ViewIds.et_name, 11);
-        viewIndexMap.put(R.ViewIds.tv_cnic_label, 12);
-        viewIndexMap.put(R.ViewIds.et_cnic, 13);
-        viewIndexMap.put(R.ViewIds.tv_district, 14);
-        viewIndexMap.put(R.ViewIds.tv_service_type, 15);
-        viewIndexMap.put(R.ViewIds.tv_date, 16);
-        viewIndexMap.put(R.ViewIds.tv_priority, 17);
-        viewIndexMap.put(R.ViewIds.tv_center, 18);
-        viewIndexMap.put(R.ViewIds.tv_select_time_slot, 19);
+        sparseIntArray.put(R.id.tv_title, 10);
+        viewIndexMap.put(R.id.et_name, 11);
+        viewIndexMap.put(R.id.tv_cnic_label, 12);
+        viewIndexMap.put(R.id.et_cnic, 13);
+        viewIndexMap.put(R.id.tv_district, 14);
+        viewIndexMap.put(R.id.tv_service_type, 15);
+        viewIndexMap.put(R.id.tv_date, 16);
+        viewIndexMap.put(R.id.tv_priority, 17);
+        viewIndexMap.put(R.id.tv_center, 18);
+        viewIndexMap.put(R.id.tv_select_time_slot, 19);
 
     }
 
@@ -107,7 +107,7 @@ public final class BookAppointmentBinding extends CitizenFormBinding implements 
         this.subtitleText.setTag((Object) null);
 
         // Stores this binding on the root view under the dataBinding tag.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         // Ids must match the onClick cases: 9 submit, 8 time slot, 7 center, 6 priority, 5 fetch,
         // 4 date, 3 service type, 2 district, 1 back.

@@ -26,20 +26,20 @@ public final class ChatBinding extends SearchBinding {
 
     // Layout view ids mapped to their slot in the bindings array
     static {
-        viewIndices.put(R.ViewIds.rl_toolbar, 1);
-        viewIndices.put(R.ViewIds.rl_toolbar_inner, 2);
-        viewIndices.put(R.ViewIds.iv_back, 3);
-        viewIndices.put(R.ViewIds.tv_title, 4);
-        viewIndices.put(R.ViewIds.tv_socket_status, 5);
-        viewIndices.put(R.ViewIds.tv_no_data, 6);
-        viewIndices.put(R.ViewIds.recyclerView, 7);
-        viewIndices.put(R.ViewIds.rl_unavailable_server, 8);
-        viewIndices.put(R.ViewIds.tv_error, 9);
-        viewIndices.put(R.ViewIds.tv_close_window, 10);
-        viewIndices.put(R.ViewIds.layout_for_send, 11);
-        viewIndices.put(R.ViewIds.iv_attachment, 12);
-        viewIndices.put(R.ViewIds.et_message_area, 13);
-        viewIndices.put(R.ViewIds.tv_send, 14);
+        viewIndices.put(R.id.rl_toolbar, 1);
+        viewIndices.put(R.id.rl_toolbar_inner, 2);
+        viewIndices.put(R.id.iv_back, 3);
+        viewIndices.put(R.id.tv_title, 4);
+        viewIndices.put(R.id.tv_socket_status, 5);
+        viewIndices.put(R.id.tv_no_data, 6);
+        viewIndices.put(R.id.recyclerView, 7);
+        viewIndices.put(R.id.rl_unavailable_server, 8);
+        viewIndices.put(R.id.tv_error, 9);
+        viewIndices.put(R.id.tv_close_window, 10);
+        viewIndices.put(R.id.layout_for_send, 11);
+        viewIndices.put(R.id.iv_attachment, 12);
+        viewIndices.put(R.id.et_message_area, 13);
+        viewIndices.put(R.id.tv_send, 14);
     }
 
     public ChatBinding(View view) {
@@ -60,7 +60,7 @@ public final class ChatBinding extends SearchBinding {
         RelativeLayout relativeLayout3 = (RelativeLayout) bindings[0];
         relativeLayout3.setTag(null);
         // Tags the root view with this binding under the dataBinding key.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Mark all bindings dirty
         synchronized (this) {
             // This layout has no bound expressions, so any nonzero value will do, because d() only

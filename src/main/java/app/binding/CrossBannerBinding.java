@@ -18,7 +18,7 @@ public final class CrossBannerBinding extends DataBindingBase {
   public long dirtyFlags = -1;
 
   static {
-    viewIndexById.put(R.ViewIds.crossBtn, 1);
+    viewIndexById.put(R.id.crossBtn, 1);
     // This id comes from the Lottie library's R class, not the app's. It still needs slot 2 to
     // match the CustomTextView cast below.
     viewIndexById.put(com.airbnb.lottie.R.id.title, 2);
@@ -35,7 +35,7 @@ public final class CrossBannerBinding extends DataBindingBase {
     CustomTextView titleView = (CustomTextView) (bindings[2]);
     LinearLayout containerView = (LinearLayout) (bindings[0]);
     containerView.setTag(null);
-    view.setTag(R.ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     synchronized (this) {
       // The first pass is flagged with bit 1 here, where the other bindings use 2. Any non-zero
       // value makes d() report pending.

@@ -37,17 +37,17 @@ public final class EmpRegStep3Binding2 extends EmpRegStep3Binding implements Cli
     static {
         // Slots start at 3. Slot 0 is the ScrollView root, and 1 and 2 are titleText and
         // labelText, which have no id entry here.
-        viewIndices.put(R.ViewIds.ll_form, 3);
-        viewIndices.put(R.ViewIds.text_employee_nationality, 4);
-        viewIndices.put(R.ViewIds.actv_company, 5);
-        viewIndices.put(R.ViewIds.tvCnic, 6);
-        viewIndices.put(R.ViewIds.et_cnic, 7);
-        viewIndices.put(R.ViewIds.et_phone, 8);
-        viewIndices.put(R.ViewIds.actv_district, 9);
-        viewIndices.put(R.ViewIds.actv_division, 10);
-        viewIndices.put(R.ViewIds.actv_circle, 11);
-        viewIndices.put(R.ViewIds.actv_police_station, 12);
-        viewIndices.put(R.ViewIds.ll_bottom, 13);
+        viewIndices.put(R.id.ll_form, 3);
+        viewIndices.put(R.id.text_employee_nationality, 4);
+        viewIndices.put(R.id.actv_company, 5);
+        viewIndices.put(R.id.tvCnic, 6);
+        viewIndices.put(R.id.et_cnic, 7);
+        viewIndices.put(R.id.et_phone, 8);
+        viewIndices.put(R.id.actv_district, 9);
+        viewIndices.put(R.id.actv_division, 10);
+        viewIndices.put(R.id.actv_circle, 11);
+        viewIndices.put(R.id.actv_police_station, 12);
+        viewIndices.put(R.id.ll_bottom, 13);
     }
 
     public EmpRegStep3Binding2(View view) {
@@ -65,7 +65,7 @@ public final class EmpRegStep3Binding2 extends EmpRegStep3Binding implements Cli
         scrollView.setTag(null);
         this.titleText.setTag(null);
         this.labelText.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // The leading 2 and 1 line up with the submit and back branches of a(). Keep them in step
         // if either changes.
         this.submitListener = new com.google.android.material.datepicker.t_2(2, 1, this);

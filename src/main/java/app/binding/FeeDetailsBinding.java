@@ -16,41 +16,41 @@ public final class FeeDetailsBinding extends DetailsBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layout_loader, 1);
-        sViewsWithIds.put(R.ViewIds.rl_data, 2);
-        sViewsWithIds.put(R.ViewIds.iv_back, 3);
-        sViewsWithIds.put(R.ViewIds.iv_icon, 4);
-        sViewsWithIds.put(R.ViewIds.tv_title, 5);
-        sViewsWithIds.put(R.ViewIds.tv_description, 6);
-        sViewsWithIds.put(R.ViewIds.cv_car_details, 7);
-        sViewsWithIds.put(R.ViewIds.ll_name, 8);
-        sViewsWithIds.put(R.ViewIds.tv_name, 9);
-        sViewsWithIds.put(R.ViewIds.tv_cnic, 10);
-        sViewsWithIds.put(R.ViewIds.tv_selected_vehicles, 11);
-        sViewsWithIds.put(R.ViewIds.licenseDurationFieldLayout, 12);
-        sViewsWithIds.put(R.ViewIds.tv_license_duration, 13);
-        sViewsWithIds.put(R.ViewIds.inPossessionFieldLayout, 14);
-        sViewsWithIds.put(R.ViewIds.tv_in_possession, 15);
-        sViewsWithIds.put(R.ViewIds.licenseFeeFieldLayout, 16);
-        sViewsWithIds.put(R.ViewIds.tv_license_fee, 17);
-        sViewsWithIds.put(R.ViewIds.llDuplicateFeeAmount, 18);
-        sViewsWithIds.put(R.ViewIds.tv_duplicate_fee, 19);
-        sViewsWithIds.put(R.ViewIds.llCourierFeeAmount, 20);
-        sViewsWithIds.put(R.ViewIds.tv_courier_fee, 21);
-        sViewsWithIds.put(R.ViewIds.llFineAmount, 22);
-        sViewsWithIds.put(R.ViewIds.tv_fine_amount, 23);
-        sViewsWithIds.put(R.ViewIds.llPsid, 24);
-        sViewsWithIds.put(R.ViewIds.tv_psid_no, 25);
-        sViewsWithIds.put(R.ViewIds.iv_copy_to_clipboard, 26);
-        sViewsWithIds.put(R.ViewIds.ll_expiry, 27);
-        sViewsWithIds.put(R.ViewIds.tv_psid_expiry, 28);
-        sViewsWithIds.put(R.ViewIds.llFees, 29);
-        sViewsWithIds.put(R.ViewIds.tv_fees, 30);
-        sViewsWithIds.put(R.ViewIds.iv_status, 31);
-        sViewsWithIds.put(R.ViewIds.tv_label, 32);
-        sViewsWithIds.put(R.ViewIds.tv_due_amount, 33);
-        sViewsWithIds.put(R.ViewIds.ll_payment_hint, 34);
-        sViewsWithIds.put(R.ViewIds.tv_proceed, 35);
+        sViewsWithIds.put(R.id.layout_loader, 1);
+        sViewsWithIds.put(R.id.rl_data, 2);
+        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.iv_icon, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.tv_description, 6);
+        sViewsWithIds.put(R.id.cv_car_details, 7);
+        sViewsWithIds.put(R.id.ll_name, 8);
+        sViewsWithIds.put(R.id.tv_name, 9);
+        sViewsWithIds.put(R.id.tv_cnic, 10);
+        sViewsWithIds.put(R.id.tv_selected_vehicles, 11);
+        sViewsWithIds.put(R.id.licenseDurationFieldLayout, 12);
+        sViewsWithIds.put(R.id.tv_license_duration, 13);
+        sViewsWithIds.put(R.id.inPossessionFieldLayout, 14);
+        sViewsWithIds.put(R.id.tv_in_possession, 15);
+        sViewsWithIds.put(R.id.licenseFeeFieldLayout, 16);
+        sViewsWithIds.put(R.id.tv_license_fee, 17);
+        sViewsWithIds.put(R.id.llDuplicateFeeAmount, 18);
+        sViewsWithIds.put(R.id.tv_duplicate_fee, 19);
+        sViewsWithIds.put(R.id.llCourierFeeAmount, 20);
+        sViewsWithIds.put(R.id.tv_courier_fee, 21);
+        sViewsWithIds.put(R.id.llFineAmount, 22);
+        sViewsWithIds.put(R.id.tv_fine_amount, 23);
+        sViewsWithIds.put(R.id.llPsid, 24);
+        sViewsWithIds.put(R.id.tv_psid_no, 25);
+        sViewsWithIds.put(R.id.iv_copy_to_clipboard, 26);
+        sViewsWithIds.put(R.id.ll_expiry, 27);
+        sViewsWithIds.put(R.id.tv_psid_expiry, 28);
+        sViewsWithIds.put(R.id.llFees, 29);
+        sViewsWithIds.put(R.id.tv_fees, 30);
+        sViewsWithIds.put(R.id.iv_status, 31);
+        sViewsWithIds.put(R.id.tv_label, 32);
+        sViewsWithIds.put(R.id.tv_due_amount, 33);
+        sViewsWithIds.put(R.id.ll_payment_hint, 34);
+        sViewsWithIds.put(R.id.tv_proceed, 35);
     }
 
     public long mDirtyFlags = -1L;
@@ -74,7 +74,7 @@ public final class FeeDetailsBinding extends DetailsBinding {
             LayoutLoaderBinding.bind((View) loader);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // The initial value is 0x1 here, but because c() tests no bit, any nonzero value makes
             // d() report pending work until the first pass.

@@ -40,15 +40,15 @@ public final class FragmentEmpRegStep1Binding extends EmpRegStep1Binding impleme
 	 */
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
-             sViewsWithIds.put(R.id_2.ll_form, 4);
-             sViewsWithIds.put(R.id_2.toggle_employee_present, 5);
-             sViewsWithIds.put(R.id_2.btn_emp_present_yes, 6);
-             sViewsWithIds.put(R.id_2.btn_emp_present_no, 7);
-             sViewsWithIds.put(R.id_2.iv_photo, 8);
-             sViewsWithIds.put(R.id_2.toggle_owner_present, 9);
-             sViewsWithIds.put(R.id_2.btn_owner_present_yes, 10);
-             sViewsWithIds.put(R.id_2.btn_owner_present_no, 11);
-             sViewsWithIds.put(R.id_2.iv_owner_photo, 12);
+             sViewsWithIds.put(R.id.ll_form, 4);
+             sViewsWithIds.put(R.id.toggle_employee_present, 5);
+             sViewsWithIds.put(R.id.btn_emp_present_yes, 6);
+             sViewsWithIds.put(R.id.btn_emp_present_no, 7);
+             sViewsWithIds.put(R.id.iv_photo, 8);
+             sViewsWithIds.put(R.id.toggle_owner_present, 9);
+             sViewsWithIds.put(R.id.btn_owner_present_yes, 10);
+             sViewsWithIds.put(R.id.btn_owner_present_no, 11);
+             sViewsWithIds.put(R.id.iv_owner_photo, 12);
 		}
 
 	public FragmentEmpRegStep1Binding(final View root) {
@@ -65,7 +65,7 @@ public final class FragmentEmpRegStep1Binding extends EmpRegStep1Binding impleme
 		this.firstLayout.setTag(firstLayout.getResources().getString(R.string.tag_image_url));
 		this.thirdLayout.setTag(thirdLayout.getResources().getString(R.string.tag_image_owner));
 		((ScrollView) bindings[0]).setTag(null);
-		root.setTag(R.id_2.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		this.mCallback3 = new com.google.android.material.datepicker.t_2(3, 1, this);
 		this.mCallback1 = new com.google.android.material.datepicker.t_2(1, 1, this);
 		this.mCallback2 = new com.google.android.material.datepicker.t_2(2, 1, this);

@@ -19,14 +19,14 @@ public final class HomeMenuBinding extends RootLayoutBinding {
     public static final SparseIntArray idToViewIndex;
     static {
         idToViewIndex = new SparseIntArray();
-        idToViewIndex.put(R.ViewIds.ivClose, 1);
-        idToViewIndex.put(R.ViewIds.llSOSCall, 2);
-        idToViewIndex.put(R.ViewIds.llForeignerComplaints, 3);
-        idToViewIndex.put(R.ViewIds.ll_igp_complaint, 4);
-        idToViewIndex.put(R.ViewIds.ll_my_appointments, 5);
-        idToViewIndex.put(R.ViewIds.ll_media, 6);
-        idToViewIndex.put(R.ViewIds.ll_feedback, 7);
-        idToViewIndex.put(R.ViewIds.ll_bottom, 8);
+        idToViewIndex.put(R.id.ivClose, 1);
+        idToViewIndex.put(R.id.llSOSCall, 2);
+        idToViewIndex.put(R.id.llForeignerComplaints, 3);
+        idToViewIndex.put(R.id.ll_igp_complaint, 4);
+        idToViewIndex.put(R.id.ll_my_appointments, 5);
+        idToViewIndex.put(R.id.ll_media, 6);
+        idToViewIndex.put(R.id.ll_feedback, 7);
+        idToViewIndex.put(R.id.ll_bottom, 8);
     }
 
     public HomeMenuBinding(View root) {
@@ -38,7 +38,7 @@ public final class HomeMenuBinding extends RootLayoutBinding {
     private HomeMenuBinding(View root, Object[] bindings) {
         super(root, (RelativeLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // 0x1 here, where the other bindings use 2. executeBindings tests no bit, so any
             // non-zero value does the same job.

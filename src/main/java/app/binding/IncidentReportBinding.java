@@ -32,32 +32,32 @@ public final class IncidentReportBinding extends NocFormBinding {
         // Maps each view id to its slot in the array the constructor reads. Slot 0 is not mapped
         // here, yet the constructor reads it as the root ConstraintLayout.
         idToViewIndex = new SparseIntArray();
-        idToViewIndex.put(R.ViewIds.rl_toolbar, 1);
-        idToViewIndex.put(R.ViewIds.iv_back, 2);
-        idToViewIndex.put(R.ViewIds.tv_title, 3);
-        idToViewIndex.put(R.ViewIds.ll_form, 4);
-        idToViewIndex.put(R.ViewIds.et_name, 5);
-        idToViewIndex.put(R.ViewIds.et_phone, 6);
-        idToViewIndex.put(R.ViewIds.txtCNIC, 7);
-        idToViewIndex.put(R.ViewIds.etCNIC, 8);
-        idToViewIndex.put(R.ViewIds.incidentDateFieldLayout, 9);
-        idToViewIndex.put(R.ViewIds.actv_incident_date, 10);
-        idToViewIndex.put(R.ViewIds.et_Area, 11);
-        idToViewIndex.put(R.ViewIds.specieFieldLayout, 12);
-        idToViewIndex.put(R.ViewIds.actv_Specie, 13);
-        idToViewIndex.put(R.ViewIds.ll_district, 14);
-        idToViewIndex.put(R.ViewIds.actv_district, 15);
-        idToViewIndex.put(R.ViewIds.ll_police_station, 16);
-        idToViewIndex.put(R.ViewIds.actv_police_station, 17);
-        idToViewIndex.put(R.ViewIds.other_spiecie_layout, 18);
-        idToViewIndex.put(R.ViewIds.et_other_spiecie, 19);
-        idToViewIndex.put(R.ViewIds.issueFieldLayout, 20);
-        idToViewIndex.put(R.ViewIds.actv_Issue, 21);
-        idToViewIndex.put(R.ViewIds.llProblemDetails, 22);
-        idToViewIndex.put(R.ViewIds.et_problem_details, 23);
-        idToViewIndex.put(R.ViewIds.ivPhotoOfUser, 24);
-        idToViewIndex.put(R.ViewIds.ivVideoOfUser, 25);
-        idToViewIndex.put(R.ViewIds.btnSubmit, 26);
+        idToViewIndex.put(R.id.rl_toolbar, 1);
+        idToViewIndex.put(R.id.iv_back, 2);
+        idToViewIndex.put(R.id.tv_title, 3);
+        idToViewIndex.put(R.id.ll_form, 4);
+        idToViewIndex.put(R.id.et_name, 5);
+        idToViewIndex.put(R.id.et_phone, 6);
+        idToViewIndex.put(R.id.txtCNIC, 7);
+        idToViewIndex.put(R.id.etCNIC, 8);
+        idToViewIndex.put(R.id.incidentDateFieldLayout, 9);
+        idToViewIndex.put(R.id.actv_incident_date, 10);
+        idToViewIndex.put(R.id.et_Area, 11);
+        idToViewIndex.put(R.id.specieFieldLayout, 12);
+        idToViewIndex.put(R.id.actv_Specie, 13);
+        idToViewIndex.put(R.id.ll_district, 14);
+        idToViewIndex.put(R.id.actv_district, 15);
+        idToViewIndex.put(R.id.ll_police_station, 16);
+        idToViewIndex.put(R.id.actv_police_station, 17);
+        idToViewIndex.put(R.id.other_spiecie_layout, 18);
+        idToViewIndex.put(R.id.et_other_spiecie, 19);
+        idToViewIndex.put(R.id.issueFieldLayout, 20);
+        idToViewIndex.put(R.id.actv_Issue, 21);
+        idToViewIndex.put(R.id.llProblemDetails, 22);
+        idToViewIndex.put(R.id.et_problem_details, 23);
+        idToViewIndex.put(R.id.ivPhotoOfUser, 24);
+        idToViewIndex.put(R.id.ivVideoOfUser, 25);
+        idToViewIndex.put(R.id.btnSubmit, 26);
     }
 
     public IncidentReportBinding(View root) {
@@ -74,7 +74,7 @@ public final class IncidentReportBinding extends NocFormBinding {
         super(root, (AutoCompleteTextView) bindings[15], (AutoCompleteTextView) bindings[10], (AutoCompleteTextView) bindings[21], (AutoCompleteTextView) bindings[17], (AutoCompleteTextView) bindings[13], (CustomEditText) bindings[8], (CustomEditText) bindings[5], (CustomEditText) bindings[6], (TextInputLayout) bindings[20], (ImageView) bindings[2], (ImageView) bindings[24], (ImageView) bindings[25], (TextInputLayout) bindings[14], (LinearLayout) bindings[4], (TextInputLayout) bindings[16], (TextInputLayout) bindings[22], (TextInputLayout) bindings[18], (CustomTextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be found from the view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Marks bit 0x2 as pending so the rebind that follows has work to do.
             dirtyFlags = 2L;

@@ -15,10 +15,10 @@ public final class ListScreenBinding2 extends RecyclerEmptyBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_body, 1);
-        sViewsWithIds.put(R.ViewIds.tv_title, 2);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 3);
-        sViewsWithIds.put(R.ViewIds.tv_no_data, 4);
+        sViewsWithIds.put(R.id.rl_body, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.tv_no_data, 4);
     }
 
     public long mDirtyFlags = -1L;
@@ -33,7 +33,7 @@ public final class ListScreenBinding2 extends RecyclerEmptyBinding {
     private ListScreenBinding2(View view, Object[] bindings) {
         super(view, (RecyclerView) bindings[3], (CustomTextView) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // A nonzero value makes d() report pending work until c() clears it. No bit is tested.
             mDirtyFlags = 0x2L;

@@ -25,11 +25,11 @@ public final class LoginFormBinding extends SearchBarBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        VIEW_IDS.put(R.ViewIds.ll_login_form, 2);
-        VIEW_IDS.put(R.ViewIds.et_phone, 3);
-        VIEW_IDS.put(R.ViewIds.iv_eye, 4);
-        VIEW_IDS.put(R.ViewIds.btnForgotPassword, 5);
-        VIEW_IDS.put(R.ViewIds.btn_sign_in, 6);
+        VIEW_IDS.put(R.id.ll_login_form, 2);
+        VIEW_IDS.put(R.id.et_phone, 3);
+        VIEW_IDS.put(R.id.iv_eye, 4);
+        VIEW_IDS.put(R.id.btnForgotPassword, 5);
+        VIEW_IDS.put(R.id.btn_sign_in, 6);
     }
 
     public LoginFormBinding(View root) {
@@ -42,7 +42,7 @@ public final class LoginFormBinding extends SearchBarBinding {
 
         this.etSearch.setTag(this.etSearch.getResources().getString(R.string.tag_password));
         ((ScrollView) boundValues[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         synchronized(this) {
             // Bit 0x4 alone marks the first pass. That pass is the one where c() attaches

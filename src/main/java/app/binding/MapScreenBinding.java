@@ -18,9 +18,9 @@ public final class MapScreenBinding extends ImageAndContainerBinding implements 
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.tv_title, 4);
-        sViewsWithIds.put(R.ViewIds.mapFragmentContainer, 5);
+        sViewsWithIds.put(R.id.rl_toolbar, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.mapFragmentContainer, 5);
     }
 
     public long mDirtyFlags = -1L;
@@ -39,7 +39,7 @@ public final class MapScreenBinding extends ImageAndContainerBinding implements 
         this.primaryIcon.setTag(null);
         this.secondaryIcon.setTag(null);
         this.contentLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 are the cases in handleClick. Changing one here without changing the switch
         // leaves that click unhandled.
         locationClickListener = new t_2(1, 1, this);

@@ -17,25 +17,25 @@ public final class MfkRegisterBinding extends ComplaintRegistrationBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.ll_mfk_register_form, 1);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.full_name, 2);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.et_cnic, 3);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.til_mfkOwnerCNIC, 4);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.actvmfkOwnerCNIC, 5);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.et_phone, 6);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.et_email, 7);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.business_name, 8);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.business_address, 9);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.spDistrict, 10);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.ivGender, 11);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.spPoliceStation, 12);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.spBusinessType, 13);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.business_reference_cnic, 14);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.et_password, 15);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.iv_eye, 16);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.et_confirm_password, 17);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.iv_confirm_eye, 18);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.register_button, 19);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.ll_mfk_register_form, 1);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.full_name, 2);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.et_cnic, 3);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.til_mfkOwnerCNIC, 4);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.actvmfkOwnerCNIC, 5);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.et_phone, 6);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.et_email, 7);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.business_name, 8);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.business_address, 9);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.spDistrict, 10);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.ivGender, 11);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.spPoliceStation, 12);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.spBusinessType, 13);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.business_reference_cnic, 14);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.et_password, 15);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.iv_eye, 16);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.et_confirm_password, 17);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.iv_confirm_eye, 18);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.register_button, 19);
     }
 
     public MfkRegisterBinding(View root) {
@@ -68,7 +68,7 @@ public final class MfkRegisterBinding extends ComplaintRegistrationBinding {
             );
 
         ((ScrollView) boundValues[0]).setTag(null);
-        root.setTag(pk.valletia.gov.ppcma.R.ViewIds.dataBinding, this);
+        root.setTag(pk.valletia.gov.ppcma.R.id.dataBinding, this);
 
         synchronized(this) {
             // Bit 0x2 marks the first pass. c() clears it without binding anything.

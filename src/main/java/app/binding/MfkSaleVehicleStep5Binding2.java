@@ -40,11 +40,11 @@ public final class MfkSaleVehicleStep5Binding2 extends MfkSaleVehicleStep5Bindin
         viewIndexMap = sparseIntArray;
         // Indices 3 to 7 are looked up by view id. Slot 0 (the ScrollView) and slots 1 and 2 (the
         // two labels) are read by position in the constructor.
-        sparseIntArray.put(R.ViewIds.llMFKSaleStep5, 3);
-        viewIndexMap.put(R.ViewIds.veh_price_et, 4);
-        viewIndexMap.put(R.ViewIds.sale_date_et, 5);
-        viewIndexMap.put(R.ViewIds.remarks_et, 6);
-        viewIndexMap.put(R.ViewIds.ll_bottom, 7);
+        sparseIntArray.put(R.id.llMFKSaleStep5, 3);
+        viewIndexMap.put(R.id.veh_price_et, 4);
+        viewIndexMap.put(R.id.sale_date_et, 5);
+        viewIndexMap.put(R.id.remarks_et, 6);
+        viewIndexMap.put(R.id.ll_bottom, 7);
     }
 
     public MfkSaleVehicleStep5Binding2(View view) {
@@ -58,7 +58,7 @@ public final class MfkSaleVehicleStep5Binding2 extends MfkSaleVehicleStep5Bindin
         ((ScrollView) os[0]).setTag(null);
         this.firstLabel.setTag(null);
         this.secondLabel.setTag(null);
-        view.setTag(pk.valletia.gov.ppcma.R.ViewIds.dataBinding, this);
+        view.setTag(pk.valletia.gov.ppcma.R.id.dataBinding, this);
         this.backClickListener = new t_2(1, 1, this);
         this.nextClickListener = new t_2(2, 1, this);
         synchronized (this) {

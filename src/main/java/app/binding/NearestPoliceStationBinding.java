@@ -20,10 +20,10 @@ public final class NearestPoliceStationBinding extends ItemCardBinding2 {
     public long dirtyFlags = -1;
 
     static {
-        viewIdIndex.put(R.ViewIds.ivClose, 1);
-        viewIdIndex.put(R.ViewIds.tvNearestPoliceStation, 2);
-        viewIdIndex.put(R.ViewIds.btnDirections, 3);
-        viewIdIndex.put(R.ViewIds.btnChangeLocation, 4);
+        viewIdIndex.put(R.id.ivClose, 1);
+        viewIdIndex.put(R.id.tvNearestPoliceStation, 2);
+        viewIdIndex.put(R.id.btnDirections, 3);
+        viewIdIndex.put(R.id.btnChangeLocation, 4);
     }
 
     public NearestPoliceStationBinding(@NonNull View root_view) {
@@ -35,7 +35,7 @@ public final class NearestPoliceStationBinding extends ItemCardBinding2 {
         super(root_view, ivClose, btnChangeLocation, btnDirections, tvNearestPoliceStation);
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         relativeLayout.setTag(null);
-        root_view.setTag(R.ViewIds.dataBinding, this);
+        root_view.setTag(R.id.dataBinding, this);
         // Leaves 0x1 set, so d() returns true until c() resets the flags to zero.
         synchronized(this) {
             dirtyFlags = 0x1L;

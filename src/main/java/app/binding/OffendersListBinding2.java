@@ -33,16 +33,16 @@ public final class OffendersListBinding2 extends AdvisoryBinding implements Clic
     public final com.google.android.material.datepicker.t_2 fullScreenClickListener;
 
     static {
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.ll_top_view, 4);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.tv_heading, 5);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.et_search, 6);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.ll_data, 7);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.llSexualOffenders, 8);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.tv_title, 9);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.recycler_sexual_offender, 10);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.llCrimeLawData, 11);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.recycler_crime_law, 12);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.tv_crime_near_me, 13);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.ll_top_view, 4);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.tv_heading, 5);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.et_search, 6);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.ll_data, 7);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.llSexualOffenders, 8);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.tv_title, 9);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.recycler_sexual_offender, 10);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.llCrimeLawData, 11);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.recycler_crime_law, 12);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.tv_crime_near_me, 13);
     }
 
     public OffendersListBinding2(View root) {
@@ -70,7 +70,7 @@ public final class OffendersListBinding2 extends AdvisoryBinding implements Clic
         ((ScrollView) boundValues[0]).setTag(null);
         this.tvEmpty.setTag(null);
         this.tvCount.setTag(null);
-        root.setTag(pk.valletia.gov.ppcma.R.ViewIds.dataBinding, this);
+        root.setTag(pk.valletia.gov.ppcma.R.id.dataBinding, this);
         offendersClickListener = new com.google.android.material.datepicker.t_2(2, 1, this);
         backClickListener = new com.google.android.material.datepicker.t_2(1, 1, this);
         fullScreenClickListener = new com.google.android.material.datepicker.t_2(3, 1, this);

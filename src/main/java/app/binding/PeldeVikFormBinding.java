@@ -26,42 +26,42 @@ public final class PeldeVikFormBinding extends ToggleFormBinding2 {
     // Layout view ids mapped to their slot in the bindings array
     static {
         // The root ScrollView takes slot 0, so ids run from 1 to 36.
-        viewIndices.put(R.ViewIds.llPeldeVikForm1, 1);
-        viewIndices.put(R.ViewIds.ivPhotoForeignerCertificate, 2);
-        viewIndices.put(R.ViewIds.actvMrMrs, 3);
-        viewIndices.put(R.ViewIds.et_name, 4);
-        viewIndices.put(R.ViewIds.actvDateOfBirth, 5);
-        viewIndices.put(R.ViewIds.etPlaceOfBirth, 6);
-        viewIndices.put(R.ViewIds.actvCountry, 7);
-        viewIndices.put(R.ViewIds.actvPresentCountry, 8);
-        viewIndices.put(R.ViewIds.actvPreviousCountry, 9);
-        viewIndices.put(R.ViewIds.etPresentNationality, 10);
-        viewIndices.put(R.ViewIds.etPreviousNationality, 11);
-        viewIndices.put(R.ViewIds.etProfession, 12);
-        viewIndices.put(R.ViewIds.actvNatureOfStay, 13);
-        viewIndices.put(R.ViewIds.actvPurposedPeriodDays, 14);
-        viewIndices.put(R.ViewIds.etArmyAirForce, 15);
-        viewIndices.put(R.ViewIds.toggleArmForceRank, 16);
-        viewIndices.put(R.ViewIds.btnYesArmForceRank, 17);
-        viewIndices.put(R.ViewIds.btnNoArmForceRank, 18);
-        viewIndices.put(R.ViewIds.etPassportNumber, 19);
-        viewIndices.put(R.ViewIds.actvDateOfPassportIssue, 20);
-        viewIndices.put(R.ViewIds.etPassportPlaceIssue, 21);
-        viewIndices.put(R.ViewIds.actvDateOfPassportExpiry, 22);
-        viewIndices.put(R.ViewIds.etVisaNumber, 23);
-        viewIndices.put(R.ViewIds.actvDateOfVisaIssue, 24);
-        viewIndices.put(R.ViewIds.etVisaPlaceIssue, 25);
-        viewIndices.put(R.ViewIds.actvDateOfVisaValidUpto, 26);
-        viewIndices.put(R.ViewIds.etPortEmbarkation, 27);
-        viewIndices.put(R.ViewIds.etPortDisembarkation, 28);
-        viewIndices.put(R.ViewIds.actvArrivedBy, 29);
-        viewIndices.put(R.ViewIds.etArrivedBy, 30);
-        viewIndices.put(R.ViewIds.actvDateOfArrival, 31);
-        viewIndices.put(R.ViewIds.etEntryNumber, 32);
-        viewIndices.put(R.ViewIds.etResidentialAddresIslamabad, 33);
-        viewIndices.put(R.ViewIds.etResidentialContactIslamabad, 34);
-        viewIndices.put(R.ViewIds.etAddressOutSidePaksitan, 35);
-        viewIndices.put(R.ViewIds.btnStep1FCNext, 36);
+        viewIndices.put(R.id.llPeldeVikForm1, 1);
+        viewIndices.put(R.id.ivPhotoForeignerCertificate, 2);
+        viewIndices.put(R.id.actvMrMrs, 3);
+        viewIndices.put(R.id.et_name, 4);
+        viewIndices.put(R.id.actvDateOfBirth, 5);
+        viewIndices.put(R.id.etPlaceOfBirth, 6);
+        viewIndices.put(R.id.actvCountry, 7);
+        viewIndices.put(R.id.actvPresentCountry, 8);
+        viewIndices.put(R.id.actvPreviousCountry, 9);
+        viewIndices.put(R.id.etPresentNationality, 10);
+        viewIndices.put(R.id.etPreviousNationality, 11);
+        viewIndices.put(R.id.etProfession, 12);
+        viewIndices.put(R.id.actvNatureOfStay, 13);
+        viewIndices.put(R.id.actvPurposedPeriodDays, 14);
+        viewIndices.put(R.id.etArmyAirForce, 15);
+        viewIndices.put(R.id.toggleArmForceRank, 16);
+        viewIndices.put(R.id.btnYesArmForceRank, 17);
+        viewIndices.put(R.id.btnNoArmForceRank, 18);
+        viewIndices.put(R.id.etPassportNumber, 19);
+        viewIndices.put(R.id.actvDateOfPassportIssue, 20);
+        viewIndices.put(R.id.etPassportPlaceIssue, 21);
+        viewIndices.put(R.id.actvDateOfPassportExpiry, 22);
+        viewIndices.put(R.id.etVisaNumber, 23);
+        viewIndices.put(R.id.actvDateOfVisaIssue, 24);
+        viewIndices.put(R.id.etVisaPlaceIssue, 25);
+        viewIndices.put(R.id.actvDateOfVisaValidUpto, 26);
+        viewIndices.put(R.id.etPortEmbarkation, 27);
+        viewIndices.put(R.id.etPortDisembarkation, 28);
+        viewIndices.put(R.id.actvArrivedBy, 29);
+        viewIndices.put(R.id.etArrivedBy, 30);
+        viewIndices.put(R.id.actvDateOfArrival, 31);
+        viewIndices.put(R.id.etEntryNumber, 32);
+        viewIndices.put(R.id.etResidentialAddresIslamabad, 33);
+        viewIndices.put(R.id.etResidentialContactIslamabad, 34);
+        viewIndices.put(R.id.etAddressOutSidePaksitan, 35);
+        viewIndices.put(R.id.btnStep1FCNext, 36);
     }
 
     public PeldeVikFormBinding(View view) {
@@ -101,7 +101,7 @@ public final class PeldeVikFormBinding extends ToggleFormBinding2 {
         CustomEditText customEditText16 = (CustomEditText) bindings[25];
         ScrollView scrollView = (ScrollView) bindings[0];
         scrollView.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Mark all bindings dirty
         synchronized (this) {
             // Here the dirty mark is 1 rather than 2 or 4. c() tests no bits in this class, so any

@@ -14,10 +14,10 @@ public final class ProfileBinding extends TitleAndContainerBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.iv_back, 2);
-        sViewsWithIds.put(R.ViewIds.rl_profile, 3);
-        sViewsWithIds.put(R.ViewIds.btnAddReview, 4);
+        sViewsWithIds.put(R.id.rl_toolbar, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.rl_profile, 3);
+        sViewsWithIds.put(R.id.btnAddReview, 4);
     }
 
     public long mDirtyFlags = -1L;
@@ -32,7 +32,7 @@ public final class ProfileBinding extends TitleAndContainerBinding {
     private ProfileBinding(View view, Object[] bindings) {
         super(view, (CustomTextView) bindings[4], (RelativeLayout) bindings[1]);
         ((ScrollView) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Any nonzero value makes d() report pending work until c() clears it. No bit is
             // tested because nothing here is bound from data.

@@ -18,9 +18,9 @@ public final class QuestionOptionsBinding extends RadioOptionBinding {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
              // The highest slot is 3, so the array below has 4 entries.
-             sViewsWithIds.put(R.id_2.question_Title, 1);
-             sViewsWithIds.put(R.id_2.rg_Option, 2);
-             sViewsWithIds.put(R.id_2.ll_LinerLayout, 3);
+             sViewsWithIds.put(R.id.question_Title, 1);
+             sViewsWithIds.put(R.id.rg_Option, 2);
+             sViewsWithIds.put(R.id.ll_LinerLayout, 3);
 		}
 
 	public QuestionOptionsBinding(final View root) {
@@ -31,7 +31,7 @@ public final class QuestionOptionsBinding extends RadioOptionBinding {
 		// The argument order must match RadioOptionBinding's constructor and not the slot order.
 		super(root, (LinearLayout) bindings[3], (CustomTextView) bindings[1], (RadioGroup) bindings[2]);
 		((LinearLayout) bindings[0]).setTag(null);
-		root.setTag(R.id_2.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		synchronized(this) {
 				// Bit 0x1 marks one pending pass, which only clears flags.
 				mDirtyFlags = 0x1L;

@@ -26,10 +26,10 @@ public final class RecyclerListBinding extends ListFragmentBinding implements Cl
     public static final SparseIntArray idToViewIndex;
     static {
         idToViewIndex = new SparseIntArray();
-        idToViewIndex.put(R.ViewIds.rl_toolbar, 2);
-        idToViewIndex.put(R.ViewIds.tv_title, 3);
-        idToViewIndex.put(R.ViewIds.recyclerView, 4);
-        idToViewIndex.put(R.ViewIds.tv_no_data, 5);
+        idToViewIndex.put(R.id.rl_toolbar, 2);
+        idToViewIndex.put(R.id.tv_title, 3);
+        idToViewIndex.put(R.id.recyclerView, 4);
+        idToViewIndex.put(R.id.tv_no_data, 5);
     }
 
     public RecyclerListBinding(View root) {
@@ -44,7 +44,7 @@ public final class RecyclerListBinding extends ListFragmentBinding implements Cl
         super(root, (ImageView) bindings[1], (RecyclerView) bindings[4], (LinearLayout) bindings[0], (CustomTextView) bindings[5]);
         this.iv_back.setTag(null);
         this.rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Built before requestRebind, so executeBindings never attaches a null listener.
         clickListener = new com.google.android.material.datepicker.t_2(1, 1, this);
         synchronized (this) {

@@ -23,10 +23,10 @@ public final class RecyclerListBinding5 extends ListBindingBase implements Click
 	static {
              // Slots 0 and 1 come from the constructor. The highest slot is 5, so the array below
              // has 6 entries.
-             sViewsWithIds.put(R.id_2.rl_toolbar, 2);
-             sViewsWithIds.put(R.id_2.tv_title, 3);
-             sViewsWithIds.put(R.id_2.recyclerView, 4);
-             sViewsWithIds.put(R.id_2.tv_no_data, 5);
+             sViewsWithIds.put(R.id.rl_toolbar, 2);
+             sViewsWithIds.put(R.id.tv_title, 3);
+             sViewsWithIds.put(R.id.recyclerView, 4);
+             sViewsWithIds.put(R.id.tv_no_data, 5);
 		}
 
 	public RecyclerListBinding5(final View root) {
@@ -38,7 +38,7 @@ public final class RecyclerListBinding5 extends ListBindingBase implements Click
 				(CustomTextView) bindings[5]);
 		 this.iconView.setTag(null);
 		this.container.setTag(null);
-		root.setTag(R.id_2.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		this.mCallback1 = new com.google.android.material.datepicker.t_2(1, 1, this);
 		synchronized(this) {
 				// Bit 0x2 makes the first c() pass attach the icon listener.

@@ -19,10 +19,10 @@ public final class RecyclerScreenBinding extends RecyclerHeaderBinding implement
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.tv_title, 3);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 4);
-        sViewsWithIds.put(R.ViewIds.tv_no_data, 5);
+        sViewsWithIds.put(R.id.rl_toolbar, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.tv_no_data, 5);
     }
 
     public long mDirtyFlags = -1L;
@@ -39,7 +39,7 @@ public final class RecyclerScreenBinding extends RecyclerHeaderBinding implement
         super(view, (ImageView) bindings[1], (RecyclerView) bindings[4], (LinearLayout) bindings[0], (CustomTextView) bindings[5], (CustomTextView) bindings[3]);
         this.iconView.setTag(null);
         this.recyclerHeader.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // handleClick ignores this id, so the exact value does not matter.
         clickListener = new t_2(1, 1, this);
         synchronized (this) {

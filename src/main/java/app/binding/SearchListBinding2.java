@@ -23,13 +23,13 @@ public final class SearchListBinding2 extends ListWithFabBinding {
     static {
         // Indices 1 to 7 are looked up by view id. Slot 0 is the RelativeLayout read by position
         // in the constructor.
-        viewIndexMap.put(pk.valletia.gov.ppcma.R.ViewIds.rl_toolbar, 1);
-        viewIndexMap.put(pk.valletia.gov.ppcma.R.ViewIds.iv_back, 2);
-        viewIndexMap.put(pk.valletia.gov.ppcma.R.ViewIds.tv_title, 3);
-        viewIndexMap.put(pk.valletia.gov.ppcma.R.ViewIds.etSearch, 4);
-        viewIndexMap.put(pk.valletia.gov.ppcma.R.ViewIds.tv_no_data, 5);
-        viewIndexMap.put(pk.valletia.gov.ppcma.R.ViewIds.recyclerView, 6);
-        viewIndexMap.put(pk.valletia.gov.ppcma.R.ViewIds.fab, 7);
+        viewIndexMap.put(pk.valletia.gov.ppcma.R.id.rl_toolbar, 1);
+        viewIndexMap.put(pk.valletia.gov.ppcma.R.id.iv_back, 2);
+        viewIndexMap.put(pk.valletia.gov.ppcma.R.id.tv_title, 3);
+        viewIndexMap.put(pk.valletia.gov.ppcma.R.id.etSearch, 4);
+        viewIndexMap.put(pk.valletia.gov.ppcma.R.id.tv_no_data, 5);
+        viewIndexMap.put(pk.valletia.gov.ppcma.R.id.recyclerView, 6);
+        viewIndexMap.put(pk.valletia.gov.ppcma.R.id.fab, 7);
     }
 
     public SearchListBinding2(View view) {
@@ -50,7 +50,7 @@ public final class SearchListBinding2 extends ListWithFabBinding {
         // any work here.
         this.dirtyFlags = -1L;
         ((RelativeLayout) os[0]).setTag(null);
-        view.setTag(pk.valletia.gov.ppcma.R.ViewIds.dataBinding, this);
+        view.setTag(pk.valletia.gov.ppcma.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2L;
         }

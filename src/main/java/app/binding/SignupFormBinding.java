@@ -17,27 +17,27 @@ public final class SignupFormBinding extends EditFormBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_signup_form, 1);
-        sViewsWithIds.put(R.ViewIds.et_name, 2);
-        sViewsWithIds.put(R.ViewIds.et_cnic, 3);
-        sViewsWithIds.put(R.ViewIds.et_email, 4);
-        sViewsWithIds.put(R.ViewIds.et_phone, 5);
-        sViewsWithIds.put(R.ViewIds.spGender, 6);
-        sViewsWithIds.put(R.ViewIds.ivGender, 7);
-        sViewsWithIds.put(R.ViewIds.llEmergency, 8);
-        sViewsWithIds.put(R.ViewIds.iv_flag, 9);
-        sViewsWithIds.put(R.ViewIds.tv_code, 10);
-        sViewsWithIds.put(R.ViewIds.etNOKMobile, 11);
-        sViewsWithIds.put(R.ViewIds.etNOKEmail, 12);
-        sViewsWithIds.put(R.ViewIds.iv_flag1, 13);
-        sViewsWithIds.put(R.ViewIds.tv_code1, 14);
-        sViewsWithIds.put(R.ViewIds.etNOKMobile2, 15);
-        sViewsWithIds.put(R.ViewIds.etNOKEmail2, 16);
-        sViewsWithIds.put(R.ViewIds.et_password, 17);
-        sViewsWithIds.put(R.ViewIds.iv_eye, 18);
-        sViewsWithIds.put(R.ViewIds.et_confirm_password, 19);
-        sViewsWithIds.put(R.ViewIds.iv_confirm_eye, 20);
-        sViewsWithIds.put(R.ViewIds.btn_sign_in, 21);
+        sViewsWithIds.put(R.id.ll_signup_form, 1);
+        sViewsWithIds.put(R.id.et_name, 2);
+        sViewsWithIds.put(R.id.et_cnic, 3);
+        sViewsWithIds.put(R.id.et_email, 4);
+        sViewsWithIds.put(R.id.et_phone, 5);
+        sViewsWithIds.put(R.id.spGender, 6);
+        sViewsWithIds.put(R.id.ivGender, 7);
+        sViewsWithIds.put(R.id.llEmergency, 8);
+        sViewsWithIds.put(R.id.iv_flag, 9);
+        sViewsWithIds.put(R.id.tv_code, 10);
+        sViewsWithIds.put(R.id.etNOKMobile, 11);
+        sViewsWithIds.put(R.id.etNOKEmail, 12);
+        sViewsWithIds.put(R.id.iv_flag1, 13);
+        sViewsWithIds.put(R.id.tv_code1, 14);
+        sViewsWithIds.put(R.id.etNOKMobile2, 15);
+        sViewsWithIds.put(R.id.etNOKEmail2, 16);
+        sViewsWithIds.put(R.id.et_password, 17);
+        sViewsWithIds.put(R.id.iv_eye, 18);
+        sViewsWithIds.put(R.id.et_confirm_password, 19);
+        sViewsWithIds.put(R.id.iv_confirm_eye, 20);
+        sViewsWithIds.put(R.id.btn_sign_in, 21);
     }
 
     public long mDirtyFlags = -1L;
@@ -56,7 +56,7 @@ public final class SignupFormBinding extends EditFormBinding {
         // the same type still compiles but binds the wrong view.
         super(view, (CustomEditText) bindings[3], (CustomEditText) bindings[19], (CustomEditText) bindings[12], (CustomEditText) bindings[16], (CustomEditText) bindings[11], (EditText) bindings[15], (CustomEditText) bindings[17], (ImageView) bindings[20], (ImageView) bindings[18], (LinearLayout) bindings[8], (LinearLayout) bindings[1], (Spinner) bindings[6]);
         ((ScrollView) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // A nonzero value makes d() report pending work until the first c(). c() tests no bit,
             // so any nonzero value behaves the same.

@@ -19,10 +19,10 @@ public final class SosAlertBinding extends TextIconBinding {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
              // The highest slot is 4, so the array below has 5 entries.
-             sViewsWithIds.put(R.id_2.ivSosClose, 1);
-             sViewsWithIds.put(R.id_2.animationView, 2);
-             sViewsWithIds.put(R.id_2.btnSendAlert, 3);
-             sViewsWithIds.put(R.id_2.btnStartChat, 4);
+             sViewsWithIds.put(R.id.ivSosClose, 1);
+             sViewsWithIds.put(R.id.animationView, 2);
+             sViewsWithIds.put(R.id.btnSendAlert, 3);
+             sViewsWithIds.put(R.id.btnStartChat, 4);
 		}
 
 	public SosAlertBinding(final View root) {
@@ -32,7 +32,7 @@ public final class SosAlertBinding extends TextIconBinding {
 	private SosAlertBinding(final View root, final Object[] bindings) {
 		super(root, (CustomTextView) bindings[3], (CustomTextView) bindings[4], (ImageView) bindings[1]);
 		((RelativeLayout) bindings[0]).setTag(null);
-		root.setTag(R.id_2.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		synchronized(this) {
 				// Bit 0x1 marks one pending pass, which c() simply clears.
 				mDirtyFlags = 0x1L;

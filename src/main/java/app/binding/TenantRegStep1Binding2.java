@@ -32,19 +32,19 @@ public final class TenantRegStep1Binding2 extends TenantRegStep1Binding implemen
     public final com.google.android.material.datepicker.t_2 tenantPhotoClickListener;
 
     static {
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.ll_form, 4);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.toggle_tenant_present, 5);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.btn_tenant_present_yes, 6);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.btn_tenant_present_no, 7);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.iv_photo, 8);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.toggle_owner_present, 9);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.btn_owner_present_yes, 10);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.btn_owner_present_no, 11);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.iv_owner_photo, 12);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.et_cnic, 13);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.txtLayoutSODOWO, 14);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.actvSODOWO, 15);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.et_phone, 16);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.ll_form, 4);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.toggle_tenant_present, 5);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.btn_tenant_present_yes, 6);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.btn_tenant_present_no, 7);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.iv_photo, 8);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.toggle_owner_present, 9);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.btn_owner_present_yes, 10);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.btn_owner_present_no, 11);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.iv_owner_photo, 12);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.et_cnic, 13);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.txtLayoutSODOWO, 14);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.actvSODOWO, 15);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.et_phone, 16);
     }
 
     public TenantRegStep1Binding2(View root) {
@@ -70,7 +70,7 @@ public final class TenantRegStep1Binding2 extends TenantRegStep1Binding implemen
         this.llSecond.setTag(this.llSecond.getResources().getString(pk.valletia.gov.ppcma.R.string.tag_tenant_image_owner));
         this.llThird.setTag(this.llThird.getResources().getString(pk.valletia.gov.ppcma.R.string.tag_tenant_image_url));
         ((ScrollView) boundValues[0]).setTag(null);
-        root.setTag(pk.valletia.gov.ppcma.R.ViewIds.dataBinding, this);
+        root.setTag(pk.valletia.gov.ppcma.R.id.dataBinding, this);
         ownerPhotoClickListener = new com.google.android.material.datepicker.t_2(2, 1, this);
         nextClickListener = new com.google.android.material.datepicker.t_2(3, 1, this);
         tenantPhotoClickListener = new com.google.android.material.datepicker.t_2(1, 1, this);

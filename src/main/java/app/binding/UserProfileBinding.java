@@ -20,19 +20,19 @@ public final class UserProfileBinding extends UserInfoBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.iv_back, 4);
-        sViewsWithIds.put(R.ViewIds.rl_profile, 5);
-        sViewsWithIds.put(R.ViewIds.rl_user, 6);
-        sViewsWithIds.put(R.ViewIds.iv_user, 7);
-        sViewsWithIds.put(R.ViewIds.ll_notifications, 8);
-        sViewsWithIds.put(R.ViewIds.ll_faqs, 9);
-        sViewsWithIds.put(R.ViewIds.ll_about_us, 10);
-        sViewsWithIds.put(R.ViewIds.ll_privacy, 11);
-        sViewsWithIds.put(R.ViewIds.profileUpdateLL, 12);
-        sViewsWithIds.put(R.ViewIds.updateKin, 13);
-        sViewsWithIds.put(R.ViewIds.tv_app_version, 14);
-        sViewsWithIds.put(R.ViewIds.ll_powered_by, 15);
+        sViewsWithIds.put(R.id.rl_toolbar, 3);
+        sViewsWithIds.put(R.id.iv_back, 4);
+        sViewsWithIds.put(R.id.rl_profile, 5);
+        sViewsWithIds.put(R.id.rl_user, 6);
+        sViewsWithIds.put(R.id.iv_user, 7);
+        sViewsWithIds.put(R.id.ll_notifications, 8);
+        sViewsWithIds.put(R.id.ll_faqs, 9);
+        sViewsWithIds.put(R.id.ll_about_us, 10);
+        sViewsWithIds.put(R.id.ll_privacy, 11);
+        sViewsWithIds.put(R.id.profileUpdateLL, 12);
+        sViewsWithIds.put(R.id.updateKin, 13);
+        sViewsWithIds.put(R.id.tv_app_version, 14);
+        sViewsWithIds.put(R.id.ll_powered_by, 15);
     }
 
     public final CallbackListener phoneCallback = new CallbackListener(this, 12);
@@ -50,7 +50,7 @@ public final class UserProfileBinding extends UserInfoBinding {
         ((ScrollView) bindings[0]).setTag(null);
         this.phoneValue.setTag(null);
         this.versionValue.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // 0x10 is the initial-bind bit. It is part of both the 0x19 and 0x15 masks, so the
             // first pass sets the phone and version text and attaches both listeners.

@@ -17,11 +17,11 @@ public final class VehicleTypeTabsBinding extends RootLayoutBinding {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
              // The highest slot is 5, so the array below has 6 entries.
-             sViewsWithIds.put(R.id_2.rl_body, 1);
-             sViewsWithIds.put(R.id_2.tv_title, 2);
-             sViewsWithIds.put(R.id_2.vehTypeTabsLayout, 3);
-             sViewsWithIds.put(R.id_2.vehTypeViewPager, 4);
-             sViewsWithIds.put(R.id_2.tv_no_data, 5);
+             sViewsWithIds.put(R.id.rl_body, 1);
+             sViewsWithIds.put(R.id.tv_title, 2);
+             sViewsWithIds.put(R.id.vehTypeTabsLayout, 3);
+             sViewsWithIds.put(R.id.vehTypeViewPager, 4);
+             sViewsWithIds.put(R.id.tv_no_data, 5);
 		}
 
 	public VehicleTypeTabsBinding(final View root) {
@@ -31,7 +31,7 @@ public final class VehicleTypeTabsBinding extends RootLayoutBinding {
 	private VehicleTypeTabsBinding(final View root, final Object[] bindings) {
 		super(root, (RelativeLayout) bindings[1]);
 		((LinearLayout) bindings[0]).setTag(null);
-		root.setTag(R.id_2.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		synchronized(this) {
 				// Bit 0x1 only records that one pass is due. c() applies nothing.
 				mDirtyFlags = 0x1L;

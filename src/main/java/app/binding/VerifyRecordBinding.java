@@ -24,22 +24,22 @@ public final class VerifyRecordBinding extends AbstractFormBinding {
 
     // Layout view ids mapped to their slot in the bindings array
     static {
-        viewIndices.put(R.ViewIds.rl_toolbar, 1);
-        viewIndices.put(R.ViewIds.iv_back, 2);
-        viewIndices.put(R.ViewIds.tv_title, 3);
-        viewIndices.put(R.ViewIds.ll_form, 4);
-        viewIndices.put(R.ViewIds.llVerifyRecord, 5);
-        viewIndices.put(R.ViewIds.txtCNIC, 6);
-        viewIndices.put(R.ViewIds.etNationalIdentity, 7);
-        viewIndices.put(R.ViewIds.txtLicenseNo, 8);
-        viewIndices.put(R.ViewIds.etLicenseNo, 9);
-        viewIndices.put(R.ViewIds.txtIssuanceDate, 10);
-        viewIndices.put(R.ViewIds.etIssuanceDate, 11);
-        viewIndices.put(R.ViewIds.licenseDurationFieldLayout, 12);
-        viewIndices.put(R.ViewIds.actv_license_duration, 13);
-        viewIndices.put(R.ViewIds.inPossessionFieldLayout, 14);
-        viewIndices.put(R.ViewIds.actv_in_possession, 15);
-        viewIndices.put(R.ViewIds.btn_verify, 16);
+        viewIndices.put(R.id.rl_toolbar, 1);
+        viewIndices.put(R.id.iv_back, 2);
+        viewIndices.put(R.id.tv_title, 3);
+        viewIndices.put(R.id.ll_form, 4);
+        viewIndices.put(R.id.llVerifyRecord, 5);
+        viewIndices.put(R.id.txtCNIC, 6);
+        viewIndices.put(R.id.etNationalIdentity, 7);
+        viewIndices.put(R.id.txtLicenseNo, 8);
+        viewIndices.put(R.id.etLicenseNo, 9);
+        viewIndices.put(R.id.txtIssuanceDate, 10);
+        viewIndices.put(R.id.etIssuanceDate, 11);
+        viewIndices.put(R.id.licenseDurationFieldLayout, 12);
+        viewIndices.put(R.id.actv_license_duration, 13);
+        viewIndices.put(R.id.inPossessionFieldLayout, 14);
+        viewIndices.put(R.id.actv_in_possession, 15);
+        viewIndices.put(R.id.btn_verify, 16);
     }
 
     public VerifyRecordBinding(View view) {
@@ -62,7 +62,7 @@ public final class VerifyRecordBinding extends AbstractFormBinding {
         TextInputLayout textInputLayout3 = (TextInputLayout) bindings[8];
         ScrollView scrollView = (ScrollView) bindings[0];
         scrollView.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Mark all bindings dirty
         synchronized (this) {
             // This is a nonzero dirty mark, because d() treats any nonzero value as pending.

@@ -19,13 +19,13 @@ public final class VoiceSummaryItemBinding extends RootLayoutBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.rlSummaryView, 1);
-        viewIndexMap.put(R.ViewIds.iv_play_btn, 2);
-        viewIndexMap.put(R.ViewIds.llProfile, 3);
-        viewIndexMap.put(R.ViewIds.tv_file_name, 4);
-        viewIndexMap.put(R.ViewIds.tv_file_size, 5);
-        viewIndexMap.put(R.ViewIds.iv_delete_voice, 6);
-        viewIndexMap.put(R.ViewIds.tv_date_time, 7);
+        sparseIntArray.put(R.id.rlSummaryView, 1);
+        viewIndexMap.put(R.id.iv_play_btn, 2);
+        viewIndexMap.put(R.id.llProfile, 3);
+        viewIndexMap.put(R.id.tv_file_name, 4);
+        viewIndexMap.put(R.id.tv_file_size, 5);
+        viewIndexMap.put(R.id.iv_delete_voice, 6);
+        viewIndexMap.put(R.id.tv_date_time, 7);
     }
 
     public VoiceSummaryItemBinding(View view, RelativeLayout relativeLayout) {

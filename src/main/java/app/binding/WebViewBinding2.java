@@ -16,11 +16,11 @@ public final class WebViewBinding2 extends WebViewBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.rl_toolbar, 1);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.iv_back, 2);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.tv_title, 3);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.progress, 4);
-        VIEW_IDS.put(pk.valletia.gov.ppcma.R.ViewIds.wv_home, 5);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.rl_toolbar, 1);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.iv_back, 2);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.tv_title, 3);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.progress, 4);
+        VIEW_IDS.put(pk.valletia.gov.ppcma.R.id.wv_home, 5);
     }
 
     public WebViewBinding2(View root) {
@@ -36,7 +36,7 @@ public final class WebViewBinding2 extends WebViewBinding {
             );
 
         ((RelativeLayout) boundValues[0]).setTag(null);
-        root.setTag(pk.valletia.gov.ppcma.R.ViewIds.dataBinding, this);
+        root.setTag(pk.valletia.gov.ppcma.R.id.dataBinding, this);
 
         synchronized(this) {
             // Bit 0x2 marks the first pass. c() only clears it, because there is nothing to bind.

@@ -24,10 +24,10 @@ public final class WebViewBinding3 extends WebBaseBinding implements ClickCallba
   static {
     // Slots 0 and 1 are not mapped by id. The constructor reads 0 as the LinearLayout container
     // and 1 as the ImageView.
-    viewIndexById.put(R.ViewIds.rl_toolbar, 2);
-    viewIndexById.put(R.ViewIds.tv_title, 3);
-    viewIndexById.put(R.ViewIds.webView, 4);
-    viewIndexById.put(R.ViewIds.tv_no_data, 5);
+    viewIndexById.put(R.id.rl_toolbar, 2);
+    viewIndexById.put(R.id.tv_title, 3);
+    viewIndexById.put(R.id.webView, 4);
+    viewIndexById.put(R.id.tv_no_data, 5);
   }
 
   public WebViewBinding3(View view) {
@@ -40,7 +40,7 @@ public final class WebViewBinding3 extends WebBaseBinding implements ClickCallba
     super(view, (ImageView) (bindings[1]), (LinearLayout) (bindings[0]), (CustomTextView) (bindings[5]), (CustomTextView) (bindings[3]), (WebView) (bindings[4]));
     mIcon.setTag(null);
     mContainer.setTag(null);
-    view.setTag(R.ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     // Created before the first pass is flagged, so c() has a listener to attach when it sees bit
     // 2.
     clickListener = new com.google.android.material.datepicker.t_2(1, 1, this);

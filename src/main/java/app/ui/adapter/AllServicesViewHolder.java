@@ -37,12 +37,12 @@ public final class AllServicesViewHolder extends BaseViewHolder {
 
     @Override
     public final void initComponents(View view) {
-        this.divider = view.findViewById(R.ViewIds.v_view);
-        this.expandIcon = (ImageView) view.findViewById(R.ViewIds.iv_e_c);
-        this.nameView = (TextView) view.findViewById(R.ViewIds.tv_name);
-        this.countView = (TextView) view.findViewById(R.ViewIds.tv_count);
-        this.topLayout = (LinearLayout) view.findViewById(R.ViewIds.ll_top);
-        this.servicesList = (RecyclerView) view.findViewById(R.ViewIds.rv_services);
+        this.divider = view.findViewById(R.id.v_view);
+        this.expandIcon = (ImageView) view.findViewById(R.id.iv_e_c);
+        this.nameView = (TextView) view.findViewById(R.id.tv_name);
+        this.countView = (TextView) view.findViewById(R.id.tv_count);
+        this.topLayout = (LinearLayout) view.findViewById(R.id.ll_top);
+        this.servicesList = (RecyclerView) view.findViewById(R.id.rv_services);
     }
 
     @Override
@@ -86,8 +86,8 @@ public final class AllServicesViewHolder extends BaseViewHolder {
     @Override
     public final void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_e_c:
-            case R.ViewIds.ll_top:
+            case R.id.iv_e_c:
+            case R.id.ll_top:
                 if (this.servicesList.getVisibility() == View.VISIBLE) {
                     this.services.setDefaultVisibility(0);
                     this.divider.setVisibility(View.GONE);

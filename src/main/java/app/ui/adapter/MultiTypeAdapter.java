@@ -127,20 +127,20 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // i2 always holds the ID of the view being looked up, so the exception below names
                 // the first one that came back null. For example, if only tv_description is
                 // missing, the message names tv_description.
-                int i2 = R.ViewIds.iv_image;
+                int i2 = R.id.iv_image;
                 ImageView imageView = (ImageView) ViewFinder.findOptionalView(inflate, i2);
                 if (imageView != null) {
                     // ll_data and rl_root are only checked for presence and not kept; the else
                     // branches set i2 to their IDs just for the error message.
-                    if (((LinearLayout) ViewFinder.findOptionalView(inflate, R.ViewIds.ll_data)) != null) {
-                        if (((RelativeLayout) ViewFinder.findOptionalView(inflate, R.ViewIds.rl_root)) != null) {
-                            i2 = R.ViewIds.tv_date_time;
+                    if (((LinearLayout) ViewFinder.findOptionalView(inflate, R.id.ll_data)) != null) {
+                        if (((RelativeLayout) ViewFinder.findOptionalView(inflate, R.id.rl_root)) != null) {
+                            i2 = R.id.tv_date_time;
                             CustomTextView customTextView = (CustomTextView) ViewFinder.findOptionalView(inflate, i2);
                             if (customTextView != null) {
-                                i2 = R.ViewIds.tv_description;
+                                i2 = R.id.tv_description;
                                 CustomTextView customTextView2 = (CustomTextView) ViewFinder.findOptionalView(inflate, i2);
                                 if (customTextView2 != null) {
-                                    i2 = R.ViewIds.tv_header;
+                                    i2 = R.id.tv_header;
                                     CustomTextView customTextView3 = (CustomTextView) ViewFinder.findOptionalView(inflate, i2);
                                     if (customTextView3 != null) {
                                         // The cast needs the root of row_crime_law to be a
@@ -153,27 +153,27 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                 }
                             }
                         } else {
-                            i2 = R.ViewIds.rl_root;
+                            i2 = R.id.rl_root;
                         }
                     } else {
-                        i2 = R.ViewIds.ll_data;
+                        i2 = R.id.ll_data;
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
             case 2:
                 View inflate2 = LayoutInflater.from(context).inflate(R.layout.row_license_info, parent, false);
-                int i3 = R.ViewIds.ivPlus;
+                int i3 = R.id.ivPlus;
                 ImageView imageView2 = (ImageView) ViewFinder.findOptionalView(inflate2, i3);
                 if (imageView2 != null) {
                     // row_license_info's root must be a LinearLayout for this cast.
                     LinearLayout linearLayout = (LinearLayout) inflate2;
-                    i3 = R.ViewIds.tvDescription;
+                    i3 = R.id.tvDescription;
                     CustomTextView customTextView4 = (CustomTextView) ViewFinder.findOptionalView(inflate2, i3);
                     if (customTextView4 != null) {
-                        i3 = R.ViewIds.tvTitle;
+                        i3 = R.id.tvTitle;
                         CustomTextView customTextView5 = (CustomTextView) ViewFinder.findOptionalView(inflate2, i3);
                         if (customTextView5 != null) {
-                            i3 = R.ViewIds.viewDivider;
+                            i3 = R.id.viewDivider;
                             View findOptionalView = ViewFinder.findOptionalView(inflate2, i3);
                             if (findOptionalView != null) {
                                 return new LicenseViewHolder(context, new RowLicenseInfoBinding(linearLayout, imageView2, customTextView4, customTextView5, findOptionalView));
@@ -191,13 +191,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 View inflate4 = LayoutInflater.from(context).inflate(R.layout.row_news_update, parent, false);
                 // Same lookup pattern as case 1, without the ll_data and rl_root checks; the root
                 // must be a CardView.
-                int i4 = R.ViewIds.iv_image;
+                int i4 = R.id.iv_image;
                 ImageView imageView3 = (ImageView) ViewFinder.findOptionalView(inflate4, i4);
                 if (imageView3 != null) {
-                    i4 = R.ViewIds.tv_description;
+                    i4 = R.id.tv_description;
                     CustomTextView customTextView6 = (CustomTextView) ViewFinder.findOptionalView(inflate4, i4);
                     if (customTextView6 != null) {
-                        i4 = R.ViewIds.tv_header;
+                        i4 = R.id.tv_header;
                         CustomTextView customTextView7 = (CustomTextView) ViewFinder.findOptionalView(inflate4, i4);
                         if (customTextView7 != null) {
                             NewsUpdateViewHolder newsViewHolder = new NewsUpdateViewHolder(context, new RowNewsUpdateBinding((CardView) inflate4, imageView3, customTextView6, customTextView7));
@@ -209,18 +209,18 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(i4)));
             case 5:
                 View inflate5 = LayoutInflater.from(context).inflate(R.layout.row_news_list, parent, false);
-                int i5 = R.ViewIds.iv_image;
+                int i5 = R.id.iv_image;
                 ImageView imageView4 = (ImageView) ViewFinder.findOptionalView(inflate5, i5);
                 if (imageView4 != null) {
-                    if (((LinearLayout) ViewFinder.findOptionalView(inflate5, R.ViewIds.ll_data)) != null) {
-                        if (((RelativeLayout) ViewFinder.findOptionalView(inflate5, R.ViewIds.rl_root)) != null) {
-                            i5 = R.ViewIds.tv_date_time;
+                    if (((LinearLayout) ViewFinder.findOptionalView(inflate5, R.id.ll_data)) != null) {
+                        if (((RelativeLayout) ViewFinder.findOptionalView(inflate5, R.id.rl_root)) != null) {
+                            i5 = R.id.tv_date_time;
                             CustomTextView customTextView8 = (CustomTextView) ViewFinder.findOptionalView(inflate5, i5);
                             if (customTextView8 != null) {
-                                i5 = R.ViewIds.tv_description;
+                                i5 = R.id.tv_description;
                                 CustomTextView customTextView9 = (CustomTextView) ViewFinder.findOptionalView(inflate5, i5);
                                 if (customTextView9 != null) {
-                                    i5 = R.ViewIds.tv_header;
+                                    i5 = R.id.tv_header;
                                     CustomTextView customTextView10 = (CustomTextView) ViewFinder.findOptionalView(inflate5, i5);
                                     if (customTextView10 != null) {
                                         NewsViewHolder newsViewHolder2 = new NewsViewHolder(context, new RowNewsListBinding((CardView) inflate5, imageView4, customTextView8, customTextView9, customTextView10));
@@ -230,17 +230,17 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                 }
                             }
                         } else {
-                            i5 = R.ViewIds.rl_root;
+                            i5 = R.id.rl_root;
                         }
                     } else {
-                        i5 = R.ViewIds.ll_data;
+                        i5 = R.id.ll_data;
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate5.getResources().getResourceName(i5)));
             case 6:
                 // Grid and list offender rows only need iv_image; no other view is checked.
                 View inflate6 = LayoutInflater.from(context).inflate(R.layout.row_offenders_grid, parent, false);
-                int i6 = R.ViewIds.iv_image;
+                int i6 = R.id.iv_image;
                 ImageView imageView5 = (ImageView) ViewFinder.findOptionalView(inflate6, i6);
                 if (imageView5 != null) {
                     OffenderViewHolder offenderViewHolder = new OffenderViewHolder(context, new RowOffendersGridBinding((CardView) inflate6, imageView5));
@@ -250,7 +250,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate6.getResources().getResourceName(i6)));
             case 7:
                 View inflate7 = LayoutInflater.from(context).inflate(R.layout.row_offenders, parent, false);
-                int i7 = R.ViewIds.iv_image;
+                int i7 = R.id.iv_image;
                 ImageView imageView6 = (ImageView) ViewFinder.findOptionalView(inflate7, i7);
                 if (imageView6 != null) {
                     DocumentViewHolder documentViewHolder = new DocumentViewHolder(context, new RowOffendersBinding((CardView) inflate7, imageView6));
@@ -277,18 +277,18 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // Any viewType outside 0–9 ends up here, so an unknown type still shows traffic
                 // advisory cards.
                 View inflate8 = LayoutInflater.from(context).inflate(R.layout.row_traffic_advisory, parent, false);
-                int i9 = R.ViewIds.iv_image;
+                int i9 = R.id.iv_image;
                 ImageView imageView7 = (ImageView) ViewFinder.findOptionalView(inflate8, i9);
                 if (imageView7 != null) {
-                    if (((LinearLayout) ViewFinder.findOptionalView(inflate8, R.ViewIds.ll_data)) != null) {
-                        if (((RelativeLayout) ViewFinder.findOptionalView(inflate8, R.ViewIds.rl_root)) != null) {
-                            i9 = R.ViewIds.tv_date_time;
+                    if (((LinearLayout) ViewFinder.findOptionalView(inflate8, R.id.ll_data)) != null) {
+                        if (((RelativeLayout) ViewFinder.findOptionalView(inflate8, R.id.rl_root)) != null) {
+                            i9 = R.id.tv_date_time;
                             CustomTextView customTextView11 = (CustomTextView) ViewFinder.findOptionalView(inflate8, i9);
                             if (customTextView11 != null) {
-                                i9 = R.ViewIds.tv_description;
+                                i9 = R.id.tv_description;
                                 CustomTextView customTextView12 = (CustomTextView) ViewFinder.findOptionalView(inflate8, i9);
                                 if (customTextView12 != null) {
-                                    i9 = R.ViewIds.tv_header;
+                                    i9 = R.id.tv_header;
                                     CustomTextView customTextView13 = (CustomTextView) ViewFinder.findOptionalView(inflate8, i9);
                                     if (customTextView13 != null) {
                                         ModelViewHolder modelViewHolder = new ModelViewHolder(context, new RowTrafficAdvisoryBinding((CardView) inflate8, imageView7, customTextView11, customTextView12, customTextView13));
@@ -298,10 +298,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                 }
                             }
                         } else {
-                            i9 = R.ViewIds.rl_root;
+                            i9 = R.id.rl_root;
                         }
                     } else {
-                        i9 = R.ViewIds.ll_data;
+                        i9 = R.id.ll_data;
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate8.getResources().getResourceName(i9)));

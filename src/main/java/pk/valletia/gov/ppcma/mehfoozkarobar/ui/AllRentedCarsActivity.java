@@ -61,20 +61,20 @@ public final class AllRentedCarsActivity extends BaseActivity {
         // Inflated without a parent, so the tree is attached only by setContentView below.
         View view = getLayoutInflater().inflate(R.layout.activity_all_rented_cars, null, false);
         // Tracks the id of the view being looked up, so a missing one can be reported
-        int missingId = R.ViewIds.iv_back;
-        ImageView ivBack = (ImageView) ViewFinder.findChildViewById(view, R.ViewIds.iv_back);
+        int missingId = R.id.iv_back;
+        ImageView ivBack = (ImageView) ViewFinder.findChildViewById(view, R.id.iv_back);
         if (ivBack != null) {
-            missingId = R.ViewIds.rl_toolbar;
-            RelativeLayout rlToolbar = (RelativeLayout) ViewFinder.findChildViewById(view, R.ViewIds.rl_toolbar);
+            missingId = R.id.rl_toolbar;
+            RelativeLayout rlToolbar = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.rl_toolbar);
             if (rlToolbar != null) {
-                missingId = R.ViewIds.tv_title;
-                CustomTextView tvTitle = (CustomTextView) ViewFinder.findChildViewById(view, R.ViewIds.tv_title);
+                missingId = R.id.tv_title;
+                CustomTextView tvTitle = (CustomTextView) ViewFinder.findChildViewById(view, R.id.tv_title);
                 if (tvTitle != null) {
-                    missingId = R.ViewIds.vehTypeTabsLayout;
-                    TabLayout vehTypeTabsLayout = (TabLayout) ViewFinder.findChildViewById(view, R.ViewIds.vehTypeTabsLayout);
+                    missingId = R.id.vehTypeTabsLayout;
+                    TabLayout vehTypeTabsLayout = (TabLayout) ViewFinder.findChildViewById(view, R.id.vehTypeTabsLayout);
                     if (vehTypeTabsLayout != null) {
-                        missingId = R.ViewIds.vehTypeViewPager;
-                        ViewPager2 vehTypeViewPager = (ViewPager2) ViewFinder.findChildViewById(view, R.ViewIds.vehTypeViewPager);
+                        missingId = R.id.vehTypeViewPager;
+                        ViewPager2 vehTypeViewPager = (ViewPager2) ViewFinder.findChildViewById(view, R.id.vehTypeViewPager);
                         if (vehTypeViewPager != null) {
                             // The binding is built only once every required child view is found.
                             // Any null lookup skips to the exception at the end.

@@ -94,33 +94,33 @@ public final class AllSoldCarsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_all_sold_cars, null, false);
         // Tracks the id of the view being looked up, so a missing one can be reported
-        int missingId = R.ViewIds.generic_rv;
-        RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(view, R.ViewIds.generic_rv);
+        int missingId = R.id.generic_rv;
+        RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(view, R.id.generic_rv);
         if (recyclerView != null) {
-            missingId = R.ViewIds.iv_back;
-            ImageView ivBack = (ImageView) views.ViewFinder.findChildViewById(view, R.ViewIds.iv_back);
+            missingId = R.id.iv_back;
+            ImageView ivBack = (ImageView) views.ViewFinder.findChildViewById(view, R.id.iv_back);
             if (ivBack != null) {
-                missingId = R.ViewIds.ivGender;
+                missingId = R.id.ivGender;
                 // ivGender, rl_toolbar and tv_title are only checked for presence. The binding
                 // does not keep them.
-                if ((ImageView) views.ViewFinder.findChildViewById(view, R.ViewIds.ivGender) != null) {
-                    missingId = R.ViewIds.ivSearch;
-                    CustomEditText searchInput = (CustomEditText) views.ViewFinder.findChildViewById(view, R.ViewIds.ivSearch);
+                if ((ImageView) views.ViewFinder.findChildViewById(view, R.id.ivGender) != null) {
+                    missingId = R.id.ivSearch;
+                    CustomEditText searchInput = (CustomEditText) views.ViewFinder.findChildViewById(view, R.id.ivSearch);
                     if (searchInput != null) {
-                        missingId = R.ViewIds.rl_toolbar;
-                        if ((RelativeLayout) views.ViewFinder.findChildViewById(view, R.ViewIds.rl_toolbar) != null) {
-                            missingId = R.ViewIds.searchLL;
-                            LinearLayout searchLayout = (LinearLayout) views.ViewFinder.findChildViewById(view, R.ViewIds.searchLL);
+                        missingId = R.id.rl_toolbar;
+                        if ((RelativeLayout) views.ViewFinder.findChildViewById(view, R.id.rl_toolbar) != null) {
+                            missingId = R.id.searchLL;
+                            LinearLayout searchLayout = (LinearLayout) views.ViewFinder.findChildViewById(view, R.id.searchLL);
                             if (searchLayout != null) {
-                                missingId = R.ViewIds.spVehicleType;
-                                Spinner vehicleTypeSpinner = (Spinner) views.ViewFinder.findChildViewById(view, R.ViewIds.spVehicleType);
+                                missingId = R.id.spVehicleType;
+                                Spinner vehicleTypeSpinner = (Spinner) views.ViewFinder.findChildViewById(view, R.id.spVehicleType);
                                 if (vehicleTypeSpinner != null) {
-                                    missingId = R.ViewIds.tv_no_data;
+                                    missingId = R.id.tv_no_data;
                                     CustomTextView tvNoData = (CustomTextView) views.ViewFinder.findChildViewById(view,
-                                            R.ViewIds.tv_no_data);
+                                            R.id.tv_no_data);
                                     if (tvNoData != null) {
-                                        missingId = R.ViewIds.tv_title;
-                                        if ((CustomTextView) views.ViewFinder.findChildViewById(view, R.ViewIds.tv_title) != null) {
+                                        missingId = R.id.tv_title;
+                                        if ((CustomTextView) views.ViewFinder.findChildViewById(view, R.id.tv_title) != null) {
                                             // Built only after all nine lookups succeed. Otherwise
                                             // control falls to the exception naming the last id
                                             // tried.
@@ -137,7 +137,7 @@ public final class AllSoldCarsActivity extends BaseActivity {
                                             // 1 is "Bike". The selection below depends on it.
                                             this.vehicleTypes.add("Car");
                                             this.vehicleTypes.add("Bike");
-                                            ArrayAdapter arrayAdapter = new ArrayAdapter(this, R.layout.dropdown_item_layout, R.ViewIds.textViewDropDownTitle, this.vehicleTypes);
+                                            ArrayAdapter arrayAdapter = new ArrayAdapter(this, R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, this.vehicleTypes);
                                             getBinding().vehicleTypeSpinner.setAdapter(arrayAdapter);
                                             // Only the value "car" selects position 0. Any other
                                             // vehSource selects position 1.
