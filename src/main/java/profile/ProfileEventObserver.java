@@ -1,6 +1,6 @@
 package profile;
 
-import androidx.databinding.o_2;
+import androidx.databinding.WeakListener;
 import androidx.lifecycle.Observer;
 
 import java.lang.ref.ReferenceQueue;
@@ -43,7 +43,7 @@ public final class ProfileEventObserver implements Observer {
                     UserInfo info = (UserInfo) obj;
 
                     UserProfileBinding binding = (UserProfileBinding) activity.binding;
-                    o_2[] observers = binding.p;
+                    WeakListener[] observers = binding.p;
                     ListenerFactory listenerFactory = androidx.databinding.n_2.x;
 
                     // With null info, slot 0 of binding.p is left in place after a() is called on
@@ -54,10 +54,10 @@ public final class ProfileEventObserver implements Observer {
                             observers[0].a();
                         }
                     } else {
-                        o_2 current = binding.p[0];
+                        WeakListener current = binding.p[0];
                         ReferenceQueue queue = androidx.databinding.n_2.z;
-                        o_2 listener;
-                        o_2[] observerArray;
+                        WeakListener listener;
+                        WeakListener[] observerArray;
                     // current is null here, so slot 0 is re-read as null and a listener is always
                     // created.
                     if (current == null) {
@@ -76,7 +76,7 @@ public final class ProfileEventObserver implements Observer {
                         listener.a();
                         // Slot 0 is read again after a(), and a new listener is created only if it
                         // is now empty.
-                        o_2 replacement = binding.p[0];
+                        WeakListener replacement = binding.p[0];
                         if (replacement == null) {
                             observerArray = binding.p;
                             replacement = listenerFactory.createListener(binding, queue);

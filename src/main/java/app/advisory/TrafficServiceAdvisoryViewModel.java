@@ -16,16 +16,22 @@ public final class TrafficServiceAdvisoryViewModel extends DialogViewModel {
     public final MutableLiveData advisoriesLiveData = new MutableLiveData();
 
     public final MutableLiveData statusLiveData = new MutableLiveData();
+    public final MutableLiveData errorLiveData = new MutableLiveData();
 
     public TrafficServiceAdvisoryViewModel(Application application) {
         super(application);
-        this.repository = new AdvisoryViewModel(c());
+        this.repository = new AdvisoryViewModel(getApplication());
+    }
+
+    /** The toolbar's icon is its back arrow. */
+    public final void onToolbarIconClick() {
+        onBackClick();
     }
 
     @Override
     public void onBackClick() {
         // Posts 4, which OblaRaObserver treats as finishing the activity; the two values
         // must stay in step.
-        actionLiveData.i(4);
+        secondaryEvents.setValue(4);
     }
 }

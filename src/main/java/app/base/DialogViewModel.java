@@ -1,6 +1,7 @@
 package app.base;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
@@ -25,11 +26,44 @@ public class DialogViewModel extends AndroidViewModel {
 
     public final SingleEventLiveData events;
     public final SingleEventLiveData secondaryEvents;
+    /**
+     * The UiEvent stream under the names the screens read it by: uiEvent and uiEvents are the same
+     * object as events, so a value posted under any name reaches every observer of the others.
+     */
+    public final SingleEventLiveData uiEvent;
+    public final SingleEventLiveData uiEvents;
 
     public DialogViewModel(Application application) {
         super(application);
         events = new SingleEventLiveData();
         secondaryEvents =new SingleEventLiveData();
+        uiEvent = events;
+        uiEvents = events;
+    }
+
+    /**
+     * The Application this view model was built with, as a Context for repositories and checks.
+     */
+    public final Context getAppContext() {
+        return getApplication();
+    }
+
+    public final Context getContext() {
+        return getApplication();
+    }
+
+    /** A one-button dialog; the callback runs on Ok and the dialog stays for it to close. */
+    public static void showDialog(String title, String message, DialogCallback callback) {
+        showOkDialog(title, message, callback);
+    }
+
+    /** A two-button dialog: "Open PDF" runs the first callback, "Close" the second. */
+    public static void showDialog(String title, String message, DialogCallback openFile, DialogCallback close) {
+        showOpenCloseDialog(title, message, openFile, close);
+    }
+
+    public static void showMessage(String message) {
+        showToast(message);
     }
 
     /**

@@ -99,7 +99,7 @@ public final class LoginFormBinding extends SearchBarBinding {
             // drop the observer registered on local field 0
             v = true;
             try {
-                androidx.databinding.o_2 listener = p[0];
+                androidx.databinding.WeakListener listener = p[0];
                 if (listener != null) {
                     listener.a();
                 }

@@ -14,7 +14,9 @@ import app.network.ResponseHandler;
 public final class CrimeReportViewModel extends DialogViewModel {
     public final MutableLiveData responseData = new MutableLiveData();
     public final MutableLiveData messageData = new MutableLiveData();
-    public final ResponseHandler repository = new ResponseHandler(c());
+    public final ResponseHandler repository = new ResponseHandler(getApplication());
+    /** The screen reaches the network handler under this name. */
+    public final ResponseHandler responseHandler = repository;
 
     public CrimeReportViewModel(Application application) {
         super(application);

@@ -34,8 +34,8 @@ public class ProgressBarHelper {
         ProgressBar progressBar2 = this.progressBar;
         // ATTRS index 0 is the indeterminate drawable and index 1 the progress drawable; the reads
         // below depend on that order.
-        androidx.activity.result.c_2 attributes = androidx.activity.result.c_2.G(progressBar2.getContext(), set, ATTRS, i, 0);
-        Drawable indeterminate = attributes.v(0);
+        androidx.appcompat.widget.TintTypedArray attributes = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(progressBar2.getContext(), set, ATTRS, i, 0);
+        Drawable indeterminate = attributes.getDrawableIfKnown(0);
         if (indeterminate != null) {
             // Every frame is tiled and clipped, then set to level 10000, the maximum, so the clip
             // shows the whole frame. Frame durations and the one-shot flag carry over.
@@ -54,11 +54,11 @@ public class ProgressBarHelper {
             }
             progressBar2.setIndeterminateDrawable(indeterminate);
         }
-        Drawable progress = attributes.v(1);
+        Drawable progress = attributes.getDrawableIfKnown(1);
         if (progress != null) {
             progressBar2.setProgressDrawable(tileDrawable(progress, false));
         }
-        attributes.I();
+        attributes.recycle();
     }
 
     /**

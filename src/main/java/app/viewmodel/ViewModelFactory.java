@@ -3,7 +3,8 @@ package app.viewmodel;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import util.RequestParams;
 
@@ -13,20 +14,20 @@ import app.signup.PhoneSignUpViewModel;
 import dashboard.DashboardViewModel;
 import app.home.HomeViewModel;
 import profile.ProfileViewModel;
-import servicelist.ServicesViewModel;
+import app.viewmodel.services.ServicesViewModel;
 import app.viewmodel.certificate.CertificateViewModel;
-import misc.MiscViewModel;
-import catalog.CatalogViewModel;
-import verification.EmployeeVerificationViewModel;
+import certificate.CharacterCertificateViewModel;
+import addressstep.AddressViewModel;
+import app.verification.viewmodel.SydaNorViewModel;
 import app.employee.EmployeeRegistrationViewModel;
 import fir.FirViewModel;
 import calnotor.FirStep3ViewModel;
 import app.peldevik.ForeignerViewModel;
 import app.sponsor.attachments.AttachmentsViewModel;
-import grievance.GrievanceViewModel;
+import stepone.EmpRegStep1ViewModel;
 import empreg.EmpRegStep2ViewModel;
 import app.ui.MainViewModel;
-import tenantregistration.TenantRegistrationViewModel;
+import app.ui.tenantregistration.TenantRegistrationViewModel;
 import app.viewmodel2.AppViewModel;
 import tenant.TenantRegStep2ViewModel;
 import app.sydanor.listeners.EmpVerificationViewModel;
@@ -36,17 +37,17 @@ import app.bratatra.BrataTraViewModel;
 import app.notification.NotificationViewModel;
 import youth.YouthFormViewModel;
 import newsList.NewsListViewModel;
-import alert.AlertViewModel;
-import advisory.AdvisoryViewModel;
+import newsDetail.NewsDetailViewModel;
+import viewmodels.AdvisoryViewModel;
 import app.ui3.PoliceStationViewModel;
 import app.booking.BookAppointmentViewModel;
 import app.ui.appointments.AppointmentsViewModel;
 import offenders.OffendersViewModel;
 import app.crimereport.CrimeReportViewModel;
-import settings.SettingsViewModel;
-import report.ReportViewModel;
+import nearby.NearByViewModel;
+import offender.OffenderViewModel;
 import oblaRa.OblaRaViewModel;
-import complaint.ComplaintViewModel;
+import testcenters.TestCentersViewModel;
 import app.jalrolio.JalroLioViewModel;
 import app.forgotpassword.ForgotPasswordViewModel;
 import mitenex.AppsViewModel;
@@ -65,16 +66,16 @@ import feedback.FeedBackViewModel;
 import app.lanbelix.LanbeLixViewModel;
 import app.suspicious.SuspiciousActivityViewModel;
 import telvaria.TelvaRiaViewModel;
-import animalrescue.AnimalRescueCenterServicesViewModel;
+import app.viewmodel.rescue.AnimalRescueCenterServicesViewModel;
 import app.obnelix.ObneLixViewModel;
 import app.pellelia.view.PelleLiaViewModel;
 import adoption.AdoptionViewModel;
 import app.telronia.TelroNiaViewModel;
 import app.volunteer.VolunteerViewModel;
 import melbera.MelbeRaViewModel;
-import learner.LearnerListingViewModel;
+import app.view.learner.LearnerListingViewModel;
 import app.ui.listeners.RenewalBaseViewModel;
-import learnerdetails.LearnerDetailsViewModel;
+
 import app.renewal.listeners.LearnerSubmissionPresenter;
 import app.renewal.ui.RenewalListingViewModel;
 import app.renewal.ui2.RenewalLicenseVerifyViewModel;
@@ -93,7 +94,7 @@ import app.viewmodel.mfk.VehicleViewModel;
  * Creates view models in one of two modes fixed at construction. Mode 1 matches the requested
  * class against a hard-coded list, and mode 0 runs registered initializers with creation extras.
  */
-public final class ViewModelFactory implements x0_2
+public final class ViewModelFactory implements ViewModelProvider.Factory
 {
   // 0: payload is an array of initializers, 1: payload is the Application
   public final int mode;
@@ -113,7 +114,7 @@ public final class ViewModelFactory implements x0_2
   }
 
   @Override
-  public final ViewModel b(Class modelClass)
+  public final ViewModel create(Class modelClass)
   {
     // Only mode 0 is singled out. Every other value takes the default branch and treats payload as
     // an Application.
@@ -151,14 +152,14 @@ public final class ViewModelFactory implements x0_2
       if (modelClass.isAssignableFrom(CertificateViewModel.class)) {
         return new CertificateViewModel((Application)this.payload);
       }
-      if (modelClass.isAssignableFrom(MiscViewModel.class)) {
-        return new MiscViewModel((Application)this.payload);
+      if (modelClass.isAssignableFrom(CharacterCertificateViewModel.class)) {
+        return new CharacterCertificateViewModel((Application)this.payload);
       }
-      if (modelClass.isAssignableFrom(CatalogViewModel.class)) {
-        return new CatalogViewModel((Application)this.payload);
+      if (modelClass.isAssignableFrom(addressstep.AddressViewModel.class)) {
+        return new addressstep.AddressViewModel((Application)this.payload);
       }
-      if (modelClass.isAssignableFrom(EmployeeVerificationViewModel.class)) {
-        return new EmployeeVerificationViewModel((Application)this.payload);
+      if (modelClass.isAssignableFrom(SydaNorViewModel.class)) {
+        return new SydaNorViewModel((Application)this.payload);
       }
       if (modelClass.isAssignableFrom(EmployeeRegistrationViewModel.class)) {
         return new EmployeeRegistrationViewModel((Application)this.payload);
@@ -175,8 +176,8 @@ public final class ViewModelFactory implements x0_2
       if (modelClass.isAssignableFrom(AttachmentsViewModel.class)) {
         return new AttachmentsViewModel((Application)this.payload);
       }
-      if (modelClass.isAssignableFrom(GrievanceViewModel.class)) {
-        return new GrievanceViewModel((Application)this.payload);
+      if (modelClass.isAssignableFrom(EmpRegStep1ViewModel.class)) {
+        return new EmpRegStep1ViewModel((Application)this.payload);
       }
       if (modelClass.isAssignableFrom(EmpRegStep2ViewModel.class)) {
         return new EmpRegStep2ViewModel((Application)this.payload);
@@ -195,24 +196,24 @@ public final class ViewModelFactory implements x0_2
       }
       // This class has the same simple name as the imported tenantregistration one, so it is named
       // by its package. They are distinct classes and each needs its own entry.
-      if (modelClass.isAssignableFrom(registration.TenantRegistrationViewModel.class)) {
-        return new registration.TenantRegistrationViewModel((Application)this.payload);
+      if (modelClass.isAssignableFrom(app.tenant.registration.TenantRegistrationViewModel.class)) {
+        return new app.tenant.registration.TenantRegistrationViewModel((Application)this.payload);
       }
       if (modelClass.isAssignableFrom(EmpVerificationViewModel.class)) {
         return new EmpVerificationViewModel((Application)this.payload);
       }
       // This class shares its simple name with the imported verification class, so it is named by
       // package and checked separately.
-      if (modelClass.isAssignableFrom(employeerecords.EmployeeVerificationViewModel.class)) {
-        return new employeerecords.EmployeeVerificationViewModel((Application)this.payload);
+      if (modelClass.isAssignableFrom(app.employee2.SydaNorViewModel.class)) {
+        return new app.employee2.SydaNorViewModel((Application)this.payload);
       }
       if (modelClass.isAssignableFrom(AddressViewModel.class)) {
         return new AddressViewModel((Application)this.payload);
       }
       // This class shares its simple name with the imported dashboard class and is named by
       // package for the same reason.
-      if (modelClass.isAssignableFrom(maindashboard.DashboardViewModel.class)) {
-        return new maindashboard.DashboardViewModel((Application)this.payload);
+      if (modelClass.isAssignableFrom(app.dashboard.DashboardViewModel.class)) {
+        return new app.dashboard.DashboardViewModel((Application)this.payload);
       }
       if (modelClass.isAssignableFrom(ChangePasswordViewModel.class)) {
         return new ChangePasswordViewModel((Application)this.payload);
@@ -229,8 +230,8 @@ public final class ViewModelFactory implements x0_2
       if (modelClass.isAssignableFrom(NewsListViewModel.class)) {
         return new NewsListViewModel((Application)this.payload);
       }
-      if (modelClass.isAssignableFrom(AlertViewModel.class)) {
-        return new AlertViewModel((Application)this.payload);
+      if (modelClass.isAssignableFrom(NewsDetailViewModel.class)) {
+        return new NewsDetailViewModel((Application)this.payload);
       }
       // This class shares its simple name with the imported servicelist class, so it is named by
       // package.
@@ -255,17 +256,17 @@ public final class ViewModelFactory implements x0_2
       if (modelClass.isAssignableFrom(CrimeReportViewModel.class)) {
         return new CrimeReportViewModel((Application)this.payload);
       }
-      if (modelClass.isAssignableFrom(SettingsViewModel.class)) {
-        return new SettingsViewModel((Application)this.payload);
+      if (modelClass.isAssignableFrom(NearByViewModel.class)) {
+        return new NearByViewModel((Application)this.payload);
       }
-      if (modelClass.isAssignableFrom(ReportViewModel.class)) {
-        return new ReportViewModel((Application)this.payload);
+      if (modelClass.isAssignableFrom(OffenderViewModel.class)) {
+        return new OffenderViewModel((Application)this.payload);
       }
       if (modelClass.isAssignableFrom(OblaRaViewModel.class)) {
         return new OblaRaViewModel((Application)this.payload);
       }
-      if (modelClass.isAssignableFrom(ComplaintViewModel.class)) {
-        return new ComplaintViewModel((Application)this.payload);
+      if (modelClass.isAssignableFrom(TestCentersViewModel.class)) {
+        return new TestCentersViewModel((Application)this.payload);
       }
       if (modelClass.isAssignableFrom(JalroLioViewModel.class)) {
         return new JalroLioViewModel((Application)this.payload);
@@ -349,8 +350,8 @@ public final class ViewModelFactory implements x0_2
       if (modelClass.isAssignableFrom(RenewalBaseViewModel.class)) {
         return new RenewalBaseViewModel((Application)this.payload);
       }
-      if (modelClass.isAssignableFrom(LearnerDetailsViewModel.class)) {
-        return new LearnerDetailsViewModel((Application)this.payload);
+      if (modelClass.isAssignableFrom(renewal.LearnerListingViewModel.class)) {
+        return new renewal.LearnerListingViewModel((Application)this.payload);
       }
       if (modelClass.isAssignableFrom(LearnerSubmissionPresenter.class)) {
         return new LearnerSubmissionPresenter((Application)this.payload);
@@ -402,7 +403,7 @@ public final class ViewModelFactory implements x0_2
   }
 
   @Override
-  public final ViewModel c(Class modelClass, CopiedCreationExtras copiedCreationExtras) {
+  public final ViewModel create(Class modelClass, CreationExtras copiedCreationExtras) {
 	  // Mode 0 needs the extras for its initializers. Other modes ignore them and reuse b.
 	  int i = mode;
 	  switch (i) {
@@ -427,7 +428,7 @@ public final class ViewModelFactory implements x0_2
 		    // ViewModel.
 		    throw new IllegalArgumentException("No initializer set for given class ".concat(modelClass.getName()));
 	default:
-		  return b(modelClass);
+		  return create(modelClass);
 	}
   }
 

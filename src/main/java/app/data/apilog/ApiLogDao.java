@@ -4,7 +4,7 @@ import androidx.activity.h_2;
 
 import java.util.List;
 
-import app.database.AppDatabase;
+import androidx.room.RoomDatabase;
 
 import pk.valletia.gov.ppcma.data.database.DbManager;
 import pk.valletia.gov.ppcma.data.database.dao.BaseDao;
@@ -15,7 +15,7 @@ import pk.valletia.gov.ppcma.data.database.dao.BaseDao;
  * every exit, exceptions included.
  */
 public final class ApiLogDao extends BaseDao {
-    public final AppDatabase __db;
+    public final RoomDatabase __db;
     public final ApiLogInsertAdapter __insertAdapterOfApiLog;
     public final ApiLogUpdateDeleteAdapter __deleteAdapterOfApiLog;
     public final ApiLogUpdateDeleteAdapter __updateAdapterOfApiLog;
@@ -35,14 +35,14 @@ public final class ApiLogDao extends BaseDao {
     public final long insert(Object obj) {
         h_2.u(obj);
         this.__db.assertNotSuspendingTransaction();
-        this.__db.endTransaction();
+        this.__db.beginTransaction();
         try {
             // Single-object writes pass null to the adapter; obj only goes to h_2.u.
             long insertAndReturnId = this.__insertAdapterOfApiLog.insertAndReturnId(null);
-            this.__db.releaseTransaction();
+            this.__db.setTransactionSuccessful();
             return insertAndReturnId;
         } finally {
-            this.__db.internalBeginTransaction();
+            this.__db.endTransaction();
         }
     }
 
@@ -50,12 +50,12 @@ public final class ApiLogDao extends BaseDao {
     public final void delete(Object obj) {
         h_2.u(obj);
         this.__db.assertNotSuspendingTransaction();
-        this.__db.endTransaction();
+        this.__db.beginTransaction();
         try {
             this.__deleteAdapterOfApiLog.handle(null);
-            this.__db.releaseTransaction();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.internalBeginTransaction();
+            this.__db.endTransaction();
         }
     }
 
@@ -63,61 +63,75 @@ public final class ApiLogDao extends BaseDao {
     public final void update(Object obj) {
         h_2.u(obj);
         this.__db.assertNotSuspendingTransaction();
-        this.__db.endTransaction();
+        this.__db.beginTransaction();
         try {
             this.__updateAdapterOfApiLog.handle(null);
-            this.__db.releaseTransaction();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.internalBeginTransaction();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public final void upsert(Object obj) {
         h_2.u(obj);
-        this.__db.endTransaction();
+        this.__db.beginTransaction();
         try {
             // Delegates to BaseDao.upsert. No assertNotSuspendingTransaction call comes before it.
             super.upsert((Object) null);
-            this.__db.releaseTransaction();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.internalBeginTransaction();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public final List insert(List list) {
         this.__db.assertNotSuspendingTransaction();
-        this.__db.endTransaction();
+        this.__db.beginTransaction();
         try {
             List<Long> insertAndReturnIdsList = this.__insertAdapterOfApiLog.insertAndReturnIdsList(list);
-            this.__db.releaseTransaction();
+            this.__db.setTransactionSuccessful();
             return insertAndReturnIdsList;
         } finally {
-            this.__db.internalBeginTransaction();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public final void update(List list) {
         this.__db.assertNotSuspendingTransaction();
-        this.__db.endTransaction();
+        this.__db.beginTransaction();
         try {
             this.__updateAdapterOfApiLog.handleMultiple(list);
-            this.__db.releaseTransaction();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.internalBeginTransaction();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public final void upsert(List list) {
-        this.__db.endTransaction();
+        this.__db.beginTransaction();
         try {
             super.upsert(list);
-            this.__db.releaseTransaction();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.internalBeginTransaction();
+            this.__db.endTransaction();
+        }
+    }
+
+    // Empties table_api_logs in one transaction; DataLoadTask calls it on logout.
+    public final void deleteAll() {
+        this.__db.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.__preparedStmtOfDeleteAll.acquire();
+        this.__db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteAll.release(statement);
         }
     }
 }

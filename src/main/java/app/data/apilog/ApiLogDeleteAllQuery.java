@@ -1,10 +1,10 @@
 package app.data.apilog;
 
-import app.database.AppDatabase;
-import app.database.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ApiLogDeleteAllQuery extends SharedStatement {
-    public ApiLogDeleteAllQuery(AppDatabase appDatabase) {
+public final class ApiLogDeleteAllQuery extends SharedSQLiteStatement {
+    public ApiLogDeleteAllQuery(RoomDatabase appDatabase) {
         super(appDatabase);
     }
 

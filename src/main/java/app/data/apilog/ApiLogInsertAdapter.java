@@ -1,15 +1,15 @@
 package app.data.apilog;
 
-import app.database.AppDatabase;
-import app.database.InsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Builds the insert for table_api_logs.
  */
-public final class ApiLogInsertAdapter extends InsertionAdapter {
-    public ApiLogInsertAdapter(AppDatabase appDatabase) {
+public final class ApiLogInsertAdapter extends EntityInsertionAdapter {
+    public ApiLogInsertAdapter(RoomDatabase appDatabase) {
         super(appDatabase);
     }
 
@@ -21,7 +21,7 @@ public final class ApiLogInsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         // Binding is not available in this build; it always fails.
         androidx.activity.h_2.u(obj);
         throw null;

@@ -1,12 +1,12 @@
 package app.data.apilog;
 
-import app.database.DeletionOrUpdateAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import pk.valletia.gov.ppcma.data.database.DbManager;
 
-public final class ApiLogUpdateDeleteAdapter extends DeletionOrUpdateAdapter {
+public final class ApiLogUpdateDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     /**
      * 0 selects the delete-by-log_id statement; any other value selects the full-row update.
      */
@@ -30,7 +30,7 @@ public final class ApiLogUpdateDeleteAdapter extends DeletionOrUpdateAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         int kind = this.kind;
         // Binding is not available in this build; both kinds always fail.
         switch (kind) {

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.emoji2.text.p_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.dashboard.adapters.ItemPagerAdapter;
@@ -92,7 +92,7 @@ public final class AllRentedCarsActivity extends BaseActivity {
                                     break;
                             }
                             setContentView(root);
-                            RentedVehiclesViewModel viewModel = (RentedVehiclesViewModel) new c_2((z0_2) this).o(RentedVehiclesViewModel.class);
+                            RentedVehiclesViewModel viewModel = (RentedVehiclesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(RentedVehiclesViewModel.class);
                             // vehSource stays null when the intent has no extras, and is handed to
                             // the pager adapter as it is.
                             if (getIntent().getExtras() != null) {

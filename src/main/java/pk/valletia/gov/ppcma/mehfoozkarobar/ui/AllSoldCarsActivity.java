@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
-import androidx.activity.result.c_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ActivityAllSoldCarsBinding;
@@ -127,7 +127,7 @@ public final class AllSoldCarsActivity extends BaseActivity {
                                             this.binding = new ActivityAllSoldCarsBinding((LinearLayout) view, recyclerView, ivBack,
                                                     searchInput, searchLayout, vehicleTypeSpinner, tvNoData, 0);
                                             setContentView(getBinding().root);
-                                            this.viewModel = (AllSoldCarsViewModel) new c_2((z0_2) this).o(AllSoldCarsViewModel.class);
+                                            this.viewModel = (AllSoldCarsViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(AllSoldCarsViewModel.class);
                                             if (getIntent().getExtras() != null) {
                                                 Bundle extras = getIntent().getExtras();
                                                 RequestParams.checkNotNull(extras);

@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.emoji2.text.p_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.z_2;
 
 import app.binding.HeaderBinding;
@@ -290,7 +290,7 @@ public final class CarDetailsActivity extends BaseActivity{
         // getBinding().
         setContentView(this.getBinding().rootView);
 
-        viewModel = (VehicleRegistrationViewModel) new c_2((z0_2) this).o(VehicleRegistrationViewModel.class);
+        viewModel = (VehicleRegistrationViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(VehicleRegistrationViewModel.class);
 
         // Without extras vehicleSource stays null, and null is what openRegisteredVehicles
         // forwards.

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.activity.result.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.emoji2.text.MyUtils;
 
 import app.viewmodel.mfk.VehicleViewModel;

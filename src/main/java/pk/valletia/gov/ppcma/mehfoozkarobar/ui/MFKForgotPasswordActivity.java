@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.d_2;
 import androidx.databinding.n_2;
@@ -79,7 +79,7 @@ public class MFKForgotPasswordActivity extends BaseActivity {
                 R.layout.activity_mfkforgot_password, null, false, null);
         setContentView(binding.rootView);
 
-        this.viewModel = (VehicleRegistrationViewModel) new c_2(this, sessionHelper).o(VehicleRegistrationViewModel.class);
+        this.viewModel = (VehicleRegistrationViewModel) new ViewModelProvider(this, sessionHelper).get(VehicleRegistrationViewModel.class);
 
         viewModel.recoverPasswordState.e(this, new MfkForgotPasswordResponseObserver(this, 0));
         viewModel.verifyCodeState.e(this, new MfkForgotPasswordResponseObserver(this, 1));

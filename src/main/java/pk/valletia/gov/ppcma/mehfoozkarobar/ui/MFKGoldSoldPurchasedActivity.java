@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.emoji2.text.p_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dashboard.adapters.FilterableListAdapter;
@@ -96,7 +96,7 @@ public final class MFKGoldSoldPurchasedActivity extends BaseActivity {
                                             setContentView(root);
 
                                             // Initialize view model
-                                            mfkGoldViewModel = (VehicleViewModel) new c_2((z0_2) this).o(VehicleViewModel.class);
+                                            mfkGoldViewModel = (VehicleViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(VehicleViewModel.class);
                                             myUtils = new p_2(this);
                                             recyclerView = findViewById(R.id.generic_rv);
 

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.n_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.binding.FormFieldBinding;
 import app.dialog2.AppDialog;
@@ -52,7 +52,7 @@ public class MFKProfileUpdateActivity extends BaseActivity {
         setContentView(binding.q);
 
         // Obtain ViewModel instance
-        viewModel = (ProfileViewModel) new c_2((z0_2) this).o(ProfileViewModel.class);
+        viewModel = (ProfileViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(ProfileViewModel.class);
 
         // Applied to input1 once, before any observer can fire.
         StringUtils.setupField(binding.input1);

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
-import androidx.activity.result.c_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dashboard.adapters.VehicleListAdapter;
@@ -89,8 +89,8 @@ public class MFKRegisteredVehiclesActivity extends BaseActivity {
                                             setContentView(root);
 
                                             // ViewModel initialization
-                                            viewModel = (VehicleRegistrationViewModel) new c_2((z0_2) this)
-                                                    .o(VehicleRegistrationViewModel.class);
+                                            viewModel = (VehicleRegistrationViewModel) new ViewModelProvider((ViewModelStoreOwner) this)
+                                                    .get(VehicleRegistrationViewModel.class);
 
                                             // Retrieve passed vehicle source/category
                                             if (getIntent().getExtras() != null) {

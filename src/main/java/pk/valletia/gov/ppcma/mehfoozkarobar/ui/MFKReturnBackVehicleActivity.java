@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.emoji2.text.p_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.viewmodel.mfk.RentedVehiclesViewModel;
 
@@ -88,7 +88,7 @@ public class MFKReturnBackVehicleActivity extends BaseActivity {
             binding = views;
             setContentView(scrollRoot);
             // The view model must exist before its stateX and stateY are observed below.
-            viewModel = (RentedVehiclesViewModel) new c_2((z0_2) this).o(RentedVehiclesViewModel.class);
+            viewModel = (RentedVehiclesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(RentedVehiclesViewModel.class);
             // Without extras, vehicleData keeps its default.
             if (getIntent().getExtras() != null) {
                 vehicleData = (AllRentedCarsDataItem) getIntent().getParcelableExtra("vehicle_data_passing");

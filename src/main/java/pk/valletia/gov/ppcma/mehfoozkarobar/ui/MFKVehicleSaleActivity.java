@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.emoji2.text.p_2;
 import androidx.fragment.app.a_2;
@@ -78,7 +78,7 @@ public class MFKVehicleSaleActivity extends BaseActivity implements FragmentComm
                             ConstraintLayout layout = (ConstraintLayout) root;
                             binding = new ActivitySydaNorBinding(layout, progressBar, tvSteps, tvTitle, 1);
                             setContentView(layout);
-                            AllSoldCarsViewModel viewModel = (AllSoldCarsViewModel) new c_2(this).o(AllSoldCarsViewModel.class);
+                            AllSoldCarsViewModel viewModel = (AllSoldCarsViewModel) new ViewModelProvider(this).get(AllSoldCarsViewModel.class);
                             if(getIntent().getExtras()!=null){
                                 vehicleSource = getIntent().getExtras().getString("veh_source");
                                 source = getIntent().getExtras().getString("source");

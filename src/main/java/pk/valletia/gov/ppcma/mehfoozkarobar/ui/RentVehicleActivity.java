@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
-import androidx.activity.result.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.emoji2.text.MyUtils;
 import androidx.lifecycle.ViewModelStoreOwner;
 

@@ -2,20 +2,20 @@ package pk.valletia.gov.ppcma.data.database.dao;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.database.c0_2;
-import app.database.f0_2;
-import app.database.f_2;
-import app.database.g_2;
-import app.database.h0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
-import p1.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import pk.valletia.gov.ppcma.data.database.table.AllServices;
 import pk.valletia.gov.ppcma.data.database.typeconverter.AllServiceConverter;
@@ -26,21 +26,21 @@ import pk.valletia.gov.ppcma.data.database.typeconverter.AllServiceConverter;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AllServicesDao_Impl extends AllServicesDao {
-  private final c0_2 __db;
+  private final RoomDatabase __db;
 
-  private final g_2 __insertionAdapterOfAllServices;
+  private final EntityInsertionAdapter __insertionAdapterOfAllServices;
 
-  private final f_2 __deletionAdapterOfAllServices;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfAllServices;
 
-  private final f_2 __updateAdapterOfAllServices;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfAllServices;
 
   private final AllServiceConverter __allServiceConverter = new AllServiceConverter();
 
-  private final h0_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public AllServicesDao_Impl(c0_2 __db) {
+  public AllServicesDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAllServices = new g_2(__db) {
+    this.__insertionAdapterOfAllServices = new EntityInsertionAdapter(__db) {
       @Override
       public String createQuery() {
         // OR IGNORE makes a conflicting row a no-op instead of an error, and BaseDao.upsert relies
@@ -48,37 +48,37 @@ public final class AllServicesDao_Impl extends AllServicesDao {
         return "INSERT OR IGNORE INTO `table_all_services` (`serviceId`,`name`,`defaultVisibility`,`serviceTypeList`) VALUES (?,?,?,?)";
       }
 
-      public void bind(h_2 stmt, AllServices value) {
+      public void bind(SupportSQLiteStatement stmt, AllServices value) {
         if (value.getServiceId() == null) {
-          stmt.x(1);
+          stmt.bindNull(1);
         } else {
-          stmt.M(1, value.getServiceId());
+          stmt.bindLong(1, value.getServiceId());
         }
         if (value.getName() == null) {
-          stmt.x(2);
+          stmt.bindNull(2);
         } else {
-          stmt.n(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getDefaultVisibility() == null) {
-          stmt.x(3);
+          stmt.bindNull(3);
         } else {
-          stmt.M(3, value.getDefaultVisibility());
+          stmt.bindLong(3, value.getDefaultVisibility());
         }
         // The list is stored as the converter's JSON string, not as separate rows.
         final String _tmp = __allServiceConverter.listToJson(value.getServiceTypeList());
         if (_tmp == null) {
-          stmt.x(4);
+          stmt.bindNull(4);
         } else {
-          stmt.n(4, _tmp);
+          stmt.bindString(4, _tmp);
         }
       }
 
       @Override
-      public void bind(h_2 stmt, Object value) {
+      public void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (pk.valletia.gov.ppcma.data.database.table.AllServices) value);
       }
     };
-    this.__deletionAdapterOfAllServices = new f_2(__db) {
+    this.__deletionAdapterOfAllServices = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       public String createQuery() {
         // An entity with a null serviceId deletes nothing, because NULL compares equal to nothing
@@ -86,20 +86,20 @@ public final class AllServicesDao_Impl extends AllServicesDao {
         return "DELETE FROM `table_all_services` WHERE `serviceId` = ?";
       }
 
-      public void bind(h_2 stmt, AllServices value) {
+      public void bind(SupportSQLiteStatement stmt, AllServices value) {
         if (value.getServiceId() == null) {
-          stmt.x(1);
+          stmt.bindNull(1);
         } else {
-          stmt.M(1, value.getServiceId());
+          stmt.bindLong(1, value.getServiceId());
         }
       }
 
       @Override
-      public void bind(h_2 stmt, Object value) {
+      public void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (AllServices) value);
       }
     };
-    this.__updateAdapterOfAllServices = new f_2(__db) {
+    this.__updateAdapterOfAllServices = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       public String createQuery() {
         // serviceId is bound twice. Placeholders 1-4 set the columns and placeholder 5 picks the
@@ -108,43 +108,43 @@ public final class AllServicesDao_Impl extends AllServicesDao {
         return "UPDATE OR ABORT `table_all_services` SET `serviceId` = ?,`name` = ?,`defaultVisibility` = ?,`serviceTypeList` = ? WHERE `serviceId` = ?";
       }
 
-      public void bind(h_2 stmt, AllServices value) {
+      public void bind(SupportSQLiteStatement stmt, AllServices value) {
         if (value.getServiceId() == null) {
-          stmt.x(1);
+          stmt.bindNull(1);
         } else {
-          stmt.M(1, value.getServiceId());
+          stmt.bindLong(1, value.getServiceId());
         }
         if (value.getName() == null) {
-          stmt.x(2);
+          stmt.bindNull(2);
         } else {
-          stmt.n(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getDefaultVisibility() == null) {
-          stmt.x(3);
+          stmt.bindNull(3);
         } else {
-          stmt.M(3, value.getDefaultVisibility());
+          stmt.bindLong(3, value.getDefaultVisibility());
         }
         final String _tmp = __allServiceConverter.listToJson(value.getServiceTypeList());
         if (_tmp == null) {
-          stmt.x(4);
+          stmt.bindNull(4);
         } else {
-          stmt.n(4, _tmp);
+          stmt.bindString(4, _tmp);
         }
         // This is the same value as placeholder 1. A null id matches no row, so the update then
         // changes nothing.
         if (value.getServiceId() == null) {
-          stmt.x(5);
+          stmt.bindNull(5);
         } else {
-          stmt.M(5, value.getServiceId());
+          stmt.bindLong(5, value.getServiceId());
         }
       }
 
       @Override
-      public void bind(h_2 stmt, Object value) {
+      public void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (AllServices) value);
       }
     };
-    this.__preparedStmtOfDeleteAll = new h0_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so every row is removed.
@@ -156,38 +156,38 @@ public final class AllServicesDao_Impl extends AllServicesDao {
 
   @Override
   public void delete(AllServices allServices) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfAllServices.handle(allServices);
-      __db.j();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public long insert(AllServices allServices) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       final long _result = __insertionAdapterOfAllServices.insertAndReturnId(allServices);
-      __db.j();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(List<AllServices> allServices) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfAllServices.handleMultiple(allServices);
-      __db.j();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -196,48 +196,48 @@ public final class AllServicesDao_Impl extends AllServicesDao {
     // super.upsert runs inside the same c()/j()/i() calls as the other writers, so its insert and
     // any follow-up update share one bracket. b() is not called here, because the insert and
     // update it makes each call it.
-    __db.c();
+    __db.beginTransaction();
     try {
       super.upsert(object);
-      __db.j();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<Long> insert(List<AllServices> allServices) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       final List<Long> _result = __insertionAdapterOfAllServices.insertAndReturnIdsList(allServices);
-      __db.j();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(AllServices allServices) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfAllServices.handle(allServices);
-      __db.j();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void upsert(AllServices object) {
-    __db.c();
+    __db.beginTransaction();
     try {
       super.upsert(object);
-      __db.j();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -247,14 +247,14 @@ public final class AllServicesDao_Impl extends AllServicesDao {
 
   @Override
   public void deleteAll() {
-    __db.b();
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.t();
-      __db.j();
+      _stmt.execute();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       // The statement goes back through release even when execution throws.
       __preparedStmtOfDeleteAll.release(_stmt);
     }
@@ -264,14 +264,14 @@ public final class AllServicesDao_Impl extends AllServicesDao {
   public List<AllServices> getAll() {
     // Reads every row with no filter or ordering. An empty table gives an empty list.
     final String _sql = "select * from table_all_services";
-    final f0_2 _statement = f0_2.a(0, _sql);
-    __db.b();
-    final Cursor _cursor = e_2.m(__db, _statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfServiceId = d_2.k(_cursor, "serviceId");
-      final int _cursorIndexOfName = d_2.k(_cursor, "name");
-      final int _cursorIndexOfDefaultVisibility = d_2.k(_cursor, "defaultVisibility");
-      final int _cursorIndexOfServiceTypeList = d_2.k(_cursor, "serviceTypeList");
+      final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDefaultVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultVisibility");
+      final int _cursorIndexOfServiceTypeList = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceTypeList");
       // The list is sized to the row count so it does not grow while filling.
       final List<AllServices> _result = new ArrayList<AllServices>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -314,7 +314,7 @@ public final class AllServicesDao_Impl extends AllServicesDao {
     } finally {
       // The cursor is closed in finally, even when mapping a row throws.
       _cursor.close();
-      _statement.A();
+      _statement.release();
     }
   }
 }

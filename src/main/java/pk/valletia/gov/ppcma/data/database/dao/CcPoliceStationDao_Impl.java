@@ -2,20 +2,20 @@ package pk.valletia.gov.ppcma.data.database.dao;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.database.c0_2;
-import app.database.f0_2;
-import app.database.f_2;
-import app.database.g_2;
-import app.database.h0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
-import p1.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import pk.valletia.gov.ppcma.data.database.table.CcPoliceStation;
 
@@ -25,19 +25,19 @@ import pk.valletia.gov.ppcma.data.database.table.CcPoliceStation;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CcPoliceStationDao_Impl extends CcPoliceStationDao {
-  private final c0_2 __db;
+  private final RoomDatabase __db;
 
-  private final g_2 __insertionAdapterOfCcPoliceStation;
+  private final EntityInsertionAdapter __insertionAdapterOfCcPoliceStation;
 
-  private final f_2 __deletionAdapterOfCcPoliceStation;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfCcPoliceStation;
 
-  private final f_2 __updateAdapterOfCcPoliceStation;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfCcPoliceStation;
 
-  private final h0_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public CcPoliceStationDao_Impl(c0_2 __db) {
+  public CcPoliceStationDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCcPoliceStation = new g_2(__db) {
+    this.__insertionAdapterOfCcPoliceStation = new EntityInsertionAdapter(__db) {
       @Override
       public String createQuery() {
         // OR IGNORE skips a conflicting row instead of failing, so BaseDao.upsert can retry it as
@@ -45,7 +45,7 @@ public final class CcPoliceStationDao_Impl extends CcPoliceStationDao {
         return "INSERT OR IGNORE INTO `table_cc_police_stations` (`psId`,`psNameEng`) VALUES (?,?)";
       }
 
-      public void bind(h_2 statement, CcPoliceStation value) {
+      public void bind(SupportSQLiteStatement statement, CcPoliceStation value) {
         if (value.getPsId() == null) {
           statement.x(1);
         } else {
@@ -59,18 +59,18 @@ public final class CcPoliceStationDao_Impl extends CcPoliceStationDao {
       }
 
       @Override
-      public void bind(h_2 stmt, Object value) {
+      public void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (pk.valletia.gov.ppcma.data.database.table.CcPoliceStation) value);
       }
     };
-    this.__deletionAdapterOfCcPoliceStation = new f_2(__db) {
+    this.__deletionAdapterOfCcPoliceStation = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       public String createQuery() {
         // A null psId matches no row, because NULL equals nothing in SQL.
         return "DELETE FROM `table_cc_police_stations` WHERE `psId` = ?";
       }
 
-      public void bind(h_2 statement, CcPoliceStation value) {
+      public void bind(SupportSQLiteStatement statement, CcPoliceStation value) {
         if (value.getPsId() == null) {
           statement.x(1);
         } else {
@@ -79,11 +79,11 @@ public final class CcPoliceStationDao_Impl extends CcPoliceStationDao {
       }
 
       @Override
-      public void bind(h_2 stmt, Object value) {
+      public void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (CcPoliceStation) value);
       }
     };
-    this.__updateAdapterOfCcPoliceStation = new f_2(__db) {
+    this.__updateAdapterOfCcPoliceStation = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       public String createQuery() {
         // psId is bound at placeholders 1 and 3. It both sets the column and selects the row, so
@@ -91,7 +91,7 @@ public final class CcPoliceStationDao_Impl extends CcPoliceStationDao {
         return "UPDATE OR ABORT `table_cc_police_stations` SET `psId` = ?,`psNameEng` = ? WHERE `psId` = ?";
       }
 
-      public void bind(h_2 statement, CcPoliceStation value) {
+      public void bind(SupportSQLiteStatement statement, CcPoliceStation value) {
         if (value.getPsId() == null) {
           statement.x(1);
         } else {
@@ -110,11 +110,11 @@ public final class CcPoliceStationDao_Impl extends CcPoliceStationDao {
       }
 
       @Override
-      public void bind(h_2 stmt, Object value) {
+      public void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (CcPoliceStation) value);
       }
     };
-    this.__preparedStmtOfDeleteAll = new h0_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so every police station row is removed.
@@ -126,38 +126,38 @@ public final class CcPoliceStationDao_Impl extends CcPoliceStationDao {
 
   @Override
   public void delete(CcPoliceStation ccPoliceStation) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfCcPoliceStation.handle(ccPoliceStation);
-      __db.j();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public long insert(CcPoliceStation ccPoliceStation) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       long _result = __insertionAdapterOfCcPoliceStation.insertAndReturnId(ccPoliceStation);
-      __db.j();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(List<CcPoliceStation> ccPoliceStation) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfCcPoliceStation.handleMultiple(ccPoliceStation);
-      __db.j();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -165,48 +165,48 @@ public final class CcPoliceStationDao_Impl extends CcPoliceStationDao {
   public void upsert(List<CcPoliceStation> object) {
     // super.upsert runs inside the same c()/j()/i() calls as the other writers. Its insert and
     // update each make their own b() call.
-    __db.c();
+    __db.beginTransaction();
     try {
       super.upsert(object);
-      __db.j();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<Long> insert(List<CcPoliceStation> ccPoliceStation) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       List<Long> _result = __insertionAdapterOfCcPoliceStation.insertAndReturnIdsList(ccPoliceStation);
-      __db.j();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(CcPoliceStation ccPoliceStation) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfCcPoliceStation.handle(ccPoliceStation);
-      __db.j();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void upsert(CcPoliceStation object) {
-    __db.c();
+    __db.beginTransaction();
     try {
       super.upsert(object);
-      __db.j();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -216,14 +216,14 @@ public final class CcPoliceStationDao_Impl extends CcPoliceStationDao {
 
   @Override
   public void deleteAll() {
-    __db.b();
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.t();
-      __db.j();
+      _stmt.execute();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       // release runs in finally so the statement is handed back even after a failed delete.
       __preparedStmtOfDeleteAll.release(_stmt);
     }
@@ -232,12 +232,12 @@ public final class CcPoliceStationDao_Impl extends CcPoliceStationDao {
   @Override
   public List<CcPoliceStation> getPoliceStations() {
     final String _sql = "select * from table_cc_police_stations";
-    final f0_2 _statement = f0_2.a(0, _sql);
-    __db.b();
-    final Cursor _cursor = e_2.m(__db, _statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPsId = d_2.k(_cursor, "psId");
-      final int _cursorIndexOfPsNameEng = d_2.k(_cursor, "psNameEng");
+      final int _cursorIndexOfPsId = CursorUtil.getColumnIndexOrThrow(_cursor, "psId");
+      final int _cursorIndexOfPsNameEng = CursorUtil.getColumnIndexOrThrow(_cursor, "psNameEng");
       // The list is sized to the row count, and an empty table returns an empty list.
       final List<CcPoliceStation> _result = new ArrayList<CcPoliceStation>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -264,7 +264,7 @@ public final class CcPoliceStationDao_Impl extends CcPoliceStationDao {
     } finally {
       // The cursor is closed in finally so an exception while mapping does not leave it open.
       _cursor.close();
-      _statement.A();
+      _statement.release();
     }
   }
 }

@@ -2,20 +2,20 @@ package pk.valletia.gov.ppcma.data.database.dao;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.database.c0_2;
-import app.database.f0_2;
-import app.database.f_2;
-import app.database.g_2;
-import app.database.h0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
-import p1.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import pk.valletia.gov.ppcma.data.database.table.Citizenship;
 
@@ -25,19 +25,19 @@ import pk.valletia.gov.ppcma.data.database.table.Citizenship;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CitizenshipDao_Impl extends CitizenshipDao {
-  private final c0_2 __db;
+  private final RoomDatabase __db;
 
-  private final g_2 __insertionAdapterOfCitizenship;
+  private final EntityInsertionAdapter __insertionAdapterOfCitizenship;
 
-  private final f_2 __deletionAdapterOfCitizenship;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfCitizenship;
 
-  private final f_2 __updateAdapterOfCitizenship;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfCitizenship;
 
-  private final h0_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public CitizenshipDao_Impl(c0_2 __db) {
+  public CitizenshipDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCitizenship = new g_2(__db) {
+    this.__insertionAdapterOfCitizenship = new EntityInsertionAdapter(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) stores a citizenshipId of 0 as NULL, so 0 stands for an id not yet set.
@@ -46,7 +46,7 @@ public final class CitizenshipDao_Impl extends CitizenshipDao {
         return "INSERT OR IGNORE INTO `table_citizenship` (`citizenshipId`,`nationality`,`itemId`,`itemTitle`) VALUES (nullif(?, 0),?,?,?)";
       }
 
-      public void bind(h_2 statement, Citizenship value) {
+      public void bind(SupportSQLiteStatement statement, Citizenship value) {
         statement.M(1, value.getCitizenshipId());
         if (value.getNationality() == null) {
           statement.x(2);
@@ -67,11 +67,11 @@ public final class CitizenshipDao_Impl extends CitizenshipDao {
       }
 
       @Override
-      public void bind(h_2 stmt, Object value) {
+      public void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (pk.valletia.gov.ppcma.data.database.table.Citizenship) value);
       }
     };
-    this.__deletionAdapterOfCitizenship = new f_2(__db) {
+    this.__deletionAdapterOfCitizenship = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       public String createQuery() {
         // There is no nullif here. A row inserted with id 0 never had 0 stored, so deleting with 0
@@ -79,16 +79,16 @@ public final class CitizenshipDao_Impl extends CitizenshipDao {
         return "DELETE FROM `table_citizenship` WHERE `citizenshipId` = ?";
       }
 
-      public void bind(h_2 statement, Citizenship value) {
+      public void bind(SupportSQLiteStatement statement, Citizenship value) {
         statement.M(1, value.getCitizenshipId());
       }
 
       @Override
-      public void bind(h_2 stmt, Object value) {
+      public void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (Citizenship) value);
       }
     };
-    this.__updateAdapterOfCitizenship = new f_2(__db) {
+    this.__updateAdapterOfCitizenship = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       public String createQuery() {
         // Placeholders 1 and 5 both take the raw id, so the row's id never changes. For the same
@@ -97,7 +97,7 @@ public final class CitizenshipDao_Impl extends CitizenshipDao {
         return "UPDATE OR ABORT `table_citizenship` SET `citizenshipId` = ?,`nationality` = ?,`itemId` = ?,`itemTitle` = ? WHERE `citizenshipId` = ?";
       }
 
-      public void bind(h_2 statement, Citizenship value) {
+      public void bind(SupportSQLiteStatement statement, Citizenship value) {
         statement.M(1, value.getCitizenshipId());
         if (value.getNationality() == null) {
           statement.x(2);
@@ -118,11 +118,11 @@ public final class CitizenshipDao_Impl extends CitizenshipDao {
       }
 
       @Override
-      public void bind(h_2 stmt, Object value) {
+      public void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (Citizenship) value);
       }
     };
-    this.__preparedStmtOfDeleteAll = new h0_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so the whole table is cleared.
@@ -134,86 +134,86 @@ public final class CitizenshipDao_Impl extends CitizenshipDao {
 
   @Override
   public void delete(Citizenship citizenship) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfCitizenship.handle(citizenship);
-      __db.j();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public long insert(Citizenship citizenship) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       long _result = __insertionAdapterOfCitizenship.insertAndReturnId(citizenship);
-      __db.j();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(List<Citizenship> citizenship) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfCitizenship.handleMultiple(citizenship);
-      __db.j();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void upsert(List<Citizenship> object) {
     // super.upsert shares one c()/j()/i() bracket. Its insert and update each call b() themselves.
-    __db.c();
+    __db.beginTransaction();
     try {
       super.upsert(object);
-      __db.j();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<Long> insert(List<Citizenship> citizenship) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       List<Long> _result = __insertionAdapterOfCitizenship.insertAndReturnIdsList(citizenship);
-      __db.j();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(Citizenship citizenship) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfCitizenship.handle(citizenship);
-      __db.j();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void upsert(Citizenship object) {
-    __db.c();
+    __db.beginTransaction();
     try {
       super.upsert(object);
-      __db.j();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -223,14 +223,14 @@ public final class CitizenshipDao_Impl extends CitizenshipDao {
 
   @Override
   public void deleteAll() {
-    __db.b();
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.t();
-      __db.j();
+      _stmt.execute();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       // release runs in finally, even when execution throws.
       __preparedStmtOfDeleteAll.release(_stmt);
     }
@@ -239,14 +239,14 @@ public final class CitizenshipDao_Impl extends CitizenshipDao {
   @Override
   public List<Citizenship> getCitizenship() {
     final String _sql = "select * from table_citizenship";
-    final f0_2 _statement = f0_2.a(0, _sql);
-    __db.b();
-    final Cursor _cursor = e_2.m(__db, _statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCitizenshipId = d_2.k(_cursor, "citizenshipId");
-      final int _cursorIndexOfNationality = d_2.k(_cursor, "nationality");
-      final int _cursorIndexOfItemId = d_2.k(_cursor, "itemId");
-      final int _cursorIndexOfItemTitle = d_2.k(_cursor, "itemTitle");
+      final int _cursorIndexOfCitizenshipId = CursorUtil.getColumnIndexOrThrow(_cursor, "citizenshipId");
+      final int _cursorIndexOfNationality = CursorUtil.getColumnIndexOrThrow(_cursor, "nationality");
+      final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+      final int _cursorIndexOfItemTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "itemTitle");
       // An empty table yields an empty list.
       final List<Citizenship> _result = new ArrayList<Citizenship>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -280,7 +280,7 @@ public final class CitizenshipDao_Impl extends CitizenshipDao {
     } finally {
       // The cursor is closed in finally, even when mapping throws.
       _cursor.close();
-      _statement.A();
+      _statement.release();
     }
   }
 }

@@ -2,40 +2,40 @@ package pk.valletia.gov.ppcma.data.database.dao;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.database.AppDatabase;
-import database.DeletionUpdateAdapter;
-import database.InsertionAdapter;
-import database.SharedStatement;
-import database.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import pk.valletia.gov.ppcma.data.database.table.Countries;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CountriesDao_Impl extends CountriesDao {
-  private final AppDatabase __db;
+  private final RoomDatabase __db;
 
-  private final InsertionAdapter<Countries> __insertionAdapterOfCountries;
+  private final EntityInsertionAdapter<Countries> __insertionAdapterOfCountries;
 
-  private final DeletionUpdateAdapter<Countries> __deletionAdapterOfCountries;
+  private final EntityDeletionOrUpdateAdapter<Countries> __deletionAdapterOfCountries;
 
-  private final DeletionUpdateAdapter<Countries> __updateAdapterOfCountries;
+  private final EntityDeletionOrUpdateAdapter<Countries> __updateAdapterOfCountries;
 
-  private final SharedStatement __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   // Each statement is built once per instance; every write method below wraps its statement in its
   // own transaction.
-  public CountriesDao_Impl(AppDatabase __db) {
+  public CountriesDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCountries = new InsertionAdapter<Countries>(__db) {
+    this.__insertionAdapterOfCountries = new EntityInsertionAdapter<Countries>(__db) {
       @Override
       public String createQuery() {
         // OR IGNORE skips a row whose key already exists and leaves the stored row unchanged, so
@@ -44,7 +44,7 @@ public final class CountriesDao_Impl extends CountriesDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, Countries value) {
+      public void bind(SupportSQLiteStatement stmt, Countries value) {
         // A null field is bound as SQL NULL. Parameter numbers must follow the column order of the
         // query above.
         if (value.getCountryId() == null) {
@@ -69,14 +69,14 @@ public final class CountriesDao_Impl extends CountriesDao {
         }
       }
     };
-    this.__deletionAdapterOfCountries = new DeletionUpdateAdapter<Countries>(__db) {
+    this.__deletionAdapterOfCountries = new EntityDeletionOrUpdateAdapter<Countries>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `table_countries` WHERE `countryId` = ?";
       }
 
       @Override
-      public void bind(SqlStatement stmt, Countries value) {
+      public void bind(SupportSQLiteStatement stmt, Countries value) {
         // With a null countryId the WHERE compares against NULL, which is never true, so no row is
         // deleted.
         if (value.getCountryId() == null) {
@@ -86,7 +86,7 @@ public final class CountriesDao_Impl extends CountriesDao {
         }
       }
     };
-    this.__updateAdapterOfCountries = new DeletionUpdateAdapter<Countries>(__db) {
+    this.__updateAdapterOfCountries = new EntityDeletionOrUpdateAdapter<Countries>(__db) {
       @Override
       public String createQuery() {
         // Parameter 5 feeds the WHERE clause. OR ABORT makes a constraint failure stop this
@@ -95,7 +95,7 @@ public final class CountriesDao_Impl extends CountriesDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, Countries value) {
+      public void bind(SupportSQLiteStatement stmt, Countries value) {
         if (value.getCountryId() == null) {
           stmt.bindNull(1);
         } else {
@@ -125,7 +125,7 @@ public final class CountriesDao_Impl extends CountriesDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "Delete FROM table_countries";
@@ -139,8 +139,8 @@ public final class CountriesDao_Impl extends CountriesDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction and released in finally after it ends, so
     // the shared statement is returned even when execute throws.
-    final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.internalBeginTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
       _stmt.execute();
       // This line is reached only when the work did not throw; otherwise endTransaction runs
@@ -155,7 +155,7 @@ public final class CountriesDao_Impl extends CountriesDao {
   @Override
   public void delete(Countries country) {
     __db.assertNotSuspendingTransaction();
-    __db.internalBeginTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfCountries.handle(country);
       __db.setTransactionSuccessful();
@@ -167,7 +167,7 @@ public final class CountriesDao_Impl extends CountriesDao {
   @Override
   public long insert(Countries countries) {
     __db.assertNotSuspendingTransaction();
-    __db.internalBeginTransaction();
+    __db.beginTransaction();
     try {
       long _result = __insertionAdapterOfCountries.insertAndReturnId(countries);
       __db.setTransactionSuccessful();
@@ -180,7 +180,7 @@ public final class CountriesDao_Impl extends CountriesDao {
   @Override
   public void update(List<Countries> countries) {
     __db.assertNotSuspendingTransaction();
-    __db.internalBeginTransaction();
+    __db.beginTransaction();
     try {
       // All rows share one transaction, so a failure partway leaves none of this batch marked
       // successful.
@@ -195,7 +195,7 @@ public final class CountriesDao_Impl extends CountriesDao {
   public void upsert(List<Countries> countriesList) {
     // Unlike the other writes, there is no suspending-transaction check here. The base upsert runs
     // inside this transaction, so its steps end together.
-    __db.internalBeginTransaction();
+    __db.beginTransaction();
     try {
       CountriesDao_Impl.super.upsert(countriesList);
       __db.setTransactionSuccessful();
@@ -207,7 +207,7 @@ public final class CountriesDao_Impl extends CountriesDao {
   @Override
   public List<Long> insert(List<Countries> countries) {
     __db.assertNotSuspendingTransaction();
-    __db.internalBeginTransaction();
+    __db.beginTransaction();
     try {
       // One transaction covers the whole list, and rows skipped by OR IGNORE are not stored.
       List<Long> _result = __insertionAdapterOfCountries.insertAndReturnIdsList(countries);
@@ -221,7 +221,7 @@ public final class CountriesDao_Impl extends CountriesDao {
   @Override
   public void update(Countries countries) {
     __db.assertNotSuspendingTransaction();
-    __db.internalBeginTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfCountries.handle(countries);
       __db.setTransactionSuccessful();
@@ -232,7 +232,7 @@ public final class CountriesDao_Impl extends CountriesDao {
 
   @Override
   public void upsert(Countries __entity) {
-    __db.internalBeginTransaction();
+    __db.beginTransaction();
     try {
       CountriesDao_Impl.super.upsert(__entity);
       __db.setTransactionSuccessful();
@@ -250,15 +250,15 @@ public final class CountriesDao_Impl extends CountriesDao {
   public List<Countries> getCountries() {
     final String _sql = "select * from table_countries";
     // The 0 is the bind argument count, since the query has no placeholders.
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = e_2.m(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are found by name because select * fixes no column order.
-      final int _cursorIndexOfCountryId = d_2.k(_cursor, "countryId");
-      final int _cursorIndexOfCountryName = d_2.k(_cursor, "countryName");
-      final int _cursorIndexOfItemId = d_2.k(_cursor, "itemId");
-      final int _cursorIndexOfItemTitle = d_2.k(_cursor, "itemTitle");
+      final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+      final int _cursorIndexOfCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "countryName");
+      final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+      final int _cursorIndexOfItemTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "itemTitle");
       // The list is sized by row count; an empty table gives an empty list, never null.
       final List<Countries> _result = new ArrayList<Countries>(_cursor.getCount());
       while(_cursor.moveToNext()) {

@@ -2,38 +2,38 @@ package pk.valletia.gov.ppcma.data.database.dao;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.database.AppDatabase;
-import database.DeletionUpdateAdapter;
-import database.InsertionAdapter;
-import database.SharedStatement;
-import database.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import pk.valletia.gov.ppcma.data.database.table.Degree;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DegreeDao_Impl extends DegreeDao {
-  private final AppDatabase __db;
+  private final RoomDatabase __db;
 
-  private final InsertionAdapter<Degree> __insertionAdapterOfDegree;
+  private final EntityInsertionAdapter<Degree> __insertionAdapterOfDegree;
 
-  private final DeletionUpdateAdapter<Degree> __deletionAdapterOfDegree;
+  private final EntityDeletionOrUpdateAdapter<Degree> __deletionAdapterOfDegree;
 
-  private final DeletionUpdateAdapter<Degree> __updateAdapterOfDegree;
+  private final EntityDeletionOrUpdateAdapter<Degree> __updateAdapterOfDegree;
 
-  private final SharedStatement __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public DegreeDao_Impl(AppDatabase __db) {
+  public DegreeDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDegree = new InsertionAdapter<Degree>(__db) {
+    this.__insertionAdapterOfDegree = new EntityInsertionAdapter<Degree>(__db) {
       @Override
       public String createQuery() {
         // OR IGNORE leaves an existing row with the same id untouched; use update or upsert to
@@ -42,7 +42,7 @@ public final class DegreeDao_Impl extends DegreeDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, Degree value) {
+      public void bind(SupportSQLiteStatement stmt, Degree value) {
         // id is a boxed Integer bound through bindLong, and null becomes SQL NULL.
         if (value.getId() == null) {
           stmt.bindNull(1);
@@ -71,14 +71,14 @@ public final class DegreeDao_Impl extends DegreeDao {
         }
       }
     };
-    this.__deletionAdapterOfDegree = new DeletionUpdateAdapter<Degree>(__db) {
+    this.__deletionAdapterOfDegree = new EntityDeletionOrUpdateAdapter<Degree>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `table_youth_degree` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SqlStatement stmt, Degree value) {
+      public void bind(SupportSQLiteStatement stmt, Degree value) {
         // A null id makes the WHERE compare against NULL, which matches nothing, so nothing is
         // deleted.
         if (value.getId() == null) {
@@ -88,7 +88,7 @@ public final class DegreeDao_Impl extends DegreeDao {
         }
       }
     };
-    this.__updateAdapterOfDegree = new DeletionUpdateAdapter<Degree>(__db) {
+    this.__updateAdapterOfDegree = new EntityDeletionOrUpdateAdapter<Degree>(__db) {
       @Override
       public String createQuery() {
         // Parameter 6 is the WHERE key. OR ABORT undoes this statement's changes on a constraint
@@ -97,7 +97,7 @@ public final class DegreeDao_Impl extends DegreeDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, Degree value) {
+      public void bind(SupportSQLiteStatement stmt, Degree value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -131,7 +131,7 @@ public final class DegreeDao_Impl extends DegreeDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "Delete FROM table_youth_degree";
@@ -145,8 +145,8 @@ public final class DegreeDao_Impl extends DegreeDao {
     __db.assertNotSuspendingTransaction();
     // The statement is released after endTransaction, inside finally, so it is returned to the
     // shared slot even if execute throws.
-    final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.internalBeginTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
       _stmt.execute();
       // This line is skipped when execute throws, so endTransaction then runs without the success
@@ -161,7 +161,7 @@ public final class DegreeDao_Impl extends DegreeDao {
   @Override
   public void delete(Degree degree) {
     __db.assertNotSuspendingTransaction();
-    __db.internalBeginTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfDegree.handle(degree);
       __db.setTransactionSuccessful();
@@ -173,7 +173,7 @@ public final class DegreeDao_Impl extends DegreeDao {
   @Override
   public long insert(Degree degree) {
     __db.assertNotSuspendingTransaction();
-    __db.internalBeginTransaction();
+    __db.beginTransaction();
     try {
       long _result = __insertionAdapterOfDegree.insertAndReturnId(degree);
       __db.setTransactionSuccessful();
@@ -186,7 +186,7 @@ public final class DegreeDao_Impl extends DegreeDao {
   @Override
   public void update(List<Degree> degrees) {
     __db.assertNotSuspendingTransaction();
-    __db.internalBeginTransaction();
+    __db.beginTransaction();
     try {
       // The whole list shares one transaction; a failure on any row leaves the batch unmarked.
       __updateAdapterOfDegree.handleMultiple(degrees);
@@ -200,7 +200,7 @@ public final class DegreeDao_Impl extends DegreeDao {
   public void upsert(List<Degree> degreeList) {
     // This has no suspending-transaction check, unlike the other writes. The base upsert's steps
     // commit or fail together inside this transaction.
-    __db.internalBeginTransaction();
+    __db.beginTransaction();
     try {
       DegreeDao_Impl.super.upsert(degreeList);
       __db.setTransactionSuccessful();
@@ -212,7 +212,7 @@ public final class DegreeDao_Impl extends DegreeDao {
   @Override
   public List<Long> insert(List<Degree> degrees) {
     __db.assertNotSuspendingTransaction();
-    __db.internalBeginTransaction();
+    __db.beginTransaction();
     try {
       // One transaction covers every insert in the list. Rows whose id already exists are skipped
       // by OR IGNORE.
@@ -227,7 +227,7 @@ public final class DegreeDao_Impl extends DegreeDao {
   @Override
   public void update(Degree degree) {
     __db.assertNotSuspendingTransaction();
-    __db.internalBeginTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfDegree.handle(degree);
       __db.setTransactionSuccessful();
@@ -238,7 +238,7 @@ public final class DegreeDao_Impl extends DegreeDao {
 
   @Override
   public void upsert(Degree __entity) {
-    __db.internalBeginTransaction();
+    __db.beginTransaction();
     try {
       DegreeDao_Impl.super.upsert(__entity);
       __db.setTransactionSuccessful();
@@ -256,16 +256,16 @@ public final class DegreeDao_Impl extends DegreeDao {
   public List<Degree> getAll() {
     final String _sql = "select * from table_youth_degree";
     // The 0 is the bind argument count; the query has no placeholders.
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = e_2.m(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Indexes are looked up by name because select * fixes no column order.
-      final int _cursorIndexOfId = d_2.k(_cursor, "id");
-      final int _cursorIndexOfName = d_2.k(_cursor, "name");
-      final int _cursorIndexOfFormType = d_2.k(_cursor, "formType");
-      final int _cursorIndexOfCreatedAt = d_2.k(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = d_2.k(_cursor, "updatedAt");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfFormType = CursorUtil.getColumnIndexOrThrow(_cursor, "formType");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
       // The list is pre-sized to the row count; no rows give an empty list.
       final List<Degree> _result = new ArrayList<Degree>(_cursor.getCount());
       while(_cursor.moveToNext()) {

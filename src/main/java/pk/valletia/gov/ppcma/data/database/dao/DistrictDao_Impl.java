@@ -2,38 +2,38 @@ package pk.valletia.gov.ppcma.data.database.dao;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.database.AppDatabase;
-import database.DeletionUpdateAdapter;
-import database.InsertionAdapter;
-import database.SharedStatement;
-import database.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import pk.valletia.gov.ppcma.data.database.table.Districts;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DistrictDao_Impl extends DistrictDao {
-  private final AppDatabase __db;
+  private final RoomDatabase __db;
 
-  private final InsertionAdapter<Districts> __insertionAdapterOfDistricts;
+  private final EntityInsertionAdapter<Districts> __insertionAdapterOfDistricts;
 
-  private final DeletionUpdateAdapter<Districts> __deletionAdapterOfDistricts;
+  private final EntityDeletionOrUpdateAdapter<Districts> __deletionAdapterOfDistricts;
 
-  private final DeletionUpdateAdapter<Districts> __updateAdapterOfDistricts;
+  private final EntityDeletionOrUpdateAdapter<Districts> __updateAdapterOfDistricts;
 
-  private final SharedStatement __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public DistrictDao_Impl(AppDatabase __db) {
+  public DistrictDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDistricts = new InsertionAdapter<Districts>(__db) {
+    this.__insertionAdapterOfDistricts = new EntityInsertionAdapter<Districts>(__db) {
       @Override
       public String createQuery() {
         // OR IGNORE keeps the existing row when districtId already exists, so a changed name is
@@ -42,7 +42,7 @@ public final class DistrictDao_Impl extends DistrictDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, Districts value) {
+      public void bind(SupportSQLiteStatement stmt, Districts value) {
         // Null becomes SQL NULL. Parameter numbers follow the column list above.
         if (value.getDistrictId() == null) {
           stmt.bindNull(1);
@@ -56,14 +56,14 @@ public final class DistrictDao_Impl extends DistrictDao {
         }
       }
     };
-    this.__deletionAdapterOfDistricts = new DeletionUpdateAdapter<Districts>(__db) {
+    this.__deletionAdapterOfDistricts = new EntityDeletionOrUpdateAdapter<Districts>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `table_district` WHERE `districtId` = ?";
       }
 
       @Override
-      public void bind(SqlStatement stmt, Districts value) {
+      public void bind(SupportSQLiteStatement stmt, Districts value) {
         // A null districtId compares as NULL in the WHERE, so no row is deleted.
         if (value.getDistrictId() == null) {
           stmt.bindNull(1);
@@ -72,7 +72,7 @@ public final class DistrictDao_Impl extends DistrictDao {
         }
       }
     };
-    this.__updateAdapterOfDistricts = new DeletionUpdateAdapter<Districts>(__db) {
+    this.__updateAdapterOfDistricts = new EntityDeletionOrUpdateAdapter<Districts>(__db) {
       @Override
       public String createQuery() {
         // Parameter 3 is the WHERE key. OR ABORT undoes this statement on a constraint failure.
@@ -80,7 +80,7 @@ public final class DistrictDao_Impl extends DistrictDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, Districts value) {
+      public void bind(SupportSQLiteStatement stmt, Districts value) {
         if (value.getDistrictId() == null) {
           stmt.bindNull(1);
         } else {
@@ -99,7 +99,7 @@ public final class DistrictDao_Impl extends DistrictDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "Delete FROM table_district";
@@ -113,8 +113,8 @@ public final class DistrictDao_Impl extends DistrictDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction and released in finally afterwards, even
     // when execute throws.
-    final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.internalBeginTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
       _stmt.execute();
       // This is reached only without an exception; otherwise the transaction ends unmarked.
@@ -128,7 +128,7 @@ public final class DistrictDao_Impl extends DistrictDao {
   @Override
   public void delete(Districts district) {
     __db.assertNotSuspendingTransaction();
-    __db.internalBeginTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfDistricts.handle(district);
       __db.setTransactionSuccessful();
@@ -140,7 +140,7 @@ public final class DistrictDao_Impl extends DistrictDao {
   @Override
   public long insert(Districts district) {
     __db.assertNotSuspendingTransaction();
-    __db.internalBeginTransaction();
+    __db.beginTransaction();
     try {
       long _result = __insertionAdapterOfDistricts.insertAndReturnId(district);
       __db.setTransactionSuccessful();
@@ -153,7 +153,7 @@ public final class DistrictDao_Impl extends DistrictDao {
   @Override
   public void update(List<Districts> districts) {
     __db.assertNotSuspendingTransaction();
-    __db.internalBeginTransaction();
+    __db.beginTransaction();
     try {
       // The list is updated in one transaction, so a failure on any row leaves the batch unmarked.
       __updateAdapterOfDistricts.handleMultiple(districts);
@@ -167,7 +167,7 @@ public final class DistrictDao_Impl extends DistrictDao {
   public void upsert(List<Districts> districtsList) {
     // Unlike the other writes, this has no suspending-transaction check. The base upsert runs
     // inside this transaction.
-    __db.internalBeginTransaction();
+    __db.beginTransaction();
     try {
       DistrictDao_Impl.super.upsert(districtsList);
       __db.setTransactionSuccessful();
@@ -179,7 +179,7 @@ public final class DistrictDao_Impl extends DistrictDao {
   @Override
   public List<Long> insert(List<Districts> districts) {
     __db.assertNotSuspendingTransaction();
-    __db.internalBeginTransaction();
+    __db.beginTransaction();
     try {
       // All inserts share one transaction, and existing keys are skipped by OR IGNORE.
       List<Long> _result = __insertionAdapterOfDistricts.insertAndReturnIdsList(districts);
@@ -193,7 +193,7 @@ public final class DistrictDao_Impl extends DistrictDao {
   @Override
   public void update(Districts district) {
     __db.assertNotSuspendingTransaction();
-    __db.internalBeginTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfDistricts.handle(district);
       __db.setTransactionSuccessful();
@@ -204,7 +204,7 @@ public final class DistrictDao_Impl extends DistrictDao {
 
   @Override
   public void upsert(Districts __entity) {
-    __db.internalBeginTransaction();
+    __db.beginTransaction();
     try {
       DistrictDao_Impl.super.upsert(__entity);
       __db.setTransactionSuccessful();
@@ -222,13 +222,13 @@ public final class DistrictDao_Impl extends DistrictDao {
   public List<Districts> getDistrict() {
     final String _sql = "select * from table_district";
     // The 0 is the bind argument count; the query has no placeholders.
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = e_2.m(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name because select * fixes no order.
-      final int _cursorIndexOfDistrictId = d_2.k(_cursor, "districtId");
-      final int _cursorIndexOfDistrictName = d_2.k(_cursor, "districtName");
+      final int _cursorIndexOfDistrictId = CursorUtil.getColumnIndexOrThrow(_cursor, "districtId");
+      final int _cursorIndexOfDistrictName = CursorUtil.getColumnIndexOrThrow(_cursor, "districtName");
       // An empty table yields an empty list, never null.
       final List<Districts> _result = new ArrayList<Districts>(_cursor.getCount());
       while(_cursor.moveToNext()) {

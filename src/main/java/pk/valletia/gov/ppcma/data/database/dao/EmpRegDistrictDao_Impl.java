@@ -2,20 +2,20 @@ package pk.valletia.gov.ppcma.data.database.dao;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.CursorUtil;
-import com.bumptech.glide.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.database.AppDatabase;
-import database.EntityDeletionOrUpdateAdapter;
-import database.EntityInsertionAdapter;
-import database.SharedSQLiteStatement;
-import database.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import pk.valletia.gov.ppcma.data.database.table.EmployeeRegDistrict;
 import pk.valletia.gov.ppcma.data.database.typeconverter.DivisionConverter;
@@ -27,7 +27,7 @@ import pk.valletia.gov.ppcma.data.database.typeconverter.DivisionConverter;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class EmpRegDistrictDao_Impl extends EmpRegDistrictDao {
-  private final AppDatabase __db;
+  private final RoomDatabase __db;
 
   // One converter instance handles both directions for the divisions column, so listToJson and
   // jsonToList must agree on the same text format.
@@ -41,7 +41,7 @@ public final class EmpRegDistrictDao_Impl extends EmpRegDistrictDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public EmpRegDistrictDao_Impl(AppDatabase __db) {
+  public EmpRegDistrictDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfEmployeeRegDistrict = new EntityInsertionAdapter<EmployeeRegDistrict>(__db) {
       @Override
@@ -52,7 +52,7 @@ public final class EmpRegDistrictDao_Impl extends EmpRegDistrictDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, EmployeeRegDistrict value) {
+      public void bind(SupportSQLiteStatement stmt, EmployeeRegDistrict value) {
         // Bind indexes 1 to 6 follow the column order in the INSERT text, so adding or moving a
         // column means changing both places. A null field is bound as SQL NULL.
         if (value.getDistrictId() == null) {
@@ -99,7 +99,7 @@ public final class EmpRegDistrictDao_Impl extends EmpRegDistrictDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, EmployeeRegDistrict value) {
+      public void bind(SupportSQLiteStatement stmt, EmployeeRegDistrict value) {
         if (value.getDistrictId() == null) {
           stmt.bindNull(1);
         } else {
@@ -117,7 +117,7 @@ public final class EmpRegDistrictDao_Impl extends EmpRegDistrictDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, EmployeeRegDistrict value) {
+      public void bind(SupportSQLiteStatement stmt, EmployeeRegDistrict value) {
         if (value.getDistrictId() == null) {
           stmt.bindNull(1);
         } else {
@@ -177,7 +177,7 @@ public final class EmpRegDistrictDao_Impl extends EmpRegDistrictDao {
       List<Long> _result = __insertionAdapterOfEmployeeRegDistrict.insertAndReturnIdsList(districtList);
       // This is reached only when the adapter returns normally. If the adapter throws, control
       // goes straight to endTransaction.
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
       __db.endTransaction();
@@ -190,7 +190,7 @@ public final class EmpRegDistrictDao_Impl extends EmpRegDistrictDao {
     __db.beginTransaction();
     try {
       __deletionAdapterOfEmployeeRegDistrict.handle(districtList);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
     }
@@ -202,7 +202,7 @@ public final class EmpRegDistrictDao_Impl extends EmpRegDistrictDao {
     __db.beginTransaction();
     try {
       long _result = __insertionAdapterOfEmployeeRegDistrict.insertAndReturnId(district);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
       __db.endTransaction();
@@ -215,7 +215,7 @@ public final class EmpRegDistrictDao_Impl extends EmpRegDistrictDao {
     __db.beginTransaction();
     try {
       __updateAdapterOfEmployeeRegDistrict.handleMultiple(districtList);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
     }
@@ -228,7 +228,7 @@ public final class EmpRegDistrictDao_Impl extends EmpRegDistrictDao {
     __db.beginTransaction();
     try {
       super.upsert(districtList);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
     }
@@ -240,7 +240,7 @@ public final class EmpRegDistrictDao_Impl extends EmpRegDistrictDao {
     __db.beginTransaction();
     try {
       __updateAdapterOfEmployeeRegDistrict.handle(district);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
     }
@@ -251,7 +251,7 @@ public final class EmpRegDistrictDao_Impl extends EmpRegDistrictDao {
     __db.beginTransaction();
     try {
       super.upsert(district);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
     }
@@ -262,11 +262,11 @@ public final class EmpRegDistrictDao_Impl extends EmpRegDistrictDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction begins and returned in the finally block
     // after endTransaction, so it goes back to the shared holder even when the delete throws.
-    final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
@@ -277,9 +277,9 @@ public final class EmpRegDistrictDao_Impl extends EmpRegDistrictDao {
   public List<EmployeeRegDistrict> getDistrict() {
     final String _sql = "select * from table_emp_reg_district";
     // Zero bind arguments, because the query has no placeholders.
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Each column index is looked up once by name and reused for every row. The lookup throws if
       // a column is missing, so column renames must be kept in step with the entity.

@@ -2,20 +2,20 @@ package pk.valletia.gov.ppcma.data.database.dao;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.CursorUtil;
-import com.bumptech.glide.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.database.AppDatabase;
-import database.EntityDeletionOrUpdateAdapter;
-import database.EntityInsertionAdapter;
-import database.SharedSQLiteStatement;
-import database.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import pk.valletia.gov.ppcma.data.database.table.IG;
 import pk.valletia.gov.ppcma.data.database.typeconverter.MessageConverter;
@@ -26,7 +26,7 @@ import pk.valletia.gov.ppcma.data.database.typeconverter.MessageConverter;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class JalroLioDao_Impl extends JalroLioDao {
-  private final AppDatabase __db;
+  private final RoomDatabase __db;
 
   // This converter serialises both message and messageUrdu, so both columns use the same JSON
   // format.
@@ -40,7 +40,7 @@ public final class JalroLioDao_Impl extends JalroLioDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public JalroLioDao_Impl(AppDatabase __db) {
+  public JalroLioDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfIG = new EntityInsertionAdapter<IG>(__db) {
       @Override
@@ -52,7 +52,7 @@ public final class JalroLioDao_Impl extends JalroLioDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, IG value) {
+      public void bind(SupportSQLiteStatement stmt, IG value) {
         // id is a primitive int, so it is always bound as a number and never as NULL.
         stmt.bindLong(1, value.getId());
         if (value.getStatusCode() == null) {
@@ -118,7 +118,7 @@ public final class JalroLioDao_Impl extends JalroLioDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, IG value) {
+      public void bind(SupportSQLiteStatement stmt, IG value) {
         // Delete matches on id only. The other fields of the passed entity are ignored.
         stmt.bindLong(1, value.getId());
       }
@@ -132,7 +132,7 @@ public final class JalroLioDao_Impl extends JalroLioDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, IG value) {
+      public void bind(SupportSQLiteStatement stmt, IG value) {
         stmt.bindLong(1, value.getId());
         if (value.getStatusCode() == null) {
           stmt.bindNull(2);
@@ -207,7 +207,7 @@ public final class JalroLioDao_Impl extends JalroLioDao {
     __db.beginTransaction();
     try {
       long _result = __insertionAdapterOfIG.insertAndReturnId(ig);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
       __db.endTransaction();
@@ -220,7 +220,7 @@ public final class JalroLioDao_Impl extends JalroLioDao {
     __db.beginTransaction();
     try {
       __deletionAdapterOfIG.handle(ig);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
     }
@@ -232,7 +232,7 @@ public final class JalroLioDao_Impl extends JalroLioDao {
     __db.beginTransaction();
     try {
       __updateAdapterOfIG.handleMultiple(igList);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
     }
@@ -245,7 +245,7 @@ public final class JalroLioDao_Impl extends JalroLioDao {
     __db.beginTransaction();
     try {
       super.upsert(igList);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
     }
@@ -257,7 +257,7 @@ public final class JalroLioDao_Impl extends JalroLioDao {
     __db.beginTransaction();
     try {
       List<Long> _result = __insertionAdapterOfIG.insertAndReturnIdsList(igList);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
       __db.endTransaction();
@@ -270,7 +270,7 @@ public final class JalroLioDao_Impl extends JalroLioDao {
     __db.beginTransaction();
     try {
       __updateAdapterOfIG.handle(ig);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
     }
@@ -281,7 +281,7 @@ public final class JalroLioDao_Impl extends JalroLioDao {
     __db.beginTransaction();
     try {
       super.upsert(ig);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
     }
@@ -292,11 +292,11 @@ public final class JalroLioDao_Impl extends JalroLioDao {
     __db.assertNotSuspendingTransaction();
     // Acquired before the transaction and released in the finally block, so the shared statement
     // is returned even on failure.
-    final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
@@ -306,9 +306,9 @@ public final class JalroLioDao_Impl extends JalroLioDao {
   @Override
   public List<IG> getJalroLio() {
     final String _sql = "select * from table_ig";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfStatusCode = CursorUtil.getColumnIndexOrThrow(_cursor, "statusCode");

@@ -2,21 +2,21 @@ package pk.valletia.gov.ppcma.data.database.dao;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.CursorUtil;
-import com.bumptech.glide.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import app.database.AppDatabase;
-import database.DeletionAdapter;
-import database.InsertionAdapter;
-import database.RoomSQLiteQuery;
-import database.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import pk.valletia.gov.ppcma.data.database.table.Notifications;
 
@@ -25,19 +25,19 @@ import pk.valletia.gov.ppcma.data.database.table.Notifications;
  * once per DAO instance, and values are bound on every call.
  */
 public final class NotificationDao_Impl extends NotificationDao {
-  private final AppDatabase __db;
+  private final RoomDatabase __db;
 
-  private final InsertionAdapter __insertionAdapterOfNotifications;
+  private final EntityInsertionAdapter __insertionAdapterOfNotifications;
 
-  private final DeletionAdapter __deletionAdapterOfNotifications;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfNotifications;
 
-  private final DeletionAdapter __updateAdapterOfNotifications;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfNotifications;
 
-  private final SharedStatement __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public NotificationDao_Impl(AppDatabase __db) {
+  public NotificationDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfNotifications = new InsertionAdapter(__db) {
+    this.__insertionAdapterOfNotifications = new EntityInsertionAdapter(__db) {
       @Override
       public String createQuery() {
         // A notificationId of 0 is bound through nullif as NULL, so an entity with id 0 never
@@ -92,7 +92,7 @@ public final class NotificationDao_Impl extends NotificationDao {
         stmt.bindLong(10, _tmp_2);
       }
     };
-    this.__deletionAdapterOfNotifications = new DeletionAdapter(__db) {
+    this.__deletionAdapterOfNotifications = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `table_push_notifications` WHERE `notificationId` = ?";
@@ -107,7 +107,7 @@ public final class NotificationDao_Impl extends NotificationDao {
         stmt.bindLong(1, value.getNotificationId());
       }
     };
-    this.__updateAdapterOfNotifications = new DeletionAdapter(__db) {
+    this.__updateAdapterOfNotifications = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       public String createQuery() {
         // OR ABORT makes a constraint violation fail this statement with an exception, rather than
@@ -162,7 +162,7 @@ public final class NotificationDao_Impl extends NotificationDao {
         stmt.bindLong(11, value.getNotificationId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "Delete FROM table_push_notifications";
@@ -180,12 +180,12 @@ public final class NotificationDao_Impl extends NotificationDao {
     // Every write keeps this order. endTransaction runs first. releaseTransaction runs only after
     // the operation succeeds. internalBeginTransaction runs in finally, so it runs on success and
     // on failure alike.
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
@@ -193,25 +193,25 @@ public final class NotificationDao_Impl extends NotificationDao {
   @Override
   public void delete(Notifications notification) {
     __db.assertNotSuspendingTransaction();
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfNotifications.handle(notification);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 
   @Override
   public long insert(Notifications notification) {
     __db.assertNotSuspendingTransaction();
-    __db.endTransaction();
+    __db.beginTransaction();
     long insert;
     try {
       insert = __insertionAdapterOfNotifications.insertAndReturnId(notification);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
 
     return insert;
@@ -220,12 +220,12 @@ public final class NotificationDao_Impl extends NotificationDao {
   @Override
   public void update(List<Notifications> notification) {
     __db.assertNotSuspendingTransaction();
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfNotifications.handleMultiple((Iterable) notification);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 
@@ -233,25 +233,25 @@ public final class NotificationDao_Impl extends NotificationDao {
   public void upsert(List<Notifications> notification) {
     // upsert delegates to the inherited implementation and wraps it in the same end, release and
     // begin sequence as the other writes.
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       super.upsert(notification);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<Long> insert(List<Notifications> notification) {
     __db.assertNotSuspendingTransaction();
-    __db.endTransaction();
+    __db.beginTransaction();
     List<Long> insert;
     try {
       insert = __insertionAdapterOfNotifications.insertAndReturnIdsList((Collection<Object>) (Collection) notification);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
 
     return insert;
@@ -260,23 +260,23 @@ public final class NotificationDao_Impl extends NotificationDao {
   @Override
   public void update(Notifications notification) {
     __db.assertNotSuspendingTransaction();
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfNotifications.handle(notification);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void upsert(Notifications notification) {
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       super.upsert(notification);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 
@@ -284,9 +284,9 @@ public final class NotificationDao_Impl extends NotificationDao {
   public List<Notifications> getNotifications() {
     // There is no ORDER BY, so the list order is whatever SQLite returns.
     final String _sql = "select * from table_push_notifications";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so select * still maps correctly if the column order
       // changes. A column missing from the result throws.

@@ -2,21 +2,21 @@ package pk.valletia.gov.ppcma.data.database.dao;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.CursorUtil;
-import com.bumptech.glide.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import app.database.AppDatabase;
-import database.DeletionAdapter;
-import database.InsertionAdapter;
-import database.RoomSQLiteQuery;
-import database.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import pk.valletia.gov.ppcma.data.database.table.Occupation;
 
@@ -25,19 +25,19 @@ import pk.valletia.gov.ppcma.data.database.table.Occupation;
  * and itemTitle are read and written as public fields, not through accessors.
  */
 public final class OccupationDao_Impl extends OccupationDao {
-  private final AppDatabase __db;
+  private final RoomDatabase __db;
 
-  private final InsertionAdapter __insertionAdapterOfOccupation;
+  private final EntityInsertionAdapter __insertionAdapterOfOccupation;
 
-  private final DeletionAdapter __deletionAdapterOfOccupation;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfOccupation;
 
-  private final DeletionAdapter __updateAdapterOfOccupation;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfOccupation;
 
-  private final SharedStatement __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public OccupationDao_Impl(AppDatabase __db) {
+  public OccupationDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfOccupation = new InsertionAdapter(__db) {
+    this.__insertionAdapterOfOccupation = new EntityInsertionAdapter(__db) {
       @Override
       public String createQuery() {
         // The key is bound as given, with no nullif, so a null occupationId is inserted as NULL.
@@ -73,7 +73,7 @@ public final class OccupationDao_Impl extends OccupationDao {
         }
       }
     };
-    this.__deletionAdapterOfOccupation = new DeletionAdapter(__db) {
+    this.__deletionAdapterOfOccupation = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `table_occupation` WHERE `occupationId` = ?";
@@ -94,7 +94,7 @@ public final class OccupationDao_Impl extends OccupationDao {
         }
       }
     };
-    this.__updateAdapterOfOccupation = new DeletionAdapter(__db) {
+    this.__updateAdapterOfOccupation = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       public String createQuery() {
         // Parameter 5 repeats the id for the WHERE clause, so the key itself is left as it was.
@@ -135,7 +135,7 @@ public final class OccupationDao_Impl extends OccupationDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "Delete FROM table_occupation";
@@ -151,12 +151,12 @@ public final class OccupationDao_Impl extends OccupationDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     // The order is endTransaction, then the operation, then releaseTransaction only on success.
     // internalBeginTransaction always runs in finally.
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
@@ -164,25 +164,25 @@ public final class OccupationDao_Impl extends OccupationDao {
   @Override
   public void delete(Occupation occupation) {
     __db.assertNotSuspendingTransaction();
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfOccupation.handle(occupation);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 
   @Override
   public long insert(Occupation occupation) {
     __db.assertNotSuspendingTransaction();
-    __db.endTransaction();
+    __db.beginTransaction();
     long insert;
     try {
       insert = __insertionAdapterOfOccupation.insertAndReturnId(occupation);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
 
     return insert;
@@ -191,37 +191,37 @@ public final class OccupationDao_Impl extends OccupationDao {
   @Override
   public void update(List<Occupation> occupation) {
     __db.assertNotSuspendingTransaction();
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfOccupation.handleMultiple((Iterable) occupation);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void upsert(List<Occupation> occupation) {
     // Delegates to the inherited upsert inside the same end, release and begin sequence.
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       super.upsert(occupation);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<Long> insert(List<Occupation> occupation) {
     __db.assertNotSuspendingTransaction();
-    __db.endTransaction();
+    __db.beginTransaction();
     List<Long> insert;
     try {
       insert = __insertionAdapterOfOccupation.insertAndReturnIdsList((Collection<Object>) (Collection) occupation);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
 
     return insert;
@@ -230,32 +230,32 @@ public final class OccupationDao_Impl extends OccupationDao {
   @Override
   public void update(Occupation occupation) {
     __db.assertNotSuspendingTransaction();
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfOccupation.handle(occupation);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void upsert(Occupation occupation) {
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       super.upsert(occupation);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<Occupation> getOccupation() {
     final String _sql = "select * from table_occupation";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfOccupationId = CursorUtil.getColumnIndexOrThrow(_cursor, "occupationId");
       final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");

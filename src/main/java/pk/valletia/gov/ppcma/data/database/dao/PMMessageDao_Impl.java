@@ -2,21 +2,21 @@ package pk.valletia.gov.ppcma.data.database.dao;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import app.database.AppDatabase;
-import database.EntityDeletionOrUpdateAdapter;
-import database.EntityInsertionAdapter;
-import database.QueryStatement;
-import database.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import pk.valletia.gov.ppcma.data.database.table.PM;
 import pk.valletia.gov.ppcma.data.database.typeconverter.MessageConverter;
@@ -27,7 +27,7 @@ import pk.valletia.gov.ppcma.data.database.typeconverter.MessageConverter;
  * returns without throwing.
  */
 public final class PMMessageDao_Impl extends PMMessageDao {
-  private final AppDatabase __db;
+  private final RoomDatabase __db;
 
   private final EntityInsertionAdapter __insertionAdapterOfPM;
 
@@ -43,7 +43,7 @@ public final class PMMessageDao_Impl extends PMMessageDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public PMMessageDao_Impl(AppDatabase __db) {
+  public PMMessageDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfPM = new EntityInsertionAdapter(__db) {
       @Override
@@ -55,14 +55,14 @@ public final class PMMessageDao_Impl extends PMMessageDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, Object value) {
+      public void bind(SupportSQLiteStatement stmt, Object value) {
         // The cast means any object other than a PM throws ClassCastException here.
         bind(stmt, (PM) value);
       }
 
       // Bind positions 1 to 10 must follow the column order in createQuery. Reordering one without
       // the other writes values into the wrong columns.
-      public void bind(SqlStatement stmt, PM value) {
+      public void bind(SupportSQLiteStatement stmt, PM value) {
         stmt.bindLong(1, value.getId());
         if (value.getStatusCode() == null) {
           stmt.bindNull(2);
@@ -127,11 +127,11 @@ public final class PMMessageDao_Impl extends PMMessageDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, Object value) {
+      public void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (PM) value);
       }
 
-      public void bind(SqlStatement stmt, PM value) {
+      public void bind(SupportSQLiteStatement stmt, PM value) {
         stmt.bindLong(1, value.getId());
       }
     };
@@ -143,11 +143,11 @@ public final class PMMessageDao_Impl extends PMMessageDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, Object value) {
+      public void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (PM) value);
       }
 
-      public void bind(SqlStatement stmt, PM value) {
+      public void bind(SupportSQLiteStatement stmt, PM value) {
         stmt.bindLong(1, value.getId());
         if (value.getStatusCode() == null) {
           stmt.bindNull(2);
@@ -219,13 +219,13 @@ public final class PMMessageDao_Impl extends PMMessageDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the try, so the finally block only releases one that was
     // actually obtained. This shared statement must be released or it cannot be reused.
-    final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.endTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
@@ -233,32 +233,32 @@ public final class PMMessageDao_Impl extends PMMessageDao {
   @Override
   public void delete(final PM model) {
     __db.assertNotSuspendingTransaction();
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfPM.handle(model);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<PM> getPMMessage() {
     final String _sql = "select * from table_pm";
-    final QueryStatement _statement = QueryStatement.create(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.create(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = e_2.m(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = d_2.k(_cursor, "id");
-      final int _cursorIndexOfStatusCode = d_2.k(_cursor, "statusCode");
-      final int _cursorIndexOfStatus = d_2.k(_cursor, "status");
-      final int _cursorIndexOfMessage = d_2.k(_cursor, "message");
-      final int _cursorIndexOfMessageUrdu = d_2.k(_cursor, "messageUrdu");
-      final int _cursorIndexOfFirstName = d_2.k(_cursor, "firstName");
-      final int _cursorIndexOfLastName = d_2.k(_cursor, "lastName");
-      final int _cursorIndexOfFirstNameUrdu = d_2.k(_cursor, "firstNameUrdu");
-      final int _cursorIndexOfLastNameUrdu = d_2.k(_cursor, "lastNameUrdu");
-      final int _cursorIndexOfImage = d_2.k(_cursor, "image");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfStatusCode = CursorUtil.getColumnIndexOrThrow(_cursor, "statusCode");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+      final int _cursorIndexOfMessageUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "messageUrdu");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfFirstNameUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "firstNameUrdu");
+      final int _cursorIndexOfLastNameUrdu = CursorUtil.getColumnIndexOrThrow(_cursor, "lastNameUrdu");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
       // The list is sized to the row count so it never grows while being filled.
       final List<PM> _result = new ArrayList<PM>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -346,25 +346,25 @@ public final class PMMessageDao_Impl extends PMMessageDao {
   @Override
   public long insert(final PM model) {
     __db.assertNotSuspendingTransaction();
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       final long _result = __insertionAdapterOfPM.insertAndReturnId(model);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(final List<PM> model) {
     __db.assertNotSuspendingTransaction();
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfPM.handleMultiple((Iterable) model);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 
@@ -372,50 +372,50 @@ public final class PMMessageDao_Impl extends PMMessageDao {
   public void upsert(final List<PM> model) {
     // super.upsert runs inside the same endTransaction and internalBeginTransaction bracket as the
     // other writes.
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       super.upsert(model);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<Long> insert(final List<PM> model) {
     __db.assertNotSuspendingTransaction();
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       // The double cast is needed because the adapter takes Object elements. The list must hold
       // only PM objects, otherwise bind throws.
       final List<Long> _result = __insertionAdapterOfPM.insertAndReturnIdsList((Collection<Object>) (Collection) model);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(final PM model) {
     __db.assertNotSuspendingTransaction();
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfPM.handle(model);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void upsert(final PM model) {
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       super.upsert(model);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 

@@ -2,21 +2,21 @@ package pk.valletia.gov.ppcma.data.database.dao;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import app.database.AppDatabase;
-import database.EntityDeletionOrUpdateAdapter;
-import database.EntityInsertionAdapter;
-import database.QueryStatement;
-import database.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import pk.valletia.gov.ppcma.data.database.table.Purpose;
 
@@ -25,7 +25,7 @@ import pk.valletia.gov.ppcma.data.database.table.Purpose;
  * internalBeginTransaction in finally, with releaseTransaction reached only on success.
  */
 public final class PurposeDao_Impl extends PurposeDao {
-  private final AppDatabase __db;
+  private final RoomDatabase __db;
 
   private final EntityInsertionAdapter __insertionAdapterOfPurpose;
 
@@ -35,7 +35,7 @@ public final class PurposeDao_Impl extends PurposeDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public PurposeDao_Impl(AppDatabase __db) {
+  public PurposeDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfPurpose = new EntityInsertionAdapter(__db) {
       @Override
@@ -46,12 +46,12 @@ public final class PurposeDao_Impl extends PurposeDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, Object value) {
+      public void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (Purpose) value);
       }
 
       // Bind positions must match the column order of the INSERT.
-      public void bind(SqlStatement stmt, Purpose value) {
+      public void bind(SupportSQLiteStatement stmt, Purpose value) {
         stmt.bindLong(1, value.getPurposeId());
         if (value.getPurposeName() == null) {
           stmt.bindNull(2);
@@ -68,11 +68,11 @@ public final class PurposeDao_Impl extends PurposeDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, Object value) {
+      public void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (Purpose) value);
       }
 
-      public void bind(SqlStatement stmt, Purpose value) {
+      public void bind(SupportSQLiteStatement stmt, Purpose value) {
         stmt.bindLong(1, value.getPurposeId());
       }
     };
@@ -85,11 +85,11 @@ public final class PurposeDao_Impl extends PurposeDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, Object value) {
+      public void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (Purpose) value);
       }
 
-      public void bind(SqlStatement stmt, Purpose value) {
+      public void bind(SupportSQLiteStatement stmt, Purpose value) {
         stmt.bindLong(1, value.getPurposeId());
         if (value.getPurposeName() == null) {
           stmt.bindNull(2);
@@ -112,13 +112,13 @@ public final class PurposeDao_Impl extends PurposeDao {
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
     // Acquired before the try so that release in finally always pairs with a real acquire.
-    final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.endTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
@@ -126,12 +126,12 @@ public final class PurposeDao_Impl extends PurposeDao {
   @Override
   public List<Purpose> getPurpose() {
     final String _sql = "select * from table_purpose_list";
-    final QueryStatement _statement = QueryStatement.create(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.create(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = e_2.m(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPurposeId = d_2.k(_cursor, "purposeId");
-      final int _cursorIndexOfPurposeName = d_2.k(_cursor, "purposeName");
+      final int _cursorIndexOfPurposeId = CursorUtil.getColumnIndexOrThrow(_cursor, "purposeId");
+      final int _cursorIndexOfPurposeName = CursorUtil.getColumnIndexOrThrow(_cursor, "purposeName");
       // Sized to the row count so the list never grows while being filled.
       final List<Purpose> _result = new ArrayList<Purpose>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -158,87 +158,87 @@ public final class PurposeDao_Impl extends PurposeDao {
   @Override
   public void delete(final Purpose model) {
     __db.assertNotSuspendingTransaction();
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfPurpose.handle(model);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 
   @Override
   public long insert(final Purpose model) {
     __db.assertNotSuspendingTransaction();
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       final long _result = __insertionAdapterOfPurpose.insertAndReturnId(model);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(final List<Purpose> model) {
     __db.assertNotSuspendingTransaction();
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfPurpose.handleMultiple((Iterable) model);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void upsert(final List<Purpose> model) {
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       // super.upsert runs inside the same transaction bracket as the other writes.
       super.upsert(model);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<Long> insert(final List<Purpose> model) {
     __db.assertNotSuspendingTransaction();
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       // The adapter takes Object elements, hence the double cast. Non-Purpose elements would throw
       // in bind.
       final List<Long> _result = __insertionAdapterOfPurpose.insertAndReturnIdsList((Collection<Object>) (Collection) model);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(final Purpose model) {
     __db.assertNotSuspendingTransaction();
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfPurpose.handle(model);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void upsert(final Purpose model) {
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       super.upsert(model);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 

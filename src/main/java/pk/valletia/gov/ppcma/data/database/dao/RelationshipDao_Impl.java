@@ -2,21 +2,21 @@ package pk.valletia.gov.ppcma.data.database.dao;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import app.database.AppDatabase;
-import database.EntityDeletionOrUpdateAdapter;
-import database.EntityInsertionAdapter;
-import database.QueryStatement;
-import database.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import pk.valletia.gov.ppcma.data.database.table.Relation;
 
@@ -26,7 +26,7 @@ import pk.valletia.gov.ppcma.data.database.table.Relation;
  * when the write does not throw.
  */
 public final class RelationshipDao_Impl extends RelationshipDao {
-  private final AppDatabase __db;
+  private final RoomDatabase __db;
 
   private final EntityInsertionAdapter __insertionAdapterOfRelation;
 
@@ -36,7 +36,7 @@ public final class RelationshipDao_Impl extends RelationshipDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public RelationshipDao_Impl(AppDatabase __db) {
+  public RelationshipDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfRelation = new EntityInsertionAdapter(__db) {
       @Override
@@ -47,13 +47,13 @@ public final class RelationshipDao_Impl extends RelationshipDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, Object value) {
+      public void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (Relation) value);
       }
 
       // Positions 1 to 4 must follow the column order of the INSERT. itemId and itemTitle are read
       // as fields, while the other two values come through getters.
-      public void bind(SqlStatement stmt, Relation value) {
+      public void bind(SupportSQLiteStatement stmt, Relation value) {
         stmt.bindLong(1, value.getRelationshipId());
         if (value.getRelation() == null) {
           stmt.bindNull(2);
@@ -80,11 +80,11 @@ public final class RelationshipDao_Impl extends RelationshipDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, Object value) {
+      public void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (Relation) value);
       }
 
-      public void bind(SqlStatement stmt, Relation value) {
+      public void bind(SupportSQLiteStatement stmt, Relation value) {
         stmt.bindLong(1, value.getRelationshipId());
       }
     };
@@ -96,11 +96,11 @@ public final class RelationshipDao_Impl extends RelationshipDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, Object value) {
+      public void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (Relation) value);
       }
 
-      public void bind(SqlStatement stmt, Relation value) {
+      public void bind(SupportSQLiteStatement stmt, Relation value) {
         stmt.bindLong(1, value.getRelationshipId());
         if (value.getRelation() == null) {
           stmt.bindNull(2);
@@ -136,13 +136,13 @@ public final class RelationshipDao_Impl extends RelationshipDao {
     __db.assertNotSuspendingTransaction();
     // Acquired outside the try, so release in finally only returns a statement that was obtained.
     // The shared statement has to go back to be reused.
-    final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.endTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
@@ -150,26 +150,26 @@ public final class RelationshipDao_Impl extends RelationshipDao {
   @Override
   public void delete(final Relation model) {
     __db.assertNotSuspendingTransaction();
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       __deletionAdapterOfRelation.handle(model);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<Relation> getRelation() {
     final String _sql = "select * from table_relationship";
-    final QueryStatement _statement = QueryStatement.create(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.create(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = e_2.m(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfRelationshipId = d_2.k(_cursor, "relationshipId");
-      final int _cursorIndexOfRelation = d_2.k(_cursor, "relation");
-      final int _cursorIndexOfItemId = d_2.k(_cursor, "itemId");
-      final int _cursorIndexOfItemTitle = d_2.k(_cursor, "itemTitle");
+      final int _cursorIndexOfRelationshipId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationshipId");
+      final int _cursorIndexOfRelation = CursorUtil.getColumnIndexOrThrow(_cursor, "relation");
+      final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+      final int _cursorIndexOfItemTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "itemTitle");
       // Sized to the row count, so the list does not grow during the loop.
       final List<Relation> _result = new ArrayList<Relation>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -207,75 +207,75 @@ public final class RelationshipDao_Impl extends RelationshipDao {
   @Override
   public long insert(final Relation model) {
     __db.assertNotSuspendingTransaction();
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       final long _result = __insertionAdapterOfRelation.insertAndReturnId(model);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(final List<Relation> model) {
     __db.assertNotSuspendingTransaction();
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfRelation.handleMultiple((Iterable) model);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void upsert(final List<Relation> model) {
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       // super.upsert runs within the same transaction bracket as the other writes.
       super.upsert(model);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<Long> insert(final List<Relation> model) {
     __db.assertNotSuspendingTransaction();
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       // The double cast is needed because the adapter works on Object elements. Elements other
       // than Relation would throw in bind.
       final List<Long> _result = __insertionAdapterOfRelation.insertAndReturnIdsList((Collection<Object>) (Collection) model);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(final Relation model) {
     __db.assertNotSuspendingTransaction();
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfRelation.handle(model);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void upsert(final Relation model) {
-    __db.endTransaction();
+    __db.beginTransaction();
     try {
       super.upsert(model);
-      __db.releaseTransaction();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.internalBeginTransaction();
+      __db.endTransaction();
     }
   }
 

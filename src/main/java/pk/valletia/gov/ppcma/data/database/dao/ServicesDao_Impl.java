@@ -2,20 +2,20 @@ package pk.valletia.gov.ppcma.data.database.dao;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.CursorUtil;
-import com.bumptech.glide.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.database.AppDatabase;
-import room.DeletionOrUpdateAdapter;
-import room.InsertionAdapter;
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import pk.valletia.gov.ppcma.data.database.table.Services;
 import pk.valletia.gov.ppcma.data.database.typeconverter.ServiceBulletConverter;
@@ -25,13 +25,13 @@ import pk.valletia.gov.ppcma.data.database.typeconverter.ServiceBulletConverter;
  * full 13-column row back into a Services object, with the four list fields stored as JSON text.
  */
 public final class ServicesDao_Impl extends ServicesDao {
-  private final AppDatabase __db;
+  private final RoomDatabase __db;
 
-  private final InsertionAdapter<Services> __insertionAdapterOfServices;
+  private final EntityInsertionAdapter<Services> __insertionAdapterOfServices;
 
-  private final DeletionOrUpdateAdapter<Services> __deletionAdapterOfServices;
+  private final EntityDeletionOrUpdateAdapter<Services> __deletionAdapterOfServices;
 
-  private final DeletionOrUpdateAdapter<Services> __updateAdapterOfServices;
+  private final EntityDeletionOrUpdateAdapter<Services> __updateAdapterOfServices;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -41,11 +41,11 @@ public final class ServicesDao_Impl extends ServicesDao {
    */
   private final ServiceBulletConverter __serviceBulletConverter = new ServiceBulletConverter();
 
-  public ServicesDao_Impl(AppDatabase __db) {
+  public ServicesDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Inserts one row per Services object. The bind order below must match the 13 columns named in
     // the query: position 1 is serviceId and position 13 is modeOfDelivery.
-    this.__insertionAdapterOfServices = new InsertionAdapter<Services>(__db) {
+    this.__insertionAdapterOfServices = new EntityInsertionAdapter<Services>(__db) {
       @Override
       public String createQuery() {
         // With OR IGNORE, a row that clashes with an existing key or unique constraint is skipped
@@ -138,7 +138,7 @@ public final class ServicesDao_Impl extends ServicesDao {
     };
     // Deletes by serviceTypeId, not serviceId, so every row sharing the object's serviceTypeId is
     // removed. A null serviceTypeId matches no row because NULL never equals anything in SQL.
-    this.__deletionAdapterOfServices = new DeletionOrUpdateAdapter<Services>(__db) {
+    this.__deletionAdapterOfServices = new EntityDeletionOrUpdateAdapter<Services>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `table_services` WHERE `serviceTypeId` = ?";
@@ -155,7 +155,7 @@ public final class ServicesDao_Impl extends ServicesDao {
     };
     // Overwrites all 13 columns of every row whose serviceTypeId equals the object's. A null
     // serviceTypeId updates nothing.
-    this.__updateAdapterOfServices = new DeletionOrUpdateAdapter<Services>(__db) {
+    this.__updateAdapterOfServices = new EntityDeletionOrUpdateAdapter<Services>(__db) {
       @Override
       public String createQuery() {
         // With OR ABORT, a constraint violation fails the statement with an exception. That skips
@@ -409,9 +409,9 @@ public final class ServicesDao_Impl extends ServicesDao {
   public List<Services> getAll() {
     final String _sql = "select * from table_services where displayHome = 1 order by serviceTypeId";
     // Zero bind arguments, because the query has no placeholders.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are resolved by name once, before the loop, so the mapping does not
       // depend on the table's column order. A missing column throws here instead of producing a
@@ -548,9 +548,9 @@ public final class ServicesDao_Impl extends ServicesDao {
   public List<Services> getServices() {
     final String _sql = "select * from table_services";
     // No placeholders, so zero bind arguments are reserved.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
       final int _cursorIndexOfServiceTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceTypeId");
@@ -694,7 +694,7 @@ public final class ServicesDao_Impl extends ServicesDao {
     final int _argCount = 0 + _inputSize;
     // The argument count must equal the number of placeholders appended above, one per array
     // entry.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     // Bind positions start at 1, so the entry at array index i goes to position i + 1.
     int _argIndex = 1;
     for (String _item : userIds) {
@@ -710,7 +710,7 @@ public final class ServicesDao_Impl extends ServicesDao {
     __db.assertNotSuspendingTransaction();
     // The query runs only after every position has been bound. An unbound position would compare
     // as NULL.
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
       final int _cursorIndexOfServiceTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceTypeId");
@@ -838,7 +838,7 @@ public final class ServicesDao_Impl extends ServicesDao {
   @Override
   public Services loadServiceByName(final String name) {
     final String _sql = "SELECT * FROM table_services WHERE completeName IN (?) order by serviceTypeId";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null name binds NULL, which matches no row, so the method then returns null.
     if (name == null) {
@@ -847,7 +847,7 @@ public final class ServicesDao_Impl extends ServicesDao {
       _statement.bindString(_argIndex, name);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
       final int _cursorIndexOfServiceTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceTypeId");
@@ -977,7 +977,7 @@ public final class ServicesDao_Impl extends ServicesDao {
   @Override
   public Services loadServiceByAppType(final String name) {
     final String _sql = "SELECT * FROM table_services WHERE appType IN (?) order by serviceTypeId";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null argument binds NULL, which matches no appType, so the result is null.
     if (name == null) {
@@ -986,7 +986,7 @@ public final class ServicesDao_Impl extends ServicesDao {
       _statement.bindString(_argIndex, name);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
       final int _cursorIndexOfServiceTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceTypeId");

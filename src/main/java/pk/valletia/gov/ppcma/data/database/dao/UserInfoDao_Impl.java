@@ -2,20 +2,20 @@ package pk.valletia.gov.ppcma.data.database.dao;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.database.AppDatabase;
-import database.DeleteOrUpdateAdapter;
-import database.InsertAdapter;
-import database.SharedSqlStatement;
-import database.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import pk.valletia.gov.ppcma.data.database.table.UserInfo;
 import pk.valletia.gov.ppcma.data.database.typeconverter.KinsConverter;
@@ -27,28 +27,28 @@ import pk.valletia.gov.ppcma.data.database.typeconverter.KinsConverter;
  */
 @SuppressWarnings({"all", "unchecked"})
 public final class UserInfoDao_Impl extends UserInfoDao {
-  private final AppDatabase __db;
+  private final RoomDatabase __db;
 
-  private final InsertAdapter __insertionAdapterOfUserInfo;
+  private final EntityInsertionAdapter __insertionAdapterOfUserInfo;
 
-  private final DeleteOrUpdateAdapter __deletionAdapterOfUserInfo;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfUserInfo;
 
-  private final DeleteOrUpdateAdapter __updateAdapterOfUserInfo;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfUserInfo;
 
-  private final SharedSqlStatement __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   // One converter instance serves both directions. The list is stored as a JSON string in column
   // 23 and turned back into a list on every read.
   private final KinsConverter __kinsConverter = new KinsConverter();
 
-  public UserInfoDao_Impl(AppDatabase __db) {
+  public UserInfoDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Bind indexes 1 to 23 follow the column list in createQuery, in order. Adding or moving a
     // column means changing both places: every value is a String, so a shifted index still binds
     // without any error.
-    this.__insertionAdapterOfUserInfo = new InsertAdapter<UserInfo>(__db) {
+    this.__insertionAdapterOfUserInfo = new EntityInsertionAdapter<UserInfo>(__db) {
       @Override
-      public void bind(SqliteStatement stmt, UserInfo entity) {
+      public void bind(SupportSQLiteStatement stmt, UserInfo entity) {
         if (entity.getUserId() == null) {
           stmt.bindNull(1);
         } else {
@@ -178,9 +178,9 @@ public final class UserInfoDao_Impl extends UserInfoDao {
     };
     // Rows match on userId alone. A null userId binds NULL, and userId = NULL is never true in
     // SQL, so such an entity deletes nothing.
-    this.__deletionAdapterOfUserInfo = new DeleteOrUpdateAdapter<UserInfo>(__db) {
+    this.__deletionAdapterOfUserInfo = new EntityDeletionOrUpdateAdapter<UserInfo>(__db) {
       @Override
-      public void bind(SqliteStatement stmt, UserInfo entity) {
+      public void bind(SupportSQLiteStatement stmt, UserInfo entity) {
         if (entity.getUserId() == null) {
           stmt.bindNull(1);
         } else {
@@ -196,9 +196,9 @@ public final class UserInfoDao_Impl extends UserInfoDao {
     // userId is read from the same getter for slot 1 and for the WHERE slot, so an update can
     // never move a row to a different userId. As with delete, an entity with a null userId matches
     // no row.
-    this.__updateAdapterOfUserInfo = new DeleteOrUpdateAdapter<UserInfo>(__db) {
+    this.__updateAdapterOfUserInfo = new EntityDeletionOrUpdateAdapter<UserInfo>(__db) {
       @Override
-      public void bind(SqliteStatement stmt, UserInfo entity) {
+      public void bind(SupportSQLiteStatement stmt, UserInfo entity) {
         if (entity.getUserId() == null) {
           stmt.bindNull(1);
         } else {
@@ -331,7 +331,7 @@ public final class UserInfoDao_Impl extends UserInfoDao {
         return "UPDATE OR ABORT `table_user_info` SET `userId` = ?,`appName` = ?,`cnic` = ?,`phone` = ?,`email` = ?,`username` = ?,`signupType` = ?,`gender` = ?,`dob` = ?,`districtId` = ?,`district` = ?,`tehsil` = ?,`tehsilId` = ?,`isProfileCompleted` = ?,`isSchoolUser` = ?,`isOldUser` = ?,`createdAt` = ?,`accessToken` = ?,`imei` = ?,`deviceType` = ?,`latitude` = ?,`longitude` = ?,`list` = ? WHERE `userId` = ?";
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedSqlStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "Delete FROM table_user_info";
@@ -345,7 +345,7 @@ public final class UserInfoDao_Impl extends UserInfoDao {
     __db.assertNotSuspendingTransaction();
     // The statement is taken before the transaction and handed back in finally, after
     // endTransaction. This way it is returned for reuse even when the delete throws.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -455,35 +455,35 @@ public final class UserInfoDao_Impl extends UserInfoDao {
   @Override
   public List<UserInfo> getUserInfo() {
     final String _sql = "select * from table_user_info";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // runs the query against the database and returns its cursor
-    final Cursor _cursor = e_2.m(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // column indexes looked up by column name
-      final int _cursorIndexOfUserId = d_2.k(_cursor, "userId");
-      final int _cursorIndexOfAppName = d_2.k(_cursor, "appName");
-      final int _cursorIndexOfCnic = d_2.k(_cursor, "cnic");
-      final int _cursorIndexOfPhone = d_2.k(_cursor, "phone");
-      final int _cursorIndexOfEmail = d_2.k(_cursor, "email");
-      final int _cursorIndexOfUsername = d_2.k(_cursor, "username");
-      final int _cursorIndexOfSignupType = d_2.k(_cursor, "signupType");
-      final int _cursorIndexOfGender = d_2.k(_cursor, "gender");
-      final int _cursorIndexOfDob = d_2.k(_cursor, "dob");
-      final int _cursorIndexOfDistrictId = d_2.k(_cursor, "districtId");
-      final int _cursorIndexOfDistrict = d_2.k(_cursor, "district");
-      final int _cursorIndexOfTehsil = d_2.k(_cursor, "tehsil");
-      final int _cursorIndexOfTehsilId = d_2.k(_cursor, "tehsilId");
-      final int _cursorIndexOfIsProfileCompleted = d_2.k(_cursor, "isProfileCompleted");
-      final int _cursorIndexOfIsSchoolUser = d_2.k(_cursor, "isSchoolUser");
-      final int _cursorIndexOfIsOldUser = d_2.k(_cursor, "isOldUser");
-      final int _cursorIndexOfCreatedAt = d_2.k(_cursor, "createdAt");
-      final int _cursorIndexOfAccessToken = d_2.k(_cursor, "accessToken");
-      final int _cursorIndexOfImei = d_2.k(_cursor, "imei");
-      final int _cursorIndexOfDeviceType = d_2.k(_cursor, "deviceType");
-      final int _cursorIndexOfLatitude = d_2.k(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = d_2.k(_cursor, "longitude");
-      final int _cursorIndexOfList = d_2.k(_cursor, "list");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfAppName = CursorUtil.getColumnIndexOrThrow(_cursor, "appName");
+      final int _cursorIndexOfCnic = CursorUtil.getColumnIndexOrThrow(_cursor, "cnic");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+      final int _cursorIndexOfSignupType = CursorUtil.getColumnIndexOrThrow(_cursor, "signupType");
+      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfDob = CursorUtil.getColumnIndexOrThrow(_cursor, "dob");
+      final int _cursorIndexOfDistrictId = CursorUtil.getColumnIndexOrThrow(_cursor, "districtId");
+      final int _cursorIndexOfDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "district");
+      final int _cursorIndexOfTehsil = CursorUtil.getColumnIndexOrThrow(_cursor, "tehsil");
+      final int _cursorIndexOfTehsilId = CursorUtil.getColumnIndexOrThrow(_cursor, "tehsilId");
+      final int _cursorIndexOfIsProfileCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isProfileCompleted");
+      final int _cursorIndexOfIsSchoolUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isSchoolUser");
+      final int _cursorIndexOfIsOldUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isOldUser");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "accessToken");
+      final int _cursorIndexOfImei = CursorUtil.getColumnIndexOrThrow(_cursor, "imei");
+      final int _cursorIndexOfDeviceType = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceType");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfList = CursorUtil.getColumnIndexOrThrow(_cursor, "list");
       // Presized from the row count so the list does not regrow while it fills.
       final List<UserInfo> _result = new ArrayList<UserInfo>(_cursor.getCount());
       while (_cursor.moveToNext()) {

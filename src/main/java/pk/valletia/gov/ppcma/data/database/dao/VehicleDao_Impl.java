@@ -2,20 +2,20 @@ package pk.valletia.gov.ppcma.data.database.dao;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.database.AppDatabase;
-import database.DeleteOrUpdateAdapter;
-import database.InsertAdapter;
-import database.SharedSqlStatement;
-import database.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import pk.valletia.gov.ppcma.data.database.table.Vehicle;
 
@@ -25,23 +25,23 @@ import pk.valletia.gov.ppcma.data.database.table.Vehicle;
  */
 @SuppressWarnings({"all", "unchecked"})
 public final class VehicleDao_Impl extends VehicleDao {
-  private final AppDatabase __db;
+  private final RoomDatabase __db;
 
-  private final InsertAdapter __insertionAdapterOfVehicle;
+  private final EntityInsertionAdapter __insertionAdapterOfVehicle;
 
-  private final DeleteOrUpdateAdapter __deletionAdapterOfVehicle;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfVehicle;
 
-  private final DeleteOrUpdateAdapter __updateAdapterOfVehicle;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfVehicle;
 
-  private final SharedSqlStatement __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public VehicleDao_Impl(AppDatabase __db) {
+  public VehicleDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Indexes 1 to 4 follow the column order in createQuery. itemId and itemTitle are read as
     // fields, the other two through getters.
-    this.__insertionAdapterOfVehicle = new InsertAdapter<Vehicle>(__db) {
+    this.__insertionAdapterOfVehicle = new EntityInsertionAdapter<Vehicle>(__db) {
       @Override
-      public void bind(SqliteStatement stmt, Vehicle entity) {
+      public void bind(SupportSQLiteStatement stmt, Vehicle entity) {
         if (entity.getVehicleTypeId() == null) {
           stmt.bindNull(1);
         } else {
@@ -72,9 +72,9 @@ public final class VehicleDao_Impl extends VehicleDao {
     };
     // Rows match on vehicleTypeId only. A null vehicleTypeId binds NULL, which equals nothing in
     // SQL, so nothing is deleted.
-    this.__deletionAdapterOfVehicle = new DeleteOrUpdateAdapter<Vehicle>(__db) {
+    this.__deletionAdapterOfVehicle = new EntityDeletionOrUpdateAdapter<Vehicle>(__db) {
       @Override
-      public void bind(SqliteStatement stmt, Vehicle entity) {
+      public void bind(SupportSQLiteStatement stmt, Vehicle entity) {
         if (entity.getVehicleTypeId() == null) {
           stmt.bindNull(1);
         } else {
@@ -90,9 +90,9 @@ public final class VehicleDao_Impl extends VehicleDao {
     // vehicleTypeId fills both slot 1 and the WHERE slot 5 from the same getter. An update
     // therefore rewrites name, itemId and itemTitle but never changes the key of the row it hits.
     // A null key matches no row.
-    this.__updateAdapterOfVehicle = new DeleteOrUpdateAdapter<Vehicle>(__db) {
+    this.__updateAdapterOfVehicle = new EntityDeletionOrUpdateAdapter<Vehicle>(__db) {
       @Override
-      public void bind(SqliteStatement stmt, Vehicle entity) {
+      public void bind(SupportSQLiteStatement stmt, Vehicle entity) {
         if (entity.getVehicleTypeId() == null) {
           stmt.bindNull(1);
         } else {
@@ -127,7 +127,7 @@ public final class VehicleDao_Impl extends VehicleDao {
         return "UPDATE OR ABORT `table_vehicle` SET `vehicleTypeId` = ?,`name` = ?,`itemId` = ?,`itemTitle` = ? WHERE `vehicleTypeId` = ?";
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedSqlStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "Delete FROM table_vehicle";
@@ -141,7 +141,7 @@ public final class VehicleDao_Impl extends VehicleDao {
     __db.assertNotSuspendingTransaction();
     // Acquired before the transaction and released after it in finally, so the shared statement is
     // handed back even if the delete throws.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -245,16 +245,16 @@ public final class VehicleDao_Impl extends VehicleDao {
   @Override
   public List<Vehicle> getVehicle() {
     final String _sql = "select * from table_vehicle";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // runs the query against the database and returns its cursor
-    final Cursor _cursor = e_2.m(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // column indexes looked up by column name
-      final int _cursorIndexOfVehicleTypeId = d_2.k(_cursor, "vehicleTypeId");
-      final int _cursorIndexOfName = d_2.k(_cursor, "name");
-      final int _cursorIndexOfItemId = d_2.k(_cursor, "itemId");
-      final int _cursorIndexOfItemTitle = d_2.k(_cursor, "itemTitle");
+      final int _cursorIndexOfVehicleTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicleTypeId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+      final int _cursorIndexOfItemTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "itemTitle");
       final List<Vehicle> _result = new ArrayList<Vehicle>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Vehicle _item;

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.mfk.AllRegisteredCarsCallback;
 import app.viewmodel.mfk.VehicleRegistrationViewModel;
@@ -98,7 +98,7 @@ public class MFKRegistrationFragment extends BaseFragment {
             binding = ComplaintRegistrationBinding.inflate(inflater, container, false);
         }
 
-        registrationViewModel = (VehicleRegistrationViewModel) new c_2(this, sessionHelper).o(VehicleRegistrationViewModel.class);
+        registrationViewModel = (VehicleRegistrationViewModel) new ViewModelProvider(this, sessionHelper).get(VehicleRegistrationViewModel.class);
 
         // Observers are tied to the view lifecycle. They detach when the view is destroyed and are
         // added again on each onCreateView.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.viewmodel.mfk.LoginViewModel;
@@ -48,7 +48,7 @@ public class MehfoozKarobarServicesFragment extends BaseFragment {
 
         View controlView = inflater.inflate(R.layout.fragment_mehfooz_karobar_services, container, false);
 
-        LoginViewModel loginViewModel = (LoginViewModel) new c_2(this, this.sessionHelper).o(LoginViewModel.class);
+        LoginViewModel loginViewModel = (LoginViewModel) new ViewModelProvider(this, this.sessionHelper).get(LoginViewModel.class);
 
         TabLayout tabLayout = controlView.findViewById(R.id.vehTypeTabsLayout);
         n_2 tabLayoutMediator;

@@ -13,7 +13,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.z_2;
 
@@ -151,7 +151,7 @@ public class AdoptionActivity extends BaseActivity implements MediaSelectCallbac
         super.onCreate(savedInstanceState);
         binding = (FormBindingBase) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_adoption, null, false, null);
         setContentView(binding.mRoot);
-        viewModel = (AdoptionViewModel) new c_2(this, sessionHelper).o(AdoptionViewModel.class);
+        viewModel = (AdoptionViewModel) new ViewModelProvider(this, sessionHelper).get(AdoptionViewModel.class);
 
         StringUtils.formatInput(binding.mFirstInput);
         StringUtils.formatPhoneInput(binding.mThirdInput);

@@ -301,7 +301,7 @@ public class BaseApplication extends MultiDexApplication {
 
         ApiOptions apiOptions = NoOptions.INSTANCE;
         ApiSettings apiSettings = ApiSettings.DEFAULT;
-        androidx.activity.result.c_2 api = ServiceApis.API;
+        com.google.android.gms.common.api.Api api = ServiceApis.API;
         // The call runs asynchronously, and the success listener is delivered on the main-thread
         // executor.
         RecordingController task = new ServiceClient(this, api, apiOptions, apiSettings).execute();

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.n_2;
 
 import app.binding.BookAppointmentBinding;
@@ -56,7 +56,7 @@ public class BookAppointmentActivity extends BaseLocationActivity {
         // must pick one.
         if (getIntent() != null)
             service = (Services) getIntent().getSerializableExtra("service_type");
-        viewModel = (BookAppointmentViewModel) new c_2(this, viewModelFactory).o(BookAppointmentViewModel.class);
+        viewModel = (BookAppointmentViewModel) new ViewModelProvider(this, viewModelFactory).get(BookAppointmentViewModel.class);
 
         viewModel.setContext(this.binding, this, service);
         BookAppointmentBinding binding = (BookAppointmentBinding) this.binding;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.d_2;
@@ -70,7 +70,7 @@ public class BrataTraActivity extends BaseLocationActivity implements MediaSelec
         setContentView(binding.getRoot());
 
         attachmentHelper = new ImagePicker(this, this);
-        viewModel = (BrataTraViewModel) new c_2(this, viewModelFactory).o(BrataTraViewModel.class);
+        viewModel = (BrataTraViewModel) new ViewModelProvider(this, viewModelFactory).get(BrataTraViewModel.class);
         StringUtils.applyCnicMask(binding.editFourth);
         StringUtils.applyPhoneMask(binding.editContactNumberAnimal);
         binding.toggleGroup.a(new ToggleCheckListener(this,4));

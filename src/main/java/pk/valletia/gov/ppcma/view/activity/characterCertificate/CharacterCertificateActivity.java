@@ -3,7 +3,7 @@ package pk.valletia.gov.ppcma.view.activity.characterCertificate;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.n_2;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.k0_2;
@@ -53,7 +53,7 @@ public class CharacterCertificateActivity extends BaseActivity implements Fragme
         binding = (ProgressTextsBinding) n_2.e(getLayoutInflater(), R.layout.activity_character_certificate, null, false, null);
         setContentView(binding.q);
 
-        viewModel = (CertificateViewModel) new c_2(this, sessionHelper).o(CertificateViewModel.class);
+        viewModel = (CertificateViewModel) new ViewModelProvider(this, sessionHelper).get(CertificateViewModel.class);
 
         showLoader();
         // The loader stays up until startFirstStep finds all three lists loaded.

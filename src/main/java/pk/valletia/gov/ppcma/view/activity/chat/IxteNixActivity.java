@@ -17,7 +17,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
 import androidx.activity.d_2;
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.core.content.ContextCompat;
 import androidx.emoji2.text.n_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -105,7 +105,7 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
         setContentView(binding.getRoot());
         // The view model must exist before connectSocket runs, because connectSocket hands it to
         // SocketManager.
-        viewModel = (ChatViewModel) new c_2(this, sessionHelper).o(ChatViewModel.class);
+        viewModel = (ChatViewModel) new ViewModelProvider(this, sessionHelper).get(ChatViewModel.class);
 
         chatVisible = false;
         binding.inputLayout.setVisibility(View.VISIBLE);

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.DataBindingUtil;
 
 import app.dialog2.StringUtils;
@@ -73,7 +73,7 @@ public class CrimeReportActivity extends BaseLocationActivity implements MediaSe
         // onIncidentVideoCamClick later stores a different helper in this field.
         permissionHelper = new RecordingController(this, null, new CrimeReportAttachmentCallback(this, 0), 1);
         checkLocationPermission();
-        viewModel = (CrimeReportViewModel) new c_2(this, sessionHelper2).o(CrimeReportViewModel.class);
+        viewModel = (CrimeReportViewModel) new ViewModelProvider(this, sessionHelper2).get(CrimeReportViewModel.class);
         viewModel.messageData.observe(this, new CrimeReportObserver(this, 0));
         viewModel.responseData.observe(this, new CrimeReportObserver(this, 1));
 

@@ -3,7 +3,7 @@ package pk.valletia.gov.ppcma.view.activity.dalvoTia;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.RecyclerBindingBase;
@@ -26,7 +26,7 @@ public class DalvoTiaActivity extends BaseActivity {
         super.onCreate(s);
         binding = RecyclerBindingBase.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = (DalvoTiaViewModel) new c_2(this, sessionHelper).o(DalvoTiaViewModel.class);
+        viewModel = (DalvoTiaViewModel) new ViewModelProvider(this, sessionHelper).get(DalvoTiaViewModel.class);
         // The view model holds the binding and the activity. Both must be set before the recycler
         // setup below, which reads them from the view model.
         viewModel.binding = binding;

@@ -18,7 +18,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.emoji2.text.q_2;
 import androidx.fragment.app.FragmentTransaction;
@@ -28,7 +28,7 @@ import com.bumptech.glide.manager.t_2;
 import navigation.ItemSelectedListener;
 
 import app.binding.MainBottomNavBinding;
-import listeners.ActionClickListener;
+import app.listeners.ActionClickListener;
 
 import dashboard.DashboardClickListener;
 import dashboard.DashboardObserver;
@@ -49,6 +49,15 @@ import pk.valletia.gov.ppcma.view.fragment.home.HomeFragment;
 import pk.valletia.gov.ppcma.view.fragment.services.AllServicesFragment;
 
 import app.loading.PermissionHelper;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.HashMap;
+
+import app.network.ResponseHandler;
+import app.dialog2.StringUtils;
+import request.RequestParams;
+import pk.valletia.gov.ppcma.data.network.interfaces.ApiService;
 
 /**
  * Main screen hosting the bottom navigation. Back returns to the home tab first and exits only on
@@ -110,7 +119,7 @@ public class DashboardActivity extends BaseLocationActivity {
         checkLocationPermission();
         // The view model must exist before it is bound as presenter and before the observers below
         // are added.
-        viewModel = (DashboardViewModel) new c_2(this, sessionHelper2).o(DashboardViewModel.class);
+        viewModel = (DashboardViewModel) new ViewModelProvider(this, sessionHelper2).get(DashboardViewModel.class);
         binding.setPresenter(viewModel);
 
         // The listener is registered before selectTab so selecting home goes through it.
@@ -284,4 +293,56 @@ public class DashboardActivity extends BaseLocationActivity {
         updateNavigationSelection();
     }
 
+
+    /**
+     * Asks for location and, once granted, runs loadData(extra, flag): SOS and panic buttons pass
+     * true, services that need the nearest police station pass false.
+     */
+    public final void requestLocationPermission(String extra, boolean flag) {
+        askLocationPermission(extra, flag);
+    }
+
+    /**
+     * With isSos the current position goes to `app_certificates/submit_sos_call` (the reply dials
+     * 15, DashboardObserver 0); otherwise `find_police_station` looks up the nearest station, shown
+     * by DashboardObserver 2. serviceName is the service or panic type that asked.
+     */
+    public final void loadData(String serviceName, boolean isSos) {
+        LatLng latLng = getCurrentLatLng();
+        HashMap params = RequestParams.createParams(true);
+        params.put("latitude", "" + latLng.latitude);
+        params.put("longitude", "" + latLng.longitude);
+        showLoader();
+        if (isSos) {
+            params.put("phone", AppUtils.getPhone());
+            params.put("name", AppUtils.getUserName());
+            params.put("type", serviceName == null || serviceName.isEmpty() ? "sos" : serviceName);
+            viewModel.requestSos(params, false);
+        } else {
+            ResponseHandler request = viewModel.sosRequest;
+            request.thanaLiveData = viewModel.loadingState;
+            request.errorLiveData = viewModel.sosResult;
+            StringUtils.request(request, 10027, ((ApiService) request.service).findThana(RequestParams.getHeaders(false), params));
+        }
+    }
+
+    /**
+     * Puts a fragment in the frame, from the bottom navigation or from a service that opens its own
+     * sub-menu (traffic, animal rescue, Mehfooz Karobar).
+     */
+    public final void showFragment(androidx.fragment.app.Fragment fragment) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frame_container, fragment, fragment.getTag());
+        transaction.addToBackStack(null);
+        transaction.commit();
+    }
+
+    /** Loader while a tab loads its list; the tab's observer hides it. */
+    public final void showLoading() {
+        showLoader();
+    }
+
+    public final void hideLoading() {
+        hideLoader();
+    }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -58,7 +58,7 @@ public class EmployeeRegistrationActivity extends BaseActivity implements Fragme
         binding = (ProgressIndicatorBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.activity_employee_registration, null, false, null);
         setContentView(binding.q);
-        viewModel = (EmployeeRegistrationViewModel) new c_2(this, sessionHelper).o(EmployeeRegistrationViewModel.class);
+        viewModel = (EmployeeRegistrationViewModel) new ViewModelProvider(this, sessionHelper).get(EmployeeRegistrationViewModel.class);
 
         // The loader stays up until showFirstStepIfReady finds all six lists non-null.
         showLoader();

@@ -51,7 +51,7 @@ public class SydaNorActivity extends BaseActivity implements FragmentCommunicato
         super.onCreate(savedInstanceState);
         binding = ActivitySydaNorBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = new androidx.activity.result.c_2(this, viewModelFactory).o(SydaNorViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(SydaNorViewModel.class);
 
         // The loader is shown before the background load starts, so it is already up when the load
         // begins.

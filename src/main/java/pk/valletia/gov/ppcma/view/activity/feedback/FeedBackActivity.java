@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.n_2;
 
@@ -33,7 +33,7 @@ public class FeedBackActivity extends BaseActivity {
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         binding = (ReviewDetailBinding) n_2.e(layoutInflater, R.layout.activity_feed_back, null, false, null);
         setContentView(binding.q);
-        viewModel = (FeedBackViewModel) new c_2(this, sessionHelper).o(FeedBackViewModel.class);
+        viewModel = (FeedBackViewModel) new ViewModelProvider(this, sessionHelper).get(FeedBackViewModel.class);
         // Attach the view model to the binding and schedule a rebind.
         FeedbackBinding2 bindingImpl = (FeedbackBinding2) binding;
         bindingImpl.viewModel = viewModel;

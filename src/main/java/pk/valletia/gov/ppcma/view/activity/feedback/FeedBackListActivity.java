@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.n_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -45,7 +45,7 @@ public class FeedBackListActivity extends BaseActivity {
         binding = (ImageRecyclerBinding) n_2.e(layoutInflater, R.layout.activity_feed_back_list, null, false,
                 null);
         setContentView(binding.q);
-        viewModel = (FeedBackViewModel) new c_2(this, sessionHelper).o(FeedBackViewModel.class);
+        viewModel = (FeedBackViewModel) new ViewModelProvider(this, sessionHelper).get(FeedBackViewModel.class);
         // Attach the view model to the binding and schedule a rebind.
         FabListBinding2 bindingImpl = (FabListBinding2) binding;
         bindingImpl.viewModel = viewModel;

@@ -88,7 +88,7 @@ public class FIRCopyActivity extends BaseActivity implements FragmentCommunicato
         // The keyboard starts visible with resizing. onSetFragmentHeader later resets this for
         // each step.
         getWindow().setSoftInputMode(LayoutParams.SOFT_INPUT_ADJUST_RESIZE | LayoutParams.SOFT_INPUT_STATE_VISIBLE);
-        viewModel = (FirViewModel) new androidx.activity.result.c_2(this, sessionHelper).o(FirViewModel.class);
+        viewModel = (FirViewModel) new androidx.lifecycle.ViewModelProvider(this, sessionHelper).get(FirViewModel.class);
         showLoader();
         viewModel.initialize();
         activityBinding.iconView.setOnClickListener(v -> AppUtils.finishActivity(this));

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.n_2;
 
@@ -57,7 +57,7 @@ public class MissingPersonDetailActivity extends BaseActivity implements MediaSe
         super.onCreate(savedInstanceState);
         binding = (HomeMenuBinding2) n_2.e(getLayoutInflater(), R.layout.activity_missing_person_detail, null, false, null);
         setContentView(binding.q);
-        viewModel = new c_2(this, sessionHelper).o(MissingPersonViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(MissingPersonViewModel.class);
         binding.setViewModel(viewModel);
 
         // The view model must exist before this call, because the observers attach to its LiveData

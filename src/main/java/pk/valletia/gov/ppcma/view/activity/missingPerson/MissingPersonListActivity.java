@@ -3,7 +3,7 @@ package pk.valletia.gov.ppcma.view.activity.missingPerson;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.n_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.m_2;
@@ -54,7 +54,7 @@ public class MissingPersonListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = (ListBinding) n_2.e(getLayoutInflater(), R.layout.activity_missing_person_list, null, false, null);
         setContentView(binding.q);
-        viewModel = new c_2(this, sessionHelper).o(MissingPersonViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(MissingPersonViewModel.class);
         binding.setViewModel(viewModel);
 
         binding.itemList.setLayoutManager(new LinearLayoutManager(1));

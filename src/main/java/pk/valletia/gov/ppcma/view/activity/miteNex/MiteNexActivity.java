@@ -3,7 +3,7 @@ package pk.valletia.gov.ppcma.view.activity.miteNex;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.n_2;
 
 import app.binding.ListFragmentBinding;
@@ -32,7 +32,7 @@ public class MiteNexActivity extends BaseActivity {
         binding = (ListFragmentBinding) n_2.e(getLayoutInflater(), R.layout.activity_view_more_apps, null, false,
                 null);
         setContentView(binding.q);
-        viewModel = (AppsViewModel) new c_2(this, sessionHelper).o(AppsViewModel.class);
+        viewModel = (AppsViewModel) new ViewModelProvider(this, sessionHelper).get(AppsViewModel.class);
         // Bind the view model variable and schedule a rebind of the layout
         RecyclerListBinding bindingImpl = (RecyclerListBinding) binding;
         bindingImpl.viewModel = viewModel;

@@ -3,7 +3,7 @@ package pk.valletia.gov.ppcma.view.activity.myAppointments;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.LoaderListBinding;
 
@@ -25,7 +25,7 @@ public class MyAppointmentActivity extends BaseActivity {
         binding = LoaderListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        viewModel = (AppointmentsViewModel) new c_2(this, sessionHelper).o(AppointmentsViewModel.class);
+        viewModel = (AppointmentsViewModel) new ViewModelProvider(this, sessionHelper).get(AppointmentsViewModel.class);
 
         // Loading starts before the observers attach. LiveData hands the latest value to an
         // observer when it becomes active, so an early result still reaches the screen.

@@ -38,7 +38,7 @@ public class MyComplaintListActivity extends BaseActivity {
         binding = RecyclerHeaderBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        viewModel = (MyComplaintsViewModel) new androidx.activity.result.c_2(this, sessionHelper).o(MyComplaintsViewModel.class);
+        viewModel = (MyComplaintsViewModel) new androidx.lifecycle.ViewModelProvider(this, sessionHelper).get(MyComplaintsViewModel.class);
 
         binding.setViewModel(viewModel);
 

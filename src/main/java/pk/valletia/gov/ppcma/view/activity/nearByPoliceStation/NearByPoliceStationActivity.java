@@ -72,7 +72,7 @@ public class NearByPoliceStationActivity extends BaseLocationActivity implements
 
         // Registers this activity to receive onMapReady, which is where map gets its value.
         mapFragment.i0(this);
-        vm = (NearByViewModel) new androidx.activity.result.c_2(this, sessionHelper2).o(NearByViewModel.class);
+        vm = (NearByViewModel) new androidx.lifecycle.ViewModelProvider(this, sessionHelper2).get(NearByViewModel.class);
         vm.dataLiveData.observe(this, new NearByObserver(this, 0));
         vm.loadingLiveData.observe(this, new NearByObserver(this, 1));
         // The loader stays visible until setListVisible or setDetailVisible hides it.

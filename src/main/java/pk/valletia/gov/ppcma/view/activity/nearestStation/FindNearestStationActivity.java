@@ -177,7 +177,7 @@ public class FindNearestStationActivity extends BaseLocationActivity implements 
             // Must run before the lookup of R.id.map below, because the map fragment only exists
             // once this layout is the content view.
             setContentView(root);
-            vm = (PoliceStationViewModel) new androidx.activity.result.c_2(this, sessionHelper2).o(PoliceStationViewModel.class);
+            vm = (PoliceStationViewModel) new androidx.lifecycle.ViewModelProvider(this, sessionHelper2).get(PoliceStationViewModel.class);
             vm.dataLiveData.observe(this, new NearestStationObserver(this, 0));
             vm.loadingLiveData.observe(this, new NearestStationObserver(this, 1));
             SupportMapFragment mapFragment = (SupportMapFragment)

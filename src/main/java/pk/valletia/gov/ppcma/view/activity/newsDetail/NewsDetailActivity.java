@@ -6,7 +6,7 @@ import newsDetail.NewsDetailViewModel;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.n_2;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class NewsDetailActivity extends BaseActivity {
         binding = (SliderPanelBinding) n_2.e(getLayoutInflater(), R.layout.activity_news_detail, null, false, null);
         setContentView(binding.q);
 
-        NewsDetailViewModel viewModel = (NewsDetailViewModel) new c_2(this, sessionHelper).o(NewsDetailViewModel.class);
+        NewsDetailViewModel viewModel = (NewsDetailViewModel) new ViewModelProvider(this, sessionHelper).get(NewsDetailViewModel.class);
 
         if (getIntent() != null) {
             news = (News) getIntent().getExtras().getSerializable("news");

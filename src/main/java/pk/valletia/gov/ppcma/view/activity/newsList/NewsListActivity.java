@@ -3,7 +3,7 @@ package pk.valletia.gov.ppcma.view.activity.newsList;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.n_2;
 
 import newsList.NewsListObserver;
@@ -36,7 +36,7 @@ public class NewsListActivity extends BaseActivity {
         binding = (RecyclerListBinding3) n_2.e(getLayoutInflater(), R.layout.activity_news_list, null, false, null);
         setContentView(binding.q);
 
-        viewModel = (NewsListViewModel) new c_2(this, sessionHelper).o(NewsListViewModel.class);
+        viewModel = (NewsListViewModel) new ViewModelProvider(this, sessionHelper).get(NewsListViewModel.class);
         // Both observers are registered before any fetch starts, so the first response or message
         // reaches this screen.
         viewModel.messageLiveData.e(this, new NewsListObserver(this, 0));

@@ -3,7 +3,7 @@ package pk.valletia.gov.ppcma.view.activity.notification;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.n_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -37,7 +37,7 @@ public class NotificationActivity extends BaseActivity implements AnalyticsListe
         binding = (RecyclerListBinding4) n_2.e(getLayoutInflater(), R.layout.activity_notification, null, false, null);
         setContentView(binding.q);
 
-        viewModel = (NotificationViewModel) new c_2(this, sessionHelper).o(NotificationViewModel.class);
+        viewModel = (NotificationViewModel) new ViewModelProvider(this, sessionHelper).get(NotificationViewModel.class);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);

@@ -3,7 +3,7 @@ package pk.valletia.gov.ppcma.view.activity.oblaRa;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.n_2;
 
 import app.network.callbacks.ApiCallback;
@@ -49,7 +49,7 @@ public class OblaRaActivity extends BaseActivity {
         setContentView(binding.q);
 
         // ViewModel
-        viewModel = (OblaRaViewModel) new c_2(this, sessionHelper).o(OblaRaViewModel.class);
+        viewModel = (OblaRaViewModel) new ViewModelProvider(this, sessionHelper).get(OblaRaViewModel.class);
         // Both observers are attached before the request is enqueued and differ only by index: 0
         // for messages and 1 for results.
         viewModel.messageLiveData.e(this, new OblaRaObserver(this,INITIAL_INDEX));

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.maps.model.LatLng;
@@ -97,7 +97,7 @@ public class ObneLixActivity extends BaseLocationActivity implements MediaSelect
             }
         }
 
-        viewModel = (ObneLixViewModel) new c_2(this, sessionHelper2).o(ObneLixViewModel.class);
+        viewModel = (ObneLixViewModel) new ViewModelProvider(this, sessionHelper2).get(ObneLixViewModel.class);
         viewModel.trackingRepository.loadReports(viewModel.responseData, viewModel.listData);
         StringUtils.setupTextField(binding.editFirst);
         StringUtils.setupPhoneField(binding.editThird);

@@ -3,7 +3,7 @@ package pk.valletia.gov.ppcma.view.activity.offenders;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.n_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.m_2;
@@ -52,7 +52,7 @@ public class OffendersListActivity extends BaseActivity {
         binding = (RecyclerBinding) n_2.e(getLayoutInflater(), R.layout.activity_offenders_list, null, false, null);
         setContentView(binding.q);
 
-        viewModel = (OffendersViewModel) new c_2(this, sessionHelper).o(OffendersViewModel.class);
+        viewModel = (OffendersViewModel) new ViewModelProvider(this, sessionHelper).get(OffendersViewModel.class);
 
         viewModel.messageLiveData.e(this, new OffendersObserver(this, 0));
         viewModel.listLiveData.e(this, new OffendersObserver(this, 1));

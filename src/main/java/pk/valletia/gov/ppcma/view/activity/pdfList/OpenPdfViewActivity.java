@@ -3,7 +3,7 @@ package pk.valletia.gov.ppcma.view.activity.pdfList;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.PdfViewBinding;
 import app.listeners.ResultObserver;
@@ -23,7 +23,7 @@ public class OpenPdfViewActivity extends BaseActivity {
         super.onCreate(s);
         binding = PdfViewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = (PdfListViewModel) new c_2(this, sessionHelper).o(PdfListViewModel.class);
+        viewModel = (PdfListViewModel) new ViewModelProvider(this, sessionHelper).get(PdfListViewModel.class);
         binding.setViewModel(viewModel);
         onObserver();
         getData();

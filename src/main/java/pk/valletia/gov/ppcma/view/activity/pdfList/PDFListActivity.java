@@ -3,7 +3,7 @@ package pk.valletia.gov.ppcma.view.activity.pdfList;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import feedback2.MultiTypeAdapter;
 import app.binding.ListScreenBinding;
@@ -26,7 +26,7 @@ public class PDFListActivity extends BaseActivity {
         currentActivity = this;
         binding = ListScreenBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = (PdfListViewModel) new c_2(this, sessionHelper).o(PdfListViewModel.class);
+        viewModel = (PdfListViewModel) new ViewModelProvider(this, sessionHelper).get(PdfListViewModel.class);
         binding.setViewModel(viewModel);
         onObserver();
         if (getIntent() != null) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.WebBaseBinding;
 import app.pdf.PdfListViewModel;
@@ -25,7 +25,7 @@ public class RenderHTMLActivity extends BaseActivity {
         super.onCreate(s);
         binding = WebBaseBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = (PdfListViewModel) new c_2(this, sessionHelper).o(PdfListViewModel.class);
+        viewModel = (PdfListViewModel) new ViewModelProvider(this, sessionHelper).get(PdfListViewModel.class);
         binding.setViewModel(viewModel);
         onObserver();
         // The page is only loaded when extras are present; otherwise the screen stays blank.

@@ -76,7 +76,7 @@ public class PelleLiaActivity extends BaseActivity implements MediaSelectCallbac
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_dog_bite, null, false, null);
         setContentView(binding.getRoot());
-        viewModel = (PelleLiaViewModel) new androidx.activity.result.c_2(this, sessionHelper).o(PelleLiaViewModel.class);
+        viewModel = (PelleLiaViewModel) new androidx.lifecycle.ViewModelProvider(this, sessionHelper).get(PelleLiaViewModel.class);
         StringUtils.setupPhoneField(binding.mInput2);
         binding.mDropdown3.setOnClickListener(new PelleLiaClickListener(this,0));
         binding.mDropdown5.setOnClickListener(new PelleLiaClickListener(this,1));

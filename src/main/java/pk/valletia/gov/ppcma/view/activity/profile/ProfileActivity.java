@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.UserInfoBinding;
 import clicks.ViewClickListener;
@@ -47,7 +47,7 @@ public class ProfileActivity extends BaseActivity  {
 
         binding = UserInfoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = (ProfileViewModel) new c_2(this, sessionHelper).o(ProfileViewModel.class);
+        viewModel = (ProfileViewModel) new ViewModelProvider(this, sessionHelper).get(ProfileViewModel.class);
 
         binding.firstValueView.setText("Application Version: 1.6.1");
 

@@ -47,7 +47,7 @@ public class MelbeRaActivity extends BaseActivity {
         LayoutInflater layoutInflater = getLayoutInflater();
         setContentView((binding = (AutoCompleteListBinding) n_2.e(layoutInflater, R.layout.activity_rahe_raast, null, false,
                 null)).q);
-        viewModel = (MelbeRaViewModel) new androidx.activity.result.c_2(this, sessionHelper).o(MelbeRaViewModel.class);
+        viewModel = (MelbeRaViewModel) new androidx.lifecycle.ViewModelProvider(this, sessionHelper).get(MelbeRaViewModel.class);
         viewModel.lookupRepository.loadLookups(viewModel.districtsData, viewModel.formData);
         AnimalRescueViewModel repository = viewModel.formRepository;
         // The callback is given the repository, so these targets must be set before the call is

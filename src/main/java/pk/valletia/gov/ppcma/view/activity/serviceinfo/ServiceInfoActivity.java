@@ -65,7 +65,7 @@ public class ServiceInfoActivity extends BaseActivity {
         binding = ExpandableListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        viewModel = (ServicesViewModel) new androidx.activity.result.c_2(this, sessionHelper).o(ServicesViewModel.class);
+        viewModel = (ServicesViewModel) new androidx.lifecycle.ViewModelProvider(this, sessionHelper).get(ServicesViewModel.class);
         viewModel.setDataBinder(binding);
         if (getIntent() != null) {
             service = (Services) getIntent().getSerializableExtra("service");

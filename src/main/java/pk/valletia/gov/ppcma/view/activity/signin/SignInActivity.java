@@ -39,7 +39,7 @@ public class SignInActivity extends BaseActivity {
         setContentView(binding.getRoot());
 
         AppUtils.reset();
-        viewModel = (SignInViewModel) new androidx.activity.result.c_2(SignInActivity.this, sessionHelper).o(SignInViewModel.class);
+        viewModel = (SignInViewModel) new androidx.lifecycle.ViewModelProvider(SignInActivity.this, sessionHelper).get(SignInViewModel.class);
 
         ((LoginBinding)binding).setModel(viewModel);
 

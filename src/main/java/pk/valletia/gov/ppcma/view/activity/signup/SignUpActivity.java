@@ -50,7 +50,7 @@ public class SignUpActivity extends BaseActivity {
         setContentView(binding.getRoot());
 
         AppUtils.reset();
-        viewModel = (PhoneSignUpViewModel) new androidx.activity.result.c_2(SignUpActivity.this, sessionHelper).o(PhoneSignUpViewModel.class);
+        viewModel = (PhoneSignUpViewModel) new androidx.lifecycle.ViewModelProvider(SignUpActivity.this, sessionHelper).get(PhoneSignUpViewModel.class);
 
 
         StringUtils.applyCnicFormat(binding.cnicField);

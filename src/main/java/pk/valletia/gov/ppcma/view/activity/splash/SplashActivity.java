@@ -148,7 +148,7 @@ public class SplashActivity extends BaseActivity implements UpdateCallBack, Resu
                     if (loader != null) {
                         binding = new ActivityAllRentedCarsBinding(rootView, upDT, dT, rootView, spinKit, loader, 10);
                         setContentView(rootView);
-                        viewModel = (SplashViewModelFactory) new androidx.activity.result.c_2(this, sessionHelper).o(SplashViewModelFactory.class);
+                        viewModel = (SplashViewModelFactory) new androidx.lifecycle.ViewModelProvider(this, sessionHelper).get(SplashViewModelFactory.class);
                         // Computes the hashes of the app's signing signatures
                         AppSignatureHelper h = new AppSignatureHelper(this);
                         ArrayList<String> strings = new ArrayList<>();

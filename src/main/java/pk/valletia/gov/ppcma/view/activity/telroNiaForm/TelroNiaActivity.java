@@ -11,7 +11,7 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.Toast;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
@@ -74,7 +74,7 @@ public class TelroNiaActivity extends BaseActivity implements MediaSelectCallbac
         binding = ThreeFieldFormBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        viewModel = (TelroNiaViewModel) new c_2(this, sessionHelper).o(TelroNiaViewModel.class);
+        viewModel = (TelroNiaViewModel) new ViewModelProvider(this, sessionHelper).get(TelroNiaViewModel.class);
 
         SharedUtils.setUp(binding.email);
         binding.phone.addTextChangedListener(new FormatTextWatcher(binding.phone));

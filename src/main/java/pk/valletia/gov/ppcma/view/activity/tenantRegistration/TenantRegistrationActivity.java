@@ -3,7 +3,7 @@ package pk.valletia.gov.ppcma.view.activity.tenantRegistration;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.k0_2;
 import androidx.fragment.app.q_2;
@@ -55,7 +55,7 @@ public class TenantRegistrationActivity extends BaseActivity implements Fragment
         binding = ProgressIndicatorAltBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        viewModel = (TenantRegistrationViewModel) new c_2(this, sessionHelper).o(TenantRegistrationViewModel.class);
+        viewModel = (TenantRegistrationViewModel) new ViewModelProvider(this, sessionHelper).get(TenantRegistrationViewModel.class);
 
         // The loader stays visible until showFirstStepIfReady finds all six lookup lists set.
         showLoader();

@@ -251,7 +251,7 @@ public class TestCentersActivity extends BaseLocationActivity implements MapRead
         checkLocationPermission();
 
         ((SupportMapFragment) G.c().x(pk.valletia.gov.ppcma.R.id.mapTestCenters)).i0(this);
-        viewModel = (TestCentersViewModel) new androidx.activity.result.c_2(this, sessionHelper2).o(TestCentersViewModel.class);
+        viewModel = (TestCentersViewModel) new androidx.lifecycle.ViewModelProvider(this, sessionHelper2).get(TestCentersViewModel.class);
         viewModel.responseLiveData.observe(this,o-> showCenters((List) o));
         viewModel.errorLiveData.observe(this,error-> hideLoader());
         // The loader stays until setCentersEmpty, setNearbyEmpty or an error hides it.

@@ -73,8 +73,8 @@ public class TrafficServiceAdvisoryActivity extends BaseLocationActivity {
                 pk.valletia.gov.ppcma.R.layout.activity_traffic_services, null, false, null);
         setContentView(binding.q);
         // ViewModel
-        viewModel = (TrafficServiceAdvisoryViewModel) new androidx.activity.result.c_2(this, sessionHelper2)
-                .o(TrafficServiceAdvisoryViewModel.class);
+        viewModel = (TrafficServiceAdvisoryViewModel) new androidx.lifecycle.ViewModelProvider(this, sessionHelper2)
+                .get(TrafficServiceAdvisoryViewModel.class);
         // Bind the view model to the layout and schedule a rebind
         TrafficServicesBindingImpl bindingImpl = (TrafficServicesBindingImpl) binding;
         bindingImpl.mViewModel = viewModel;

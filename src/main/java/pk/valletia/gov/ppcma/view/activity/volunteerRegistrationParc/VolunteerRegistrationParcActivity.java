@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.n_2;
 
 import app.network.callbacks.ApiCallback;
@@ -68,7 +68,7 @@ public class VolunteerRegistrationParcActivity extends BaseActivity implements
         binding = (DetailsFormBinding) n_2.e(getLayoutInflater(),
                 R.layout.activity_volunteer_registration_parc, null, false, null);
         setContentView(binding.q);
-        viewModel = (VolunteerViewModel) new c_2(this, sessionHelper).o(VolunteerViewModel.class);
+        viewModel = (VolunteerViewModel) new ViewModelProvider(this, sessionHelper).get(VolunteerViewModel.class);
         imagePicker = new ImagePicker(this, null, this, 2);
         showLoader();
         // The area list lands in listResult. Its observer is only attached further down, after the

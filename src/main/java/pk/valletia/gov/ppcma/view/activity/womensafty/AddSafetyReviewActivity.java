@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -41,7 +41,7 @@ public class AddSafetyReviewActivity extends BaseLocationActivity {
         super.onCreate(savedInstanceState);
         binding = TimeReportFormBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = (SafetyReviewViewModel) new c_2(this, viewModelFactory).o(SafetyReviewViewModel.class);
+        viewModel = (SafetyReviewViewModel) new ViewModelProvider(this, viewModelFactory).get(SafetyReviewViewModel.class);
         initUI();
     }
 

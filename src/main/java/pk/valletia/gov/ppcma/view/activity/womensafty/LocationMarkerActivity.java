@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.firebase_auth_api.k8_2;
@@ -54,7 +54,7 @@ public class LocationMarkerActivity extends BaseLocationActivity implements OnMa
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.mapFragment);
         // The map arrives later, in onMapReady, so the map field stays null until then.
         mapFragment.getMapAsync(this);
-        viewModel = (MarkersViewModel) new c_2(this, viewModelFactory).o(MarkersViewModel.class);
+        viewModel = (MarkersViewModel) new ViewModelProvider(this, viewModelFactory).get(MarkersViewModel.class);
         initUI();
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.dialog2.SpinnerItemClickListener;
 import app.dialog2.StringUtils;
@@ -73,7 +73,7 @@ public class YouthFormActivity extends BaseActivity implements MediaSelectCallba
         super.onCreate(savedInstanceState);
         binding = AutoCompleteFormBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = (YouthFormViewModel) new c_2(this, sessionHelper).o(YouthFormViewModel.class);
+        viewModel = (YouthFormViewModel) new ViewModelProvider(this, sessionHelper).get(YouthFormViewModel.class);
         initUI();
     }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.n_2;
@@ -85,7 +85,7 @@ public class AdvisoryFragment extends BaseFragment implements MapReadyCallback {
         super.G(savedInstanceState);
 
         // onCreateView and U both read viewModel, so it must be set before either runs.
-        viewModel = (AdvisoryViewModel) new c_2(this, sessionHelper).o(AdvisoryViewModel.class);
+        viewModel = (AdvisoryViewModel) new ViewModelProvider(this, sessionHelper).get(AdvisoryViewModel.class);
     }
 
     @Nullable

@@ -56,7 +56,7 @@ public class AnimalRescueCenterServicesFragment extends BaseFragment {
         // per fragment instance; later calls hand back the same root.
         if (binding == null) {
             binding = RecyclerEmptyBinding.inflate(getLayoutInflater(), container, false);
-            viewModel = (AnimalRescueCenterServicesViewModel) new androidx.activity.result.c_2(this, sessionHelper).o(AnimalRescueCenterServicesViewModel.class);
+            viewModel = (AnimalRescueCenterServicesViewModel) new androidx.lifecycle.ViewModelProvider(this, sessionHelper).get(AnimalRescueCenterServicesViewModel.class);
             // With HORIZONTAL orientation the span count of 3 is three rows, and items flow
             // sideways.
             binding.recyclerView.setLayoutManager(new GridLayoutManager(k(), 3, GridLayoutManager.HORIZONTAL, false));

@@ -192,8 +192,8 @@ public class HomeFragment extends BaseFragment implements NewsAdapterCallback {
         // again when the view is recreated, since the existing binding is reused.
         if (binding == null) {
             binding = HomeFragmentBinding.inflate(inflater, container, false);
-            viewModel = (HomeViewModel) new androidx.activity.result.c_2(this, sessionHelper).o(HomeViewModel.class);
-            mfkViewModel = (LoginViewModel) new androidx.activity.result.c_2(this, sessionHelper).o(LoginViewModel.class);
+            viewModel = (HomeViewModel) new androidx.lifecycle.ViewModelProvider(this, sessionHelper).get(HomeViewModel.class);
+            mfkViewModel = (LoginViewModel) new androidx.lifecycle.ViewModelProvider(this, sessionHelper).get(LoginViewModel.class);
 
             binding.setHomeFragment(this);
             showLoader();

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.n_2;
 
 import app.pdf.PdfListViewModel;
@@ -51,7 +51,7 @@ public class MyApplicationsFragment extends BaseFragment {
             Y = (Y == null) ? L(null) : Y;
             binding = (RecyclerListBinding) n_2.e(Y, pk.valletia.gov.ppcma.R.layout.fragment_applications, null, false, null);
             root = binding.q;
-            viewModel = (PdfListViewModel) new c_2(this, sessionHelper).o(PdfListViewModel.class);
+            viewModel = (PdfListViewModel) new ViewModelProvider(this, sessionHelper).get(PdfListViewModel.class);
 
             // All three observers are attached before fetchPdfList can run below, so its results
             // reach this fragment.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.n_2;
 
 import app.binding.LoadingListBinding;
@@ -45,7 +45,7 @@ public class MyAppointmentsFragment extends BaseFragment {
             Y = (Y == null) ? L(null) : Y;
             binding = (LoadingListBinding) n_2.e(Y, pk.valletia.gov.ppcma.R.layout.fragment_appointments, null, false, null);
             root = binding.q;
-            viewModel = (AppointmentsViewModel) new c_2(this, sessionHelper).o(AppointmentsViewModel.class);
+            viewModel = (AppointmentsViewModel) new ViewModelProvider(this, sessionHelper).get(AppointmentsViewModel.class);
 
             viewModel.loadAppointments();
             viewModel.message.e(i(), new MyAppointmentsObserver(this, 0));

@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.n_2;
 
 import app.binding.ProgressListBinding;
 
-import adapter.ServicesAdapter;
+import app.ui.adapter.MultiTypeAdapter;
 
 import pk.valletia.gov.ppcma.utility.DataLoadTask;
 import pk.valletia.gov.ppcma.view.activity.base.BaseApplication;
@@ -25,7 +25,7 @@ public class AllServicesFragment extends BaseFragment {
 
     public ProgressListBinding binding;
     public ServicesViewModel viewModel;
-    public ServicesAdapter adapter;
+    public MultiTypeAdapter adapter;
     public static final int initialIndex = 0;
 
     public AllServicesFragment() {
@@ -39,7 +39,7 @@ public class AllServicesFragment extends BaseFragment {
         if (binding == null) {
             binding = (ProgressListBinding) n_2.e(inflater, pk.valletia.gov.ppcma.R.layout.fragment_all_services, container, false, null);
 
-            viewModel = (ServicesViewModel) new c_2(this, sessionHelper).o(ServicesViewModel.class);
+            viewModel = (ServicesViewModel) new ViewModelProvider(this, sessionHelper).get(ServicesViewModel.class);
             viewModel.messageLiveData.e(x(), new ServicesObserver(this, 0));
             viewModel.servicesLiveData.e(x(), new ServicesObserver(this, 1));
             // The loading indicator exists only when the host is DashboardActivity. Other hosts

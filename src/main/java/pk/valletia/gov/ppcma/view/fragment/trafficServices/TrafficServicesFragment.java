@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.n_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,7 +48,7 @@ public class TrafficServicesFragment extends BaseFragment {
             Y = (Y == null) ? L(null) : Y;
             binding = (RecyclerTitleBinding) n_2.e(Y, R.layout.fragment_traffic_services, container, false, null);
 
-            viewModel = (MyApplicationsViewModel) new c_2(this, sessionHelper).o(MyApplicationsViewModel.class);
+            viewModel = (MyApplicationsViewModel) new ViewModelProvider(this, sessionHelper).get(MyApplicationsViewModel.class);
             viewModel.repository.e(x(), new ResultObserver(this, 3));
         }
         return binding.q;

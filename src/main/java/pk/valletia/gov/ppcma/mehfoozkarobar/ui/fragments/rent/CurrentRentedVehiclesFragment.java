@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.mfk.RentedVehiclesViewModel;
@@ -139,7 +139,7 @@ public class CurrentRentedVehiclesFragment extends BaseFragment {
         }
 
         // instantiate view model
-        this.viewModel = (RentedVehiclesViewModel) new c_2(this, this.sessionHelper).o(RentedVehiclesViewModel.class);
+        this.viewModel = (RentedVehiclesViewModel) new ViewModelProvider(this, this.sessionHelper).get(RentedVehiclesViewModel.class);
 
         // observe view model for success or error generation and act accordingly
         this.viewModel.vehiclesResponse.e(this.x(),

@@ -3,7 +3,7 @@ package pk.valletia.gov.ppcma.view.activity.applyLearner.listing;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -38,8 +38,8 @@ public class ApplyLearnerListingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = (FabListBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_apply_learner_listing, null, false, null);
         setContentView(binding.mRoot);
-        viewModel = (LearnerListingViewModel) new c_2(this, sessionHelper)
-                .o(LearnerListingViewModel.class);
+        viewModel = (LearnerListingViewModel) new ViewModelProvider(this, sessionHelper)
+                .get(LearnerListingViewModel.class);
         // The view model configures the list through these, so they must be set before the
         // recycler view setup below.
         viewModel.binding = binding;

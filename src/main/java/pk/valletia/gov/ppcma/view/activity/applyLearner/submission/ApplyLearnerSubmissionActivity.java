@@ -100,7 +100,7 @@ public class ApplyLearnerSubmissionActivity extends BaseActivity implements Resu
         setContentView(binding.getRoot());
 
         imagePicker = new ImagePicker(ApplyLearnerSubmissionActivity.this, null, ApplyLearnerSubmissionActivity.this, 2);
-        viewModel = (RenewalBaseViewModel) new androidx.activity.result.c_2(ApplyLearnerSubmissionActivity.this, sessionHelper).o(RenewalBaseViewModel.class);
+        viewModel = (RenewalBaseViewModel) new androidx.lifecycle.ViewModelProvider(ApplyLearnerSubmissionActivity.this, sessionHelper).get(RenewalBaseViewModel.class);
 
         // The observers are attached before the loader flag and the list request below, so the
         // results of that request reach them.

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.annotation.NonNull;
 import androidx.databinding.n_2;
 
@@ -149,7 +149,7 @@ public class Step1PersonalDetailFragment extends BaseFragment implements MediaSe
         // The loader is shown before countries are requested, and the observers registered at the
         // end receive the outcome. LiveData gives a newly registered observer its latest value, so
         // a result that is set before observe is still delivered.
-        viewModel = (ForeignerViewModel) new c_2(this, sessionHelper).o(ForeignerViewModel.class);
+        viewModel = (ForeignerViewModel) new ViewModelProvider(this, sessionHelper).get(ForeignerViewModel.class);
         communicator.showHideLoader(true);
         viewModel.repository.loadCountries(viewModel.errorData, viewModel.countriesData);
         fragmentRef = this;

@@ -3,7 +3,7 @@ package pk.valletia.gov.ppcma.view.activity.offenders.list;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.n_2;
 
 import offender.OffenderObserver;
@@ -34,7 +34,7 @@ public class OffenderActivity extends BaseActivity {
         binding = (RecyclerBaseBinding) n_2.e(getLayoutInflater(), R.layout.activity_offender, null, false, null);
         setContentView(binding.q);
 
-        viewModel = (OffenderViewModel) new c_2(this, sessionHelper).o(OffenderViewModel.class);
+        viewModel = (OffenderViewModel) new ViewModelProvider(this, sessionHelper).get(OffenderViewModel.class);
         // Observers are attached here even though onCreate loads nothing from the network.
         viewModel.listLiveData.e(this, new OffenderObserver(this, 0));
         viewModel.messageLiveData.e(this, new OffenderObserver(this, 1));

@@ -47,7 +47,7 @@ public class ChangePasswordActivity extends BaseActivity {
         LayoutInflater layoutInflater = getLayoutInflater();
         setContentView((binding = (TripleFieldBinding) n_2.e(layoutInflater, R.layout.activity_change_password, null,
                 false, null)).q);
-        viewModel = (ChangePasswordViewModel) new androidx.activity.result.c_2(this, sessionHelper).o(ChangePasswordViewModel.class);
+        viewModel = (ChangePasswordViewModel) new androidx.lifecycle.ViewModelProvider(this, sessionHelper).get(ChangePasswordViewModel.class);
 
         //region Observer
         viewModel.loadingLiveData.e(this, new ChangePasswordObserver(this, 0));

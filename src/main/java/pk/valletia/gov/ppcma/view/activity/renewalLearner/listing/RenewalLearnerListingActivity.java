@@ -40,7 +40,7 @@ public class RenewalLearnerListingActivity extends BaseActivity {
         LayoutInflater layoutInflater = getLayoutInflater();
         setContentView((binding = (ListWithFabBinding) n_2.e(layoutInflater, R.layout.activity_renewal_learner_listing,
                 null, false, null)).q);
-        viewModel = (LearnerListingViewModel) new androidx.activity.result.c_2(this, sessionHelper).o(LearnerListingViewModel.class);
+        viewModel = (LearnerListingViewModel) new androidx.lifecycle.ViewModelProvider(this, sessionHelper).get(LearnerListingViewModel.class);
         // The setup code below reads model.activity and model.binding, so both must be assigned
         // first.
         viewModel.binding = binding;

@@ -106,7 +106,7 @@ public class RenewalLearnerSubmissionActivity extends BaseActivity implements Re
         setContentView((binding = (SaleFormBinding) n_2.e(layoutInflater, R.layout.activity_renewal_learner_submission,
                 null, false, null)).q);
         imagePicker = new ImagePicker(this, null, this, 2);
-        viewModel = (LearnerSubmissionPresenter) new androidx.activity.result.c_2(this, sessionHelper).o(LearnerSubmissionPresenter.class);
+        viewModel = (LearnerSubmissionPresenter) new androidx.lifecycle.ViewModelProvider(this, sessionHelper).get(LearnerSubmissionPresenter.class);
 
         viewModel.syncLiveData.e(this, new RenewalResponseObserver(this, 0));
         viewModel.loadingLiveData.e(this, new RenewalResponseObserver(this, 1));

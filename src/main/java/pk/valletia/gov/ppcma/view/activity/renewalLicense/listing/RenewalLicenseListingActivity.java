@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
@@ -54,7 +54,7 @@ public class RenewalLicenseListingActivity extends BaseActivity {
 
         // The binding and the activity are handed to the view model before any loading starts,
         // because the adapter and scroll listener below reach the activity through it.
-        viewModel = (RenewalListingViewModel) new c_2(this, sessionHelper).o(RenewalListingViewModel.class);
+        viewModel = (RenewalListingViewModel) new ViewModelProvider(this, sessionHelper).get(RenewalListingViewModel.class);
 
         viewModel.binding = binding;
         viewModel.activity = RenewalLicenseListingActivity.this;

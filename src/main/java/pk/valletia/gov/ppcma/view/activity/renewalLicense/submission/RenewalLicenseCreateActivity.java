@@ -335,8 +335,8 @@ public class RenewalLicenseCreateActivity extends BaseActivity implements Result
 
         activityResultHelper = new ImagePicker(this, null, this, 2);
 
-        viewModel = (RenewalCreateViewModel) new androidx.activity.result.c_2(this, viewModelFactory)
-                .o(RenewalCreateViewModel.class);
+        viewModel = (RenewalCreateViewModel) new androidx.lifecycle.ViewModelProvider(this, viewModelFactory)
+                .get(RenewalCreateViewModel.class);
 
         // Each LiveData gets the shared observer with its own index from 0 to 4. They are
         // registered before loadInputFields is called below.

@@ -2,7 +2,7 @@ package pk.valletia.gov.ppcma.view.activity.renewalLicense.submission;
 
 import android.os.Bundle;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 
@@ -36,7 +36,7 @@ public class RenewalLicenseVerifyActivity extends BaseActivity {
         binding = AbstractFormBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        viewModel = (RenewalLicenseVerifyViewModel) new c_2(this, sessionHelper).o(RenewalLicenseVerifyViewModel.class);
+        viewModel = (RenewalLicenseVerifyViewModel) new ViewModelProvider(this, sessionHelper).get(RenewalLicenseVerifyViewModel.class);
         //----------- Loading Data observer start ---------------------
         viewModel.secondaryEvents.observe(this, new RenewalVerifyObserver(this,0));
 

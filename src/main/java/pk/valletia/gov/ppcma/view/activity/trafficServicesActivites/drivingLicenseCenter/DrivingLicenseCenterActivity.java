@@ -93,8 +93,8 @@ public class DrivingLicenseCenterActivity extends BaseLocationActivity implement
         binding = (ImageAndContainerBinding) n_2.e(getLayoutInflater(),
                 pk.valletia.gov.ppcma.R.layout.activity_driving_license_center, null, false, null);
         setContentView(binding.q);
-        viewModel = (DrivingLicenseCenterViewModel) new androidx.activity.result.c_2(this, sessionHelper2)
-                .o(DrivingLicenseCenterViewModel.class);
+        viewModel = (DrivingLicenseCenterViewModel) new androidx.lifecycle.ViewModelProvider(this, sessionHelper2)
+                .get(DrivingLicenseCenterViewModel.class);
         // Bind the view model to the layout and schedule a rebind
         ImageAndContainerBindingImpl bindingImpl = (ImageAndContainerBindingImpl) binding;
         bindingImpl.mViewModel = viewModel;

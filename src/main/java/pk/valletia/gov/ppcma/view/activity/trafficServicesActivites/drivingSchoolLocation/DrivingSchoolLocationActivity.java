@@ -92,7 +92,7 @@ public class DrivingSchoolLocationActivity extends BaseLocationActivity implemen
         binding = (PictureUploadBinding) n_2.e(getLayoutInflater(),
                 pk.valletia.gov.ppcma.R.layout.activity_driving_school_location, null, false, null);
         setContentView(binding.q);
-        viewModel = (DialogHandler) new androidx.activity.result.c_2(this, sessionHelper2).o(DialogHandler.class);
+        viewModel = (DialogHandler) new androidx.lifecycle.ViewModelProvider(this, sessionHelper2).get(DialogHandler.class);
         // Bind the view model to the layout and schedule a rebind
         PictureUploadBindingImpl bindingImpl = (PictureUploadBindingImpl) binding;
         bindingImpl.mViewModel = viewModel;

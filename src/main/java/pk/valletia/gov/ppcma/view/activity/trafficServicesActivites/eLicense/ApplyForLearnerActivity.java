@@ -2,7 +2,7 @@ package pk.valletia.gov.ppcma.view.activity.trafficServicesActivites.eLicense;
 
 import android.os.Bundle;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.ImageViewBinding;
 
@@ -27,7 +27,7 @@ public class ApplyForLearnerActivity extends BaseActivity {
 
         binding = ImageViewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = (ActionHandler) new c_2(this, sessionHelper).o(ActionHandler.class);
+        viewModel = (ActionHandler) new ViewModelProvider(this, sessionHelper).get(ActionHandler.class);
         binding.setViewModel(viewModel);
 
         // The index picks how the observer handles the stream. INITIAL_INDEX equals 0 here.

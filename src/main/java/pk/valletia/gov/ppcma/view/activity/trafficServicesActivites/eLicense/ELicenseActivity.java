@@ -3,7 +3,7 @@ package pk.valletia.gov.ppcma.view.activity.trafficServicesActivites.eLicense;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.adapter.MultiTypeAdapter;
 
@@ -33,7 +33,7 @@ public class ELicenseActivity extends BaseActivity {
 
         binding = RecyclerPanelBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = (ActionHandler) new c_2(this, sessionHelper).o(ActionHandler.class);
+        viewModel = (ActionHandler) new ViewModelProvider(this, sessionHelper).get(ActionHandler.class);
         binding.setViewModel(viewModel);
 
         // The observer indices 0 to 2 must stay paired with the streams they are registered on.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.LicenseFormBinding;
 import app.lanbelix.LanbeLixObserver;
@@ -62,7 +62,7 @@ public class LanbeLixAppointmentActivity extends BaseLocationActivity {
         checkLocationPermission();
         binding = LicenseFormBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = (LanbeLixViewModel) new c_2(this, sessionHelper2).o(LanbeLixViewModel.class);
+        viewModel = (LanbeLixViewModel) new ViewModelProvider(this, sessionHelper2).get(LanbeLixViewModel.class);
         binding.setViewModel(viewModel);
 
         // Each observer gets this activity plus an index from 0 to 8 that tells it which stream it

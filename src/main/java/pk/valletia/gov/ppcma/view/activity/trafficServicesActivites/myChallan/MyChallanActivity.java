@@ -2,7 +2,7 @@ package pk.valletia.gov.ppcma.view.activity.trafficServicesActivites.myChallan;
 
 import android.os.Bundle;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.ProfileBindingBase;
 
@@ -31,7 +31,7 @@ public class MyChallanActivity extends BaseLocationActivity {
 
         binding = ProfileBindingBase.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = (ChallanRefresher) new c_2(this, sessionHelper2).o(ChallanRefresher.class);
+        viewModel = (ChallanRefresher) new ViewModelProvider(this, sessionHelper2).get(ChallanRefresher.class);
         binding.setViewModel(viewModel);
 
         viewModel.getRefreshEvents().observe(this, new ChallanObserver(this, 0));

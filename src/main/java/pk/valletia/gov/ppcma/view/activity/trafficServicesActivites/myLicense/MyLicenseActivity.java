@@ -2,7 +2,7 @@ package pk.valletia.gov.ppcma.view.activity.trafficServicesActivites.myLicense;
 
 import android.os.Bundle;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.n_2;
 
 import app.network.callbacks.ApiCallback;
@@ -39,7 +39,7 @@ public class MyLicenseActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = (CnicFormBinding) n_2.e(getLayoutInflater(), R.layout.activity_my_license, null, false, null);
         setContentView(binding.q);
-        viewModel = (MyLicenseViewModel) new c_2(this, sessionHelper).o(MyLicenseViewModel.class);
+        viewModel = (MyLicenseViewModel) new ViewModelProvider(this, sessionHelper).get(MyLicenseViewModel.class);
         // Bind the view model variable and schedule a rebind of the layout
         PersonDetailsBinding bindingImpl = (PersonDetailsBinding) binding;
         bindingImpl.viewModel = viewModel;

@@ -3,7 +3,7 @@ package pk.valletia.gov.ppcma.view.activity.trafficServicesActivites.offenseList
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.n_2;
 
 import app.network.callbacks.ApiCallback;
@@ -42,7 +42,7 @@ public class OfenseListActivity extends BaseLocationActivity {
         super.onCreate(savedInstanceState);
         binding = (ListBindingBase) n_2.e(getLayoutInflater(), R.layout.activity_ofense_list, null, false, null);
         setContentView(binding.q);
-        viewModel = (OffenseViewModel) new c_2(this, sessionHelper2).o(OffenseViewModel.class);
+        viewModel = (OffenseViewModel) new ViewModelProvider(this, sessionHelper2).get(OffenseViewModel.class);
         // Bind the view model variable and schedule a rebind of the layout
         RecyclerListBinding5 bindingImpl = (RecyclerListBinding5) binding;
         bindingImpl.viewModel = viewModel;

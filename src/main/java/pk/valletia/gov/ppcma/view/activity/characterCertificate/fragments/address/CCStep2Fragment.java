@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.n_2;
 
 import app.dashboard.adapters.MultiViewAdapter;
@@ -64,7 +64,7 @@ public class CCStep2Fragment extends BaseFragment implements RemoveCallback {
         // only once per fragment instance.
         if (binding == null) {
             binding = (CCStep2Binding) n_2.e(inflater, R.layout.fragment_step2_cc, container, false, null);
-            viewModel = (AddressViewModel) new c_2(this, sessionHelper).o(AddressViewModel.class);
+            viewModel = (AddressViewModel) new ViewModelProvider(this, sessionHelper).get(AddressViewModel.class);
             ((AddressStepBinding) binding).setFragment(this);
 
             viewModel.errorLiveData.e(i(), new AddressObserver(this, 0));

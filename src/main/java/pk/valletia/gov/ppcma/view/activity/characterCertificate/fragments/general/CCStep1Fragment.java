@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.n_2;
 
 import com.bumptech.glide.d_2;
@@ -74,7 +74,7 @@ public class CCStep1Fragment extends BaseFragment implements MediaSelectCallback
 		// and the data fetch happen only on the first view creation, not each time the view is
 		// rebuilt.
 		if (binding == null) {
-			viewModel = (CharacterCertificateViewModel) new c_2(this, sessionHelper).o(CharacterCertificateViewModel.class);
+			viewModel = (CharacterCertificateViewModel) new ViewModelProvider(this, sessionHelper).get(CharacterCertificateViewModel.class);
 			binding = (ToggleFormBinding) n_2.e(inflater, R.layout.fragment_step1_cc, container, false, null);
 			communicator.showHideLoader(true);
 			viewModel.repository.fetchData(viewModel.responseLiveData, viewModel.errorLiveData);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.n_2;
 
 import app.ui2.ItemClickHandler;
@@ -53,7 +53,7 @@ public class CCStep3Fragment extends BaseFragment {
 		// fragment.
 		if (binding == null) {
 			binding = (CCStep3Binding) n_2.e(inflater, R.layout.fragment_step3_cc, container, false, null);
-			viewModel = (SydaNorViewModel) new c_2(this, sessionHelper).o(SydaNorViewModel.class);
+			viewModel = (SydaNorViewModel) new ViewModelProvider(this, sessionHelper).get(SydaNorViewModel.class);
 			binding.setFragment(this);
 		}
 		return binding.q;

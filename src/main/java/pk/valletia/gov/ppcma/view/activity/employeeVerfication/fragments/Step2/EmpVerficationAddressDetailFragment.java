@@ -11,7 +11,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -92,7 +92,7 @@ public class EmpVerficationAddressDetailFragment extends BaseFragment implements
         // Inflation, dropdown setup, observers and the address load all run only on the first
         // call. Later calls return the kept root without repeating them.
         if (binding == null) {
-            viewModel = (AddressViewModel) new c_2(this, sessionHelper).o(AddressViewModel.class);
+            viewModel = (AddressViewModel) new ViewModelProvider(this, sessionHelper).get(AddressViewModel.class);
             View view = inflater.inflate(R.layout.fragment_emp_verfication_address_detail, n, false);
             // Views are bound by hand; a missing one is reported by its resource name.
             int missingId = R.id.actv_available_address;

@@ -13,7 +13,7 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
@@ -60,7 +60,7 @@ public class TenantRegStep1Fragment extends BaseFragment implements MediaSelectC
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is created once and then reused, so later calls return the same view tree.
         if (binding == null) {
-            AppViewModel viewModel = (AppViewModel) new c_2(this, viewModelFactory).o(AppViewModel.class);
+            AppViewModel viewModel = (AppViewModel) new ViewModelProvider(this, viewModelFactory).get(AppViewModel.class);
             binding = TenantRegStep1Binding.inflate(inflater, container, false);
             binding.setStep1Fragment(this);
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.dashboard.adapters.VehicleListAdapter;
 import app.binding.TenantRegStep2Binding;
@@ -56,7 +56,7 @@ public class TenantRegStep2Fragment extends BaseFragment implements RemoveCallba
         // All setup runs only when the binding is first created. Later calls reuse the same view,
         // adapters and observers, so nothing is registered twice.
         if (binding == null) {
-            viewModel = (TenantRegStep2ViewModel) new c_2(this, viewModelFactory).o(TenantRegStep2ViewModel.class);
+            viewModel = (TenantRegStep2ViewModel) new ViewModelProvider(this, viewModelFactory).get(TenantRegStep2ViewModel.class);
             binding = TenantRegStep2Binding.inflate(inflater, container, false);
             binding.setFragment(this);
             // Observer numbers 0 to 3 tell apart the country, province, city and area lists.

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.dialog2.SpinnerItemClickListener;
 
@@ -57,7 +57,7 @@ public class TenantRegStep3Fragment extends BaseFragment {
         // The binding outlives view recreation, so the view model, inflation and both observers
         // are set up once per fragment instance and later calls reuse the same root view.
         if(binding == null) {
-            viewModel = (TenantRegistrationViewModel) new c_2(this, sessionHelper).o(TenantRegistrationViewModel.class);
+            viewModel = (TenantRegistrationViewModel) new ViewModelProvider(this, sessionHelper).get(TenantRegistrationViewModel.class);
             binding = TenantRegStep3Binding.inflate(inflater, container, false);
             binding.setFragment(this);
             viewModel.messageLiveData.observe(i(),new TenantRegStep3Observer(this,0));
