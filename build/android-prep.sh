@@ -10,11 +10,12 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk   # API 29 (Debian 
 MANIFEST=$B/src/main/AndroidManifest.xml
 
 # S. Sources compiled: src/main/java and stubs/android (library stand-ins), less the files that
-#    build/excluded.txt lists (one path under src/main/java a line).
+#    build/excluded.txt lists (one path under src/main/java or stubs/android a line).
 SRC=$T/app-src; rm -rf "$SRC"; mkdir -p "$SRC"
-(cd "$B/src/main/java" && tar -cf - --exclude-from=<(sed -e 's/#.*//' -e '/^ *$/d' -e 's#/$##' "$EXCLUDED") .) \
-  | tar -C "$SRC" -xf -
-if [ -d "$B/stubs/android" ]; then cp -r "$B/stubs/android/." "$SRC/"; fi
+for d in "$B/src/main/java" "$B/stubs/android"; do
+  [ -d "$d" ] || continue
+  (cd "$d" && tar -cf - --exclude-from=<(sed -e 's/#.*//' -e '/^ *$/d' "$EXCLUDED") .) | tar -C "$SRC" -xf -
+done
 mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
 quiet_aapt() { # aapt prints harmless ResTable warnings when two "android" packages are included
   local rc=0; aapt "$@" 2> >(grep -v -e '^ResourceType W' -e 'Package not found for resource' >&2) || rc=$?; return $rc

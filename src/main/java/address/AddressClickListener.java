@@ -38,11 +38,11 @@ public final EmpVerficationAddressDetailFragment fragment;
         switch (action){
             case 0:
             {
-                fragment.i().onBackPressed();
+                fragment.getActivity().onBackPressed();
 
                 break;}
             case 1:
-            {if (((AutoCompleteTextView) fragment.binding.addressDropdown).getText().toString() != null && !((AutoCompleteTextView) fragment.binding.addressDropdown).getText().toString().isEmpty()) {
+            {if (((AutoCompleteTextView) fragment.binding.p).getText().toString() != null && !((AutoCompleteTextView) fragment.binding.p).getText().toString().isEmpty()) {
                 // With a selected address but an empty or null list, nothing happens and no
                 // message appears.
                 if (fragment.addressList != null && fragment.addressList.size() > 0) {
@@ -53,21 +53,21 @@ public final EmpVerficationAddressDetailFragment fragment;
                     // formData is then not updated and no navigation happens.
                     for (int i = 0; i < fragment.addressList.size(); i++) {
 
-                        if (fragment.addressList.get(i).isValid()) {
-                            addressArray.put(fragment.addressList.get(i).getJson());
+                        if (((AddressModel) fragment.addressList.get(i)).isValid()) {
+                            addressArray.put(((AddressModel) fragment.addressList.get(i)).getJson());
                         } else {
-                            errorMessage = fragment.addressList.get(i).getErrorMessage();
+                            errorMessage = ((AddressModel) fragment.addressList.get(i)).getErrorMessage();
 
 
-                            BaseFragment.showToast(fragment.i(), errorMessage);
+                            BaseFragment.showToast(fragment.getActivity(), errorMessage);
                             return;
                         }
                     }
-                    ((SydaNorActivity) fragment.i()).formData.put(
+                    ((SydaNorActivity) fragment.getActivity()).formData.put(
                             "address", addressArray.toString()
                     );
 
-                    SydaNorActivity activity = (SydaNorActivity) fragment.i();
+                    SydaNorActivity activity = (SydaNorActivity) fragment.getActivity();
                     // Created once and reused on later Next clicks.
                     if (activity.policeCharacterFragment == null) {
                         activity.policeCharacterFragment = new EmpVerficationPoliceCharacterServantDetailFragment();
@@ -75,7 +75,7 @@ public final EmpVerficationAddressDetailFragment fragment;
                     fragment.communicator.onFragmentSelect(activity.policeCharacterFragment);
                 }
             } else {
-                BaseFragment.showToast(fragment.i(), "Please select available address");
+                BaseFragment.showToast(fragment.getActivity(), "Please select available address");
             }
 
                 break;}

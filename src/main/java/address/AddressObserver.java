@@ -37,14 +37,14 @@ public final class AddressObserver implements Observer {
                 // A fresh list and a fresh adapter replace the old ones, so any addresses added
                 // earlier are dropped.
                 fragment.addressList = new ArrayList<>();
-                fragment.adapter = new MultiViewAdapter(fragment.i(),fragment, fragment.addressList, fragment.addressNames,fragment);
-                ((RecyclerView) fragment.binding.addressRecycler).setAdapter(fragment.adapter);
+                fragment.adapter = new MultiViewAdapter(fragment.getActivity(),fragment, fragment.addressList, fragment.addressNames,fragment);
+                ((RecyclerView) fragment.binding.s).setAdapter(fragment.adapter);
                 break;}
             case 1:
             default:
             { String error = (String) o;
                 fragment.communicator.showHideLoader(false);
-              fragment.showSnackBar((FrameLayout) fragment.binding.rootLayout, error);
+              fragment.showSnackBar((FrameLayout) fragment.binding.o, error);
                 break;}
             }
         }

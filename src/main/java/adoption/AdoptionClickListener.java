@@ -5,7 +5,7 @@ import android.view.View;
 
 import activitycompat.ActivityHelper;
 
-import contextcompat.ContextHelper;
+import compat.ContextHelper;
 
 import pk.valletia.gov.ppcma.utility.ImagePicker;
 import pk.valletia.gov.ppcma.view.activity.adoptionForm.AdoptionActivity;

@@ -44,7 +44,7 @@ public final class AdoptionObserver implements Observer {
                 AdoptionActivity activity1 = this.activity;
                 String str = (String) object;
                 // An alert ends loading first, then shows the message on the root layout.
-                activity1.viewModel.loadingData.i(Boolean.FALSE);
+                activity1.viewModel.loadingData.setValue(Boolean.FALSE);
                 activity1.showSnackBar(activity1.binding.layoutRoot, str);
                 break;
             default:
@@ -52,7 +52,7 @@ public final class AdoptionObserver implements Observer {
                 AnimalRescueCenterRequestResponse response = (AnimalRescueCenterRequestResponse) object;
                 // A result also ends loading. Success and failure both show an OK dialog with the
                 // server message, and differ only in the action run on OK.
-                activity2.viewModel.loadingData.i(Boolean.FALSE);
+                activity2.viewModel.loadingData.setValue(Boolean.FALSE);
                 if (response.getStatus()) {
                     AdoptionViewModel viewModel5 = activity2.viewModel;
                     String message = response.getMessage();

@@ -2,7 +2,7 @@ package adoption;
 
 import android.app.Application;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.DialogViewModel;
 import app.network.AnimalRescueViewModel;
@@ -13,15 +13,15 @@ import app.network.AnimalRescueViewModel;
  */
 public final class AdoptionViewModel extends DialogViewModel {
     public final AnimalRescueViewModel repository;
-    public final z_2 alertData;
-    public final z_2 resultData;
-    public final z_2 loadingData;
+    public final MutableLiveData alertData;
+    public final MutableLiveData resultData;
+    public final MutableLiveData loadingData;
 
     public AdoptionViewModel(Application application) {
         super(application);
-        this.repository = new AnimalRescueViewModel(getDataSource());
-        this.alertData = new z_2();
-        this.resultData = new z_2();
-        this.loadingData = new z_2();
+        this.repository = new AnimalRescueViewModel(getApplication());
+        this.alertData = new MutableLiveData();
+        this.resultData = new MutableLiveData();
+        this.loadingData = new MutableLiveData();
     }
 }

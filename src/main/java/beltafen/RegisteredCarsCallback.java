@@ -1,6 +1,6 @@
 package beltafen;
 
-import functions.ResultFunction;
+import kotlin.jvm.functions.Function1;
 
 import pk.valletia.gov.ppcma.mehfoozkarobar.data.outputmodel.AllRegisteredCarsResponse;
 
@@ -11,7 +11,7 @@ import retrofit2.Response;
 import app.register.vehicle.ResponseHandler;
 
 public final class RegisteredCarsCallback implements Callback {
-    public final ResultFunction callback;
+    public final Function1 callback;
 
     public RegisteredCarsCallback(ResponseHandler callback) {
         this.callback = callback;

@@ -28,13 +28,13 @@ public final class ForCnicClickListener implements View.OnClickListener {
                 // The sheet is checked through RequestParams.checkParameter before i0 is called on
                 // it.
                 RequestParams.checkParameter(bottomSheetForCNIC, "this$0");
-                bottomSheetForCNIC.i0();
+                bottomSheetForCNIC.dismiss();
                 return;
             default:
                 BottomSheetForCNIC bottomSheetForCNIC2 = this.sheet;
                 int i2 = BottomSheetForCNIC.DEFAULT_STYLE;
                 RequestParams.checkParameter(bottomSheetForCNIC2, "this$0");
-                bottomSheetForCNIC2.i0();
+                bottomSheetForCNIC2.dismiss();
                 return;
         }
     }

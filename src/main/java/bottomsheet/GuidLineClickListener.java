@@ -28,13 +28,13 @@ public final class GuidLineClickListener implements View.OnClickListener {
                 // The sheet goes through RequestParams.checkParameter before i0 runs, as in every
                 // branch of this switch.
                 RequestParams.checkParameter(bottomSheetGuidLineFragment, "this$0");
-                bottomSheetGuidLineFragment.i0();
+                bottomSheetGuidLineFragment.dismiss();
                 return;
             default:
                 BottomSheetGuidLineFragment bottomSheetGuidLineFragment2 = this.sheet;
                 int i2 = BottomSheetGuidLineFragment.DEFAULT_STYLE;
                 RequestParams.checkParameter(bottomSheetGuidLineFragment2, "this$0");
-                bottomSheetGuidLineFragment2.i0();
+                bottomSheetGuidLineFragment2.dismiss();
                 return;
         }
     }

@@ -22,15 +22,15 @@ public final class CnicFieldClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 sheet.callback.onResult("", false);
-                sheet.i0();
+                sheet.dismiss();
                 return;
             default:
                 // On invalid input the sheet stays open with an error on the field, and the
                 // callback is not called.
                 if(AppUtils.isValidCnic(((CustomEditText) sheet.binding.cnicInput).getText().toString().trim())){
-                    AppUtils.hideKeyboard(sheet.i(), (CustomEditText) sheet.binding.cnicInput);
+                    AppUtils.hideKeyboard(sheet.getActivity(), (CustomEditText) sheet.binding.cnicInput);
                     sheet.callback.onResult(((CustomEditText) sheet.binding.cnicInput).getText().toString().trim(), true);
-                    sheet.i0();
+                    sheet.dismiss();
                     return;
                 }
                 ((CustomEditText) sheet.binding.cnicInput).setError("Please enter valid cnic");

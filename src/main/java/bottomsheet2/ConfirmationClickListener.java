@@ -19,11 +19,11 @@ public final class ConfirmationClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 sheet.callback.onResult("", false);
-                sheet.i0();
+                sheet.dismiss();
                 return;
             default:
                 sheet.callback.onResult("", true);
-                sheet.i0();
+                sheet.dismiss();
                 return;
         }
     }

@@ -25,7 +25,7 @@ public final class SearchMissingChildClickListener implements View.OnClickListen
         switch (mode) {
             case 0:
                 sheet.callback.onResult(sheet.filters, false);
-                sheet.i0();
+                sheet.dismiss();
                 return;
             default:
                 // an empty parent CNIC is allowed, a filled one must be valid
@@ -43,7 +43,7 @@ public final class SearchMissingChildClickListener implements View.OnClickListen
                 // The callback receives the sheet's own filters map, so later changes by the sheet
                 // are visible to the caller.
                 sheet.callback.onResult(sheet.filters, true);
-                sheet.i0();
+                sheet.dismiss();
                 return;
         }
     }

@@ -27,7 +27,7 @@ public final class SearchTelvaRiaClickListener implements View.OnClickListener {
                 if (StringUtils.isEmpty((CustomEditText) sheet.binding.chassisNoInput)
                         && StringUtils.isEmpty((CustomEditText) sheet.binding.engineNoInput)
                         && StringUtils.isEmpty((CustomEditText) sheet.binding.regNoInput)) {
-                    Toast.makeText(sheet.k(), "Please enter atleast one values", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(sheet.getContext(), "Please enter atleast one values", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // All three keys are written, empty fields as "", unlike the main search, which

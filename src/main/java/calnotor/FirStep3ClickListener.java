@@ -36,7 +36,7 @@ public final class FirStep3ClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                fragment.i().onBackPressed();
+                fragment.getActivity().onBackPressed();
                 break;
             default:
                 ((CustomTextView)fragment.binding.submitButton).setEnabled(false);
@@ -44,37 +44,37 @@ public final class FirStep3ClickListener implements View.OnClickListener {
                 // The button is disabled and the loader shown before validation, so a second tap
                 // cannot start another submit while one is pending.
                 fragment.showLoader();
-                String isValid = AppUtils.validateFields(((LinearLayout) fragment.binding.formLayout), ((FIRCopyActivity) fragment.i()).formParams, false);
+                String isValid = AppUtils.validateFields(((LinearLayout) fragment.binding.formLayout), ((FIRCopyActivity) fragment.getActivity()).formParams, false);
                 // A null or empty result means the form passed. Anything else is the message shown
                 // to the user.
                 if (isValid != null && !isValid.isEmpty()) {
-                    BaseFragment.showToast(fragment.k(), isValid);
+                    BaseFragment.showToast(fragment.getContext(), isValid);
                     fragment.hideLoader();
                     ((CustomTextView)fragment.binding.submitButton).setEnabled(true);
                     ((CustomTextView)fragment.binding.submitButton).setClickable(true);
                 } else {
 
-                    ((FIRCopyActivity)fragment.i()).formParams.put("created_by", AppUtils.getUserId());
-                    ((FIRCopyActivity)fragment.i()).formParams.put("application_status", "0");
-                    ((FIRCopyActivity)fragment.i()).formParams.put("ip_address", AppUtils.getIpAddress());
-                    ((FIRCopyActivity)fragment.i()).formParams.put("token_id", "123456789");
-                    ((FIRCopyActivity)fragment.i()).formParams.put("app_submit_date", AppUtils.getCurrentDate());
+                    ((FIRCopyActivity)fragment.getActivity()).formParams.put("created_by", AppUtils.getUserId());
+                    ((FIRCopyActivity)fragment.getActivity()).formParams.put("application_status", "0");
+                    ((FIRCopyActivity)fragment.getActivity()).formParams.put("ip_address", AppUtils.getIpAddress());
+                    ((FIRCopyActivity)fragment.getActivity()).formParams.put("token_id", "123456789");
+                    ((FIRCopyActivity)fragment.getActivity()).formParams.put("app_submit_date", AppUtils.getCurrentDate());
 
                     // Send the filled form to the server
                     FirStep3ViewModel viewModel = fragment.viewModel;
                     // These fields live in the activity's formParams map, so they stay in it
                     // across later submits.
-                    HashMap params = ((FIRCopyActivity)fragment.i()).formParams;
+                    HashMap params = ((FIRCopyActivity)fragment.getActivity()).formParams;
                     MutableLiveData submitResult = viewModel.submitResult;
                     MutableLiveData pdfResult = viewModel.pdfResult;
                     BookingViewModel apiRequest = viewModel.apiRequest;
                     // The shared request object's result targets are reassigned on every call. The
                     // response goes to pdfResult and the status to submitResult of this screen.
-                    apiRequest.submitLiveData = pdfResult;
+                    apiRequest.errorData = pdfResult;
                     // This is set again just before sending. The later value replaces the one
                     // above.
                     params.put("app_submit_date", AppUtils.getCurrentDate());
-                    apiRequest.statusLiveData = submitResult;
+                    apiRequest.appointmentData = submitResult;
                     ((ApiService) apiRequest.apiService).submitCopyFIR(RequestParams.getHeader(), params, RequestParams.extraParam)
                             .enqueue(new ApiCallback(apiRequest, 100012));
 

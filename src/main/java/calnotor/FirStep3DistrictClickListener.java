@@ -37,10 +37,10 @@ public final class FirStep3DistrictClickListener implements AdapterView.OnItemCl
             default:
                 // The position is checked against the activity's district list, which it then
                 // indexes.
-                if (((FIRCopyActivity) fragment.i()).formParams != null
-                        && ((FIRCopyActivity) fragment.i()).selectedItems.size() > p) {
+                if (((FIRCopyActivity) fragment.getActivity()).formParams != null
+                        && ((FIRCopyActivity) fragment.getActivity()).selectedItems.size() > p) {
                     fragment.selectedDistrict =
-                            (Districts) ((FIRCopyActivity) fragment.i()).selectedItems.get(p);
+                            (Districts) ((FIRCopyActivity) fragment.getActivity()).selectedItems.get(p);
                     ((AutoCompleteTextView)fragment.binding.districtView).setTag(R.string.tag_value,
                             fragment.selectedDistrict.getDistrictId());
 
@@ -61,8 +61,8 @@ public final class FirStep3DistrictClickListener implements AdapterView.OnItemCl
                     params.put("district_id", districtId);
                     // Stations arrive on districtResult and status on submitResult. These targets
                     // are set just before the request is enqueued.
-                    apiRequest.policeStationLiveData = districtResult;
-                    apiRequest.statusLiveData = submitResult;
+                    apiRequest.bookingSyncData = districtResult;
+                    apiRequest.appointmentData = submitResult;
                     ((ApiService) apiRequest.apiService).getCharacterCertificatePoliceStation(RequestParams.getHeader(), params)
                             .enqueue(new ApiCallback(apiRequest, 10007));
                 }

@@ -47,7 +47,7 @@ public final class FirStep3Observer implements Observer {
                     // the list the adapter shows.
                     fragment.selectedItems = new ArrayList<>(items);
                     ArrayAdapter<CcPoliceStation> districtNamesAdapter =
-                            new ArrayAdapter<CcPoliceStation>(fragment.d0(),
+                            new ArrayAdapter<CcPoliceStation>(fragment.requireContext(),
                                     R.layout.dropdown_item_layout,
                                     R.id.textViewDropDownTitle, items);
                     ((AutoCompleteTextView) fragment.binding.policeStationView).setAdapter(districtNamesAdapter);
@@ -63,7 +63,7 @@ public final class FirStep3Observer implements Observer {
                     fragment.hideLoader();
                     new ArrayList<>(items);
                     ArrayAdapter<CrimeHeadItem> districtNamesAdapter =
-                            new ArrayAdapter<CrimeHeadItem>(fragment.d0(),
+                            new ArrayAdapter<CrimeHeadItem>(fragment.requireContext(),
                                     R.layout.dropdown_item_layout,
                                     R.id.textViewDropDownTitle, items);
                     ((AutoCompleteTextView) fragment.binding.crimeHeadView).setAdapter(districtNamesAdapter);
@@ -74,7 +74,7 @@ public final class FirStep3Observer implements Observer {
             case 2:
                 {
                     String message = (String) o;
-                    BaseFragment.showToast(fragment.d0(), message);
+                    BaseFragment.showToast(fragment.requireContext(), message);
                     // The submit click disabled the button before sending. This result, and the
                     // response below, must enable it again or the form stays locked.
                     fragment.hideLoader();
@@ -101,7 +101,7 @@ public final class FirStep3Observer implements Observer {
                                     new PushMessageHandler(fragment,28)
                             );
                         }else {
-                            ((FIRCopyActivity) fragment.i())
+                            ((FIRCopyActivity) fragment.getActivity())
                                     .showAlert(response.getMessage(),
                                             true);
                         }
@@ -112,7 +112,7 @@ public final class FirStep3Observer implements Observer {
                         // On a failed status only a toast is shown. The form stays as filled so it
                         // can be sent again.
                         String message1 = response.getMessage();
-                        BaseFragment.showToast(fragment.i(), message1);
+                        BaseFragment.showToast(fragment.getActivity(), message1);
                     }
                 }
                 break;

@@ -11,7 +11,7 @@ import random.ThreadLocalPlatformRandom;
 public class ApiLevelSelector extends ThrowableSuppressionCompat {
     @Override
     public final Random2 createDelegate() {
-        Integer num = SdkVersion.sdkInt;
+        Integer num = android.os.Build.VERSION.SDK_INT;
         return (num == null || num.intValue() >= 34) ? new RandomProvider() : new ThreadLocalPlatformRandom();
     }
 }

@@ -47,7 +47,7 @@ public final class PkmCertificateViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void initComponents(a_2 binding) {
+    public void initComponents(androidx.viewbinding.ViewBinding binding) {
         super.initComponents(binding);
         // The binding passed in must be a ListItemBinding2, or this cast throws.
         this.binding = (ListItemBinding2)binding;

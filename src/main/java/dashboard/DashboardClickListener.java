@@ -8,7 +8,7 @@ import pk.valletia.gov.ppcma.view.activity.dashboard.DashboardActivity;
 import pk.valletia.gov.ppcma.view.activity.myAppointments.MyAppointmentActivity;
 import pk.valletia.gov.ppcma.view.activity.brataTra.BrataTraActivity;
 
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 public final class DashboardClickListener implements View.OnClickListener {
     public final int index;

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.n_2;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import com.google.android.gms.maps.SupportMapFragment;
@@ -34,7 +34,7 @@ import pk.valletia.gov.ppcma.view.activity.chat.IxteNixActivity;
 import pk.valletia.gov.ppcma.view.activity.dashboard.DashboardActivity;
 import pk.valletia.gov.ppcma.view.activity.nearestStation.FindNearestStationActivity;
 
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 public final class DashboardObserver implements Observer {
     public final int index;
@@ -85,7 +85,7 @@ public final class DashboardObserver implements Observer {
                 // dialog.
                 if (it.getPoliceStation() != null) {
                     PoliceStation ps = it.getPoliceStation();
-                    k0_2 fragmentManager = activity.G.c();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     ThanaDialog dialog = new ThanaDialog(activity, R.style.FullScreenDialog);
                     ItemCardBinding2 dialogBinding = dialog.binding;
                     try {
@@ -115,8 +115,8 @@ public final class DashboardObserver implements Observer {
                     dialog.policeStation = ps;
                     dialog.fragmentManager = fragmentManager;
                     dialogBinding.thirdText.setText(ps.getName());
-                    SupportMapFragment mapFragment = (SupportMapFragment) fragmentManager.x(R.id.mapNearestStation);
-                    mapFragment.i0(dialog);
+                    SupportMapFragment mapFragment = (SupportMapFragment) fragmentManager.findFragmentById(R.id.mapNearestStation);
+                    mapFragment.getMapAsync(dialog);
                     ThanaClickListener callClicker = new ThanaClickListener(dialog, 0);
                     dialogBinding.secondText.setOnClickListener(callClicker);
                     ThanaClickListener directionsClicker = new ThanaClickListener(dialog, 1);

@@ -12,7 +12,7 @@ import app.network.ResponseHandler;
 
 import java.util.Map;
 
-import app.util.RequestParams;
+import request.RequestParams;
 
 import pk.valletia.gov.ppcma.data.network.interfaces.ApiService;
 import pk.valletia.gov.ppcma.utility.UiEvent;
@@ -56,7 +56,7 @@ public final class DashboardViewModel extends DialogViewModel {
             StringUtils.request(request, 10013, ((ApiService) request.service).callSOS(RequestParams.createHeaders(false), params));
         } else {
             UiEvent event = UiEvent.INTERNET_CONNECTION_ERROR;
-            this.events.post(event);
+            this.events.postValue(event);
         }
     }
 }

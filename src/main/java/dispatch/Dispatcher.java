@@ -2,7 +2,7 @@ package dispatch;
 
 import events.Event;
 import functions.KeyFunction;
-import transform.PageTransformer;
+import app.pager.PageTransformer;
 
 /**
  * Routes each event to one of two keyed stores by a key derived from the event.

@@ -9,7 +9,8 @@ import handlers.HandlerChain;
 import host.Host;
 import params.PrimaryParams;
 import params.SecondaryParams;
-import transform.PageTransformer;
+import app.pager.PageTransformer;
+import transform.Store;
 
 /**
  * The fields are typed Object because the constructors fill them differently: a map and selector,

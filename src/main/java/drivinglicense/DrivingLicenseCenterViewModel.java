@@ -33,6 +33,6 @@ public final class DrivingLicenseCenterViewModel extends DialogViewModel {
      */
     @Override
     public final void onBackClick() {
-        events.i(UiEvent.ON_BACK_CLICK);
+        events.setValue(UiEvent.ON_BACK_CLICK);
     }
 }

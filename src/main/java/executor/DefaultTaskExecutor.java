@@ -37,7 +37,7 @@ public final class DefaultTaskExecutor extends TaskExecutor {
      */
     public static Handler createHandler(Looper looper) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return HandlerFactory.create(looper);
+            return Handler.createAsync(looper);
         }
         try {
             Class<?> handler = Handler.class;

@@ -60,7 +60,7 @@ public final class FeedBackObserver implements Observer {
                     }
                     params.put("rating", rating);
                     ConfirmationBottomSheet confirmationBottomSheet = new ConfirmationBottomSheet("Submission", "Are you sure you want to submit feedback? ");
-                    confirmationBottomSheet.p0(feedBackActivity.fragmentHolder.getFragmentManager(), confirmationBottomSheet.L);
+                    confirmationBottomSheet.show(feedBackActivity.getSupportFragmentManager(), confirmationBottomSheet.getTag());
                     // The params map, now holding the rating, goes with the callback. Nothing is
                     // sent unless the sheet's callback runs.
                     confirmationBottomSheet.callback = new TaskDispatcher(9, feedBackActivity, params);

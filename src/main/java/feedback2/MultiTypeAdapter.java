@@ -24,7 +24,7 @@ import app.binding.TelvaRiaBinding2;
 import app.missingchild.MissingChildViewHolder;
 import app.complaints.adapter.ComplaintItemView;
 import offences.ItemListViewHolder;
-import pdfs.PdfViewHolder;
+import pdflist.PdfItemViewHolder;
 import stolenvehicles.ServiceItemViewHolder;
 
 import pk.valletia.gov.ppcma.R;
@@ -340,7 +340,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                                 if (tvViewPDF != null) {
                                                     PdfBinding binding = new PdfBinding((CardView) view4, ivImage, tvCnic, tvDateTime, tvName,
                                                             tvPhoneNumber, tvType, tvViewPDF);
-                                                    return new PdfViewHolder(this.context, binding);
+                                                    return new PdfItemViewHolder(this.context, binding);
                                                 }
                                             }
                                         }
@@ -451,8 +451,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // holds. The item cast throws ClassCastException if the list holds another class.
                 FeedbackViewHolder feedbackViewHolder = (FeedbackViewHolder) holder;
                 FeedbackItem feedback = (FeedbackItem) this.items.get(position);
-                feedbackViewHolder.listener = listener;
-                feedbackViewHolder.currentFeedback = feedback;
+                feedbackViewHolder.clickListener = listener;
+                feedbackViewHolder.feedback = feedback;
                 // trim() is called directly, so getSubject() and getText() must return non-null.
                 feedbackViewHolder.binding.tvSubject.setText(feedback.getSubject().trim());
                 feedbackViewHolder.binding.tvDescription.setText(feedback.getText().trim());
@@ -466,7 +466,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 MissingChildViewHolder missingChildListViewHolder = (MissingChildViewHolder) holder;
                 MissingChildItem missingChildItem = (MissingChildItem) this.items.get(position);
                 missingChildListViewHolder.listener = listener;
-                missingChildListViewHolder.currentChild = missingChildItem;
+                missingChildListViewHolder.item = missingChildItem;
                 // A null or empty photo shows the placeholder. Both branches set the image, so a
                 // reused row never keeps the previous child's placeholder or image source.
                 if (missingChildItem.getChildPhoto1() == null || missingChildItem.getChildPhoto1().isEmpty()) {
@@ -486,8 +486,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 2: {
                 ComplaintItemView complaintItemView = (ComplaintItemView) holder;
                 ComplaintItem complaintItem = (ComplaintItem) this.items.get(position);
-                complaintItemView.listener = listener;
-                complaintItemView.currentComplaint = complaintItem;
+                complaintItemView.itemClickListener = listener;
+                complaintItemView.complaint = complaintItem;
                 complaintItemView.binding.tvName.setText(AppUtils.safeString(complaintItem.getComplainantName().trim()));
                 complaintItemView.binding.tvPhoneNumber.setText(AppUtils.safeString(complaintItem.getContactNo().trim()));
                 // Concatenating with the empty string turns the request id into text.
@@ -544,9 +544,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 return;
             }
             case 4: {
-                PdfViewHolder pdfViewHolder = (PdfViewHolder) holder;
+                PdfItemViewHolder pdfViewHolder = (PdfItemViewHolder) holder;
                 PdfItem pdfItem = (PdfItem) this.items.get(position);
-                pdfViewHolder.listener = listener;
+                pdfViewHolder.clickListener = listener;
                 pdfViewHolder.pdfItem = pdfItem;
                 // Only a null icon URL gets the placeholder. An empty string is still passed to
                 // loadImage, unlike the photo check in the missing-child branch.

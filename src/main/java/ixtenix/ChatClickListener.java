@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 import chat.ChatMessage;
-import chat.SocketManager;
+import livechat.SocketManager;
 
 import pk.valletia.gov.ppcma.utility.AppUtils;
 import pk.valletia.gov.ppcma.view.activity.chat.IxteNixActivity;
@@ -38,7 +38,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 ixteNixActivity.onBackPressed();
                 return;
             case 1:
-                String messageText = ixteNixActivity.binding.autoCompleteInput1.getText().toString();
+                String messageText = ((android.widget.EditText) ixteNixActivity.binding.autoCompleteInput1).getText().toString();
                 // Nothing happens when the input is empty or the chat view is not visible.
                 if (!messageText.isEmpty() && ixteNixActivity.chatVisible) {
                     ChatMessage chatMessage = null;
@@ -46,7 +46,7 @@ public final class ChatClickListener implements View.OnClickListener {
                     // Holds the SocketManager class lock, so the connection check and the emit run
                     // as one step against other code locking the same class.
                     synchronized (cls) {
-                        if (SocketManager.socket != null && SocketManager.socket.connected) {
+                        if (SocketManager.socket != null && SocketManager.socket.connected()) {
                             try {
                                 String clientId = AppUtils.getClientId();
                                 chatMessage = new ChatMessage();
@@ -90,7 +90,7 @@ public final class ChatClickListener implements View.OnClickListener {
                     }
                     ixteNixActivity.adapter.notifyItemChanged(ixteNixActivity.messages.size() - 1);
                     // The input is cleared only after the message has been queued into the list.
-                    ixteNixActivity.binding.autoCompleteInput1.setText("");
+                    ((android.widget.EditText) ixteNixActivity.binding.autoCompleteInput1).setText("");
                     return;
                 }
                 return;

@@ -24,7 +24,7 @@ public final class ChatDelayedScroller implements Runnable {
                 ixteNixActivity.showChatView();
                 return;
             default:
-                ixteNixActivity.binding.autoCompleteInput5.smoothScrollToPosition(ixteNixActivity.messages.size() - 1);
+                ((androidx.recyclerview.widget.RecyclerView) ixteNixActivity.binding.autoCompleteInput5).smoothScrollToPosition(ixteNixActivity.messages.size() - 1);
                 return;
         }
     }

@@ -21,7 +21,7 @@ public final class ChatUpdateRunnable implements Runnable {
         IxteNixActivity ixteNixActivity = this.activity;
         switch (i) {
             case 0:
-                ixteNixActivity.binding.autoCompleteInput5.smoothScrollToPosition(ixteNixActivity.adapter.getItemCount());
+                ((androidx.recyclerview.widget.RecyclerView) ixteNixActivity.binding.autoCompleteInput5).smoothScrollToPosition(ixteNixActivity.adapter.getItemCount());
                 return;
             case 1:
                 ixteNixActivity.showChatView();

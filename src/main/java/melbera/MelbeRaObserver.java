@@ -43,7 +43,7 @@ public final class MelbeRaObserver implements Observer {
                 // Otherwise the loader is hidden and the current list stays.
                 if (getMelbeRaFormResponse.getStatus() && getMelbeRaFormResponse.getForm() != null) {
                     melbeRaActivity.formList = getMelbeRaFormResponse.getForm();
-                    melbeRaActivity.binding.list.setLayoutManager(new LinearLayoutManager(1));
+                    melbeRaActivity.binding.list.setLayoutManager(new LinearLayoutManager(melbeRaActivity, LinearLayoutManager.VERTICAL, false));
                     MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(melbeRaActivity, melbeRaActivity.formList, 8);
                     melbeRaActivity.binding.list.setAdapter(multiTypeAdapter);
                     melbeRaActivity.binding.list.setHasFixedSize(true);
@@ -99,7 +99,7 @@ public final class MelbeRaObserver implements Observer {
             default:
                 MelbeRaActivity melbeRaActivity5 = this.activity;
                 String str = (String) obj;
-                melbeRaActivity5.viewModel.loadingData.i(Boolean.FALSE);
+                melbeRaActivity5.viewModel.loadingData.setValue(Boolean.FALSE);
                 melbeRaActivity5.showSnackBar(melbeRaActivity5.binding.rootView, str);
                 return;
         }

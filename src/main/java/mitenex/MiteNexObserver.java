@@ -3,7 +3,7 @@ package mitenex;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import callback.FragmentHolder;
+import holders.FragmentHolder;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public final class MiteNexObserver implements Observer {
                 MiteNexActivity miteNexActivity = this.activity;
                 ArrayList list = (ArrayList) obj;
                 miteNexActivity.hideLoader();
-                miteNexActivity.binding.recyclerView.setLayoutManager(new GridLayoutManager(2, 0));
+                miteNexActivity.binding.recyclerView.setLayoutManager(new GridLayoutManager(miteNexActivity, 2));
                 // The adapter gets its own copy of the list, so later changes to the posted list
                 // don't reach it.
                 AppListAdapter appListAdapter = new AppListAdapter(miteNexActivity, new ArrayList(list));

@@ -2,7 +2,7 @@ package myApplications;
 
 import android.os.Bundle;
 
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import pk.valletia.gov.ppcma.data.network.api.response.pdList.PdfItem;
 import pk.valletia.gov.ppcma.utility.UiEvent;
@@ -49,6 +49,6 @@ public final class MyApplicationsItemClickListener implements OnItemClickListner
             bundle.putString("pkm_id", pdfItem.getPkmId());
             cls = RenderHTMLActivity.class;
         }
-        ActivityNavigator.navigate(myApplicationsFragment.i(), cls, false, bundle);
+        ActivityNavigator.navigate(myApplicationsFragment.getActivity(), cls, false, bundle);
     }
 }

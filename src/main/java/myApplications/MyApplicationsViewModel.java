@@ -17,6 +17,6 @@ public final class MyApplicationsViewModel extends DialogViewModel {
         super(application);
         this.repository = new MutableLiveData();
         new MutableLiveData();
-        new AdvisoryViewModel(c());
+        new AdvisoryViewModel(getApplication());
     }
 }

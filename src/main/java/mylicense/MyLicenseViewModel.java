@@ -2,7 +2,7 @@ package mylicense;
 
 import android.app.Application;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.DialogViewModel;
 import app.network.TrafficResponseHandler;
@@ -15,19 +15,19 @@ import pk.valletia.gov.ppcma.utility.UiEvent;
  */
 public final class MyLicenseViewModel extends DialogViewModel {
     public final TrafficResponseHandler repository;
-    public final z_2 loadingLiveData;
-    public final z_2 messageLiveData;
+    public final MutableLiveData loadingLiveData;
+    public final MutableLiveData messageLiveData;
 
     public MyLicenseViewModel(Application application) {
         super(application);
         repository = new TrafficResponseHandler(application);
-        loadingLiveData = new z_2();
-        messageLiveData = new z_2();
+        loadingLiveData = new MutableLiveData();
+        messageLiveData = new MutableLiveData();
     }
 
     @Override
     public void onBackClick() {
         // A back click is published as a UiEvent, so the observing activity decides how to react.
-        events.i(UiEvent.ON_BACK_CLICK);
+        events.setValue(UiEvent.ON_BACK_CLICK);
     }
 }

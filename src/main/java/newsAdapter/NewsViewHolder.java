@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.binding.CardItemBinding;
 import app.dashboard.click.DashboardClickListener;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import pk.valletia.gov.ppcma.data.network.api.response.news.News;
 import pk.valletia.gov.ppcma.view.adapter.base.BaseViewHolder;

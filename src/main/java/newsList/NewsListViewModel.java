@@ -21,6 +21,6 @@ public final class NewsListViewModel extends DialogViewModel {
         super(application);
         this.newsLiveData = new MutableLiveData();
         this.messageLiveData = new MutableLiveData();
-        this.repository = new ResponseHandler(c());
+        this.repository = new ResponseHandler(getApplication());
     }
 }

@@ -26,7 +26,7 @@ import pk.valletia.gov.ppcma.data.network.api.response.notifications.Notificatio
 import pk.valletia.gov.ppcma.view.activity.newsDetail.NewsDetailActivity;
 import pk.valletia.gov.ppcma.view.adapter.base.BaseViewHolder;
 
-import v6.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 public final class NotificationViewHolder extends BaseViewHolder {
     public TextView dateView;

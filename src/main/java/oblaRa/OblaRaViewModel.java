@@ -19,6 +19,6 @@ public final class OblaRaViewModel extends DialogViewModel {
         super(application);
         this.trafficLiveData = new MutableLiveData();
         this.messageLiveData = new MutableLiveData();
-        this.repository = new AdvisoryViewModel(c());
+        this.repository = new AdvisoryViewModel(getApplication());
     }
 }

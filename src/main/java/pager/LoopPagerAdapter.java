@@ -5,15 +5,15 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import adapters.ContentPagerAdapter;
+import app.pager.BasePagerAdapter;
 import app.widget.BannerPagerAdapter;
 
 /**
  * Wraps a banner adapter so the pager can loop, mapping every pager position back onto a delegate
  * item by modulo.
  */
-public final class LoopPagerAdapter extends viewpager.BasePagerAdapter {
-    public ContentPagerAdapter delegate;
+public final class LoopPagerAdapter extends BasePagerAdapter {
+    public BasePagerAdapter delegate;
 
     @Override
     public final void destroyItem(ViewGroup container, int position, Object object) {

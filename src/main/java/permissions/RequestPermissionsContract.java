@@ -19,7 +19,7 @@ import java.util.Map;
 import helpers.EmptyMaps;
 import helpers.MapSizing;
 import helpers.PairMaps;
-import helpers.RequestParams;
+import request.RequestParams;
 
 import app.loading.ResultContract;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import helpers.RequestParams;
+import request.RequestParams;
 
 import app.loading.ResultContract;
 
@@ -23,6 +23,6 @@ public final class StartIntentContract extends ResultContract {
 
     @Override
     public final Object parseResult(Intent intent, int i) {
-        return new androidx.activity.result.a_2(intent, i);
+        return new androidx.activity.result.ActivityResult(i, intent);
     }
 }

@@ -2,7 +2,7 @@ package profile;
 
 import java.util.HashMap;
 
-import params.RequestParams;
+import request.RequestParams;
 
 import app.network.AuthResponseHandler;
 
@@ -38,7 +38,7 @@ public final class AccountDeleteListener implements ConfirmationListener {
                         AuthResponseHandler repo = viewModel.userRepository;
                         // Both repository fields are assigned before the request call, pointing
                         // them at the view model's responseLiveData and deleteLiveData.
-                        repo.verifyResultLiveData = viewModel.responseLiveData;
+                        repo.brataTraLiveData = viewModel.responseLiveData;
                         repo.target = viewModel.deleteLiveData;
                         androidx.activity.h_2.v(repo, 10076, ((ApiService) repo.apiService).deleteUser(RequestParams.getHeaders(false), requestParams));
                     }

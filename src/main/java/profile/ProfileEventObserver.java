@@ -137,7 +137,7 @@ public final class ProfileEventObserver implements Observer {
                     // Empty heading; the detail line shows the server message.
                     submissionSucessBottomSheet.heading = "";
                     submissionSucessBottomSheet.detail = message;
-                    submissionSucessBottomSheet.p0(baseActivity.G.c(), submissionSucessBottomSheet.L);
+                    submissionSucessBottomSheet.show(baseActivity.getSupportFragmentManager(), submissionSucessBottomSheet.getTag());
                     // Mode 1 takes AccountDeleteListener's default branch: when confirmed, it
                     // shows the loader and starts a DataLoadTask.
                     submissionSucessBottomSheet.callback = new AccountDeleteListener(baseActivity, 1);

@@ -2,7 +2,7 @@ package random;
 
 import app.platform.PlatformImplementations;
 
-import app.util.RequestParams;
+import request.RequestParams;
 
 public abstract class Random2 {
 

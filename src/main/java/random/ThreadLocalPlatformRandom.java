@@ -4,7 +4,7 @@ import java.util.Random;
 
 import app.storage.ObjectStorage;
 
-import app.util.RequestParams;
+import request.RequestParams;
 
 public final class ThreadLocalPlatformRandom extends AbstractPlatformRandom {
     public final ObjectStorage implStorage = new ObjectStorage(8);

@@ -11,7 +11,7 @@ import app.base.DialogViewModel;
 import app.binding.ListWithFabBinding;
 import app.network.callbacks.ApiCallback;
 import app.learner.apply.LearnerAdapter;
-import repository.DlmsViewModel;
+import app.network.DlmisViewModel;
 
 import request.RequestParams;
 
@@ -38,7 +38,7 @@ public final class LearnerListingViewModel extends DialogViewModel implements Le
     public boolean loadingMore;
     public final MutableLiveData pdfResult;
     public Learner selectedLearner;
-    public final DlmsViewModel repository;
+    public final DlmisViewModel repository;
     public final ArrayList learners = new ArrayList();
     public final int pageSize = 10;
 
@@ -47,7 +47,7 @@ public final class LearnerListingViewModel extends DialogViewModel implements Le
         this.loadingMore = false;
         this.lastPageReached = false;
         this.currentPage = 1;
-        this.repository = new DlmsViewModel(application);
+        this.repository = new DlmisViewModel(application);
         this.learnersData = new MutableLiveData();
         this.loadingState = new MutableLiveData();
         this.errorMessage = new MutableLiveData();
@@ -61,14 +61,14 @@ public final class LearnerListingViewModel extends DialogViewModel implements Le
      */
     public final void loadLearners(boolean showLoading) {
         if (showLoading) {
-            this.loadingState.i(Boolean.TRUE);
+            this.loadingState.setValue(Boolean.TRUE);
         }
         // The page number is read before the request is queued, so changing currentPage afterwards
         // does not affect this call.
         int i = this.currentPage;
         MutableLiveData mutableLiveData = this.learnersData;
         MutableLiveData mutableLiveData2 = this.errorMessage;
-        DlmsViewModel dlmsViewModel = this.repository;
+        DlmisViewModel dlmsViewModel = this.repository;
         dlmsViewModel.learnerListData = mutableLiveData2;
         dlmsViewModel.learnerData = mutableLiveData;
         HashMap commonParams = RequestParams.getCommonParams(true);
@@ -99,7 +99,7 @@ public final class LearnerListingViewModel extends DialogViewModel implements Le
     public final void toggleEmptyView(boolean empty) {
         this.binding.itemList.setVisibility(empty ? 8 : 0);
         this.binding.titleText.setVisibility(!empty ? 8 : 0);
-        this.loadingState.i(Boolean.FALSE);
+        this.loadingState.setValue(Boolean.FALSE);
     }
 
     @Override // pk.valletia.gov.ppcma.utility.interfaces.LearnerCallback
@@ -123,11 +123,11 @@ public final class LearnerListingViewModel extends DialogViewModel implements Le
             return;
         }
         this.selectedLearner = learner;
-        this.loadingState.i(Boolean.TRUE);
-        DlmsViewModel dlmsViewModel = this.repository;
+        this.loadingState.setValue(Boolean.TRUE);
+        DlmisViewModel dlmsViewModel = this.repository;
         String transactionKey = learner.getTransactionKey();
         MutableLiveData mutableLiveData = this.pdfResult;
-        dlmsViewModel.regeneratePdf(transactionKey, mutableLiveData);
+        dlmsViewModel.generateChallanPdf(transactionKey, mutableLiveData);
     }
 
     @Override // pk.valletia.gov.ppcma.utility.interfaces.LearnerCallback
@@ -139,8 +139,8 @@ public final class LearnerListingViewModel extends DialogViewModel implements Le
         // The selection is kept even if the challan request fails. A later result then uses
         // whichever learner was chosen last.
         this.selectedLearner = learner;
-        this.loadingState.i(Boolean.TRUE);
-        DlmsViewModel dlmsViewModel = this.repository;
+        this.loadingState.setValue(Boolean.TRUE);
+        DlmisViewModel dlmsViewModel = this.repository;
         String transactionKey = learner.getTransactionKey();
         MutableLiveData mutableLiveData = this.challanResult;
         dlmsViewModel.regenerateChallan(transactionKey, mutableLiveData);

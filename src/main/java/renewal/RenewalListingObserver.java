@@ -97,7 +97,7 @@ public final class RenewalListingObserver implements Observer {
                 ServerResponse serverResponse2 = (ServerResponse) obj;
                 LearnerListingViewModel learnerListingViewModel2 = this.activity.viewModel;
                 // The loader is stopped first, so it is cleared on every outcome below.
-                learnerListingViewModel2.loadingState.i(Boolean.FALSE);
+                learnerListingViewModel2.loadingState.setValue(Boolean.FALSE);
                 boolean status2 = serverResponse2.getStatus();
                 // Success needs both statuses, response code 200 and a selected learner, because
                 // the dialog text reads its name and CNIC.
@@ -114,7 +114,7 @@ public final class RenewalListingObserver implements Observer {
             case 3:
                 ServerResponse serverResponse3 = (ServerResponse) obj;
                 LearnerListingViewModel learnerListingViewModel3 = this.activity.viewModel;
-                learnerListingViewModel3.loadingState.i(Boolean.FALSE);
+                learnerListingViewModel3.loadingState.setValue(Boolean.FALSE);
                 boolean status3 = serverResponse3.getStatus();
                 // Here the response code is an Integer, and intValue throws if the server omits
                 // it.
@@ -134,7 +134,7 @@ public final class RenewalListingObserver implements Observer {
                 String str = (String) obj;
                 RenewalLearnerListingActivity renewalLearnerListingActivity2 = this.activity;
                 // The loader is cleared before the message so an error never leaves it showing.
-                renewalLearnerListingActivity2.viewModel.loadingState.i(Boolean.FALSE);
+                renewalLearnerListingActivity2.viewModel.loadingState.setValue(Boolean.FALSE);
                 renewalLearnerListingActivity2.showSnackBar(renewalLearnerListingActivity2.binding.rootView, str);
                 return;
         }

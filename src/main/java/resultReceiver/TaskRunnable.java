@@ -15,8 +15,8 @@ import androidx.media.o_2;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.audio.AudioPlaybackState;
-import app.chat.ChatMessage;
+import chat.AudioPlaybackState;
+import chat.ChatMessage;
 import app.fonts.FontLoaderHolder;
 import app.permissions.PermissionResultHandler;
 import app.tasks.FontLoader;
@@ -176,7 +176,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 6:
-                ((BottomSheetBehavior) second).D((View) first, code);
+                ((BottomSheetBehavior) second).setState(code);
                 return;
             default:
                 IxteNixActivity chat = (IxteNixActivity) second;
@@ -186,7 +186,7 @@ public final class TaskRunnable implements Runnable {
                 ChatMessage message = (ChatMessage) first;
                 AutoPlayOnPreparedListener preparedListener = new AutoPlayOnPreparedListener();
                 playback.message = message;
-                playback.position = code;
+                playback.index = code;
                 MediaPlayer player = (MediaPlayer) playback.mediaPlayer;
                 FileInputStream stream;
                 // An existing player is reset so it can take a new data source. When no player

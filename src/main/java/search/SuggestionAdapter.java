@@ -53,14 +53,14 @@ public final class SuggestionAdapter extends RecyclerView.Adapter {
         // Resources.getColor.
         int sdkVersion = Build.VERSION.SDK_INT;
         Context context2 = this.context;
-        textView.setTextColor(sdkVersion >= Build.VERSION_CODES.M ? android.support.v4.media.c_2.b(context2.getResources(), R.color.searchDialogResultColor) : context2.getResources().getColor(R.color.searchDialogResultColor));
+        textView.setTextColor(sdkVersion >= Build.VERSION_CODES.M ? androidx.core.content.res.ResourcesCompat.getColor(context2.getResources(), R.color.searchDialogResultColor, null) : context2.getResources().getColor(R.color.searchDialogResultColor));
 
         if (query != null && highlightMatches) {
             String title = searchable.getTitle();
             String query = this.query;
             Context context = this.context;
             SpannableStringBuilder ssb = new SpannableStringBuilder();
-            int color = sdkVersion >= Build.VERSION_CODES.M ? android.support.v4.media.c_2.b(context.getResources(), R.color.searchDialogResultHighlightColor) : context.getResources().getColor(R.color.searchDialogResultHighlightColor);
+            int color = sdkVersion >= Build.VERSION_CODES.M ? androidx.core.content.res.ResourcesCompat.getColor(context.getResources(), R.color.searchDialogResultHighlightColor, null) : context.getResources().getColor(R.color.searchDialogResultHighlightColor);
             String lowerTitle = title.toLowerCase();
             query = query.toLowerCase();
             // table[i][j] is the longest common subsequence length of the first i title characters

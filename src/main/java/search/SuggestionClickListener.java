@@ -54,7 +54,7 @@ public final class SuggestionClickListener implements View.OnClickListener {
                 Searchable searchable = (Searchable) anchor;
                 SearchDialogListener listener = a.selectionListener;
                 SearchDialog dialog = a.selectionTarget;
-                listener.onSelected(dialog, searchable);
+                listener.onItemSelected(dialog, searchable);
         }
 
     }

@@ -2,11 +2,15 @@ package search2;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Filter;
 import android.widget.Filterable;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +43,15 @@ public abstract class SearchDialog extends ThemedDialog implements Filterable {
     public Filter filter;
     public boolean searchable;
     public RecyclerView.Adapter adapter;
+    public TextView titleView;
+    public EditText searchInput;
+    public RecyclerView resultList;
+    public ProgressBar progressBar;
+    public CharSequence title;
+    public CharSequence hint;
+    public SearchDialogListener listener;
+    /** Main-thread handler: the filter posts its start and end here. */
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     public SearchDialog(int theme, Context context) {
         super(theme, context);
@@ -92,15 +105,15 @@ public abstract class SearchDialog extends ThemedDialog implements Filterable {
         Context context = dialog.getContext();
         SuggestionAdapter suggestionAdapter = new SuggestionAdapter();
         suggestionAdapter.items = new ArrayList<>();
-        suggestionAdapter.enabled = true;
+        suggestionAdapter.highlightMatches = true;
         suggestionAdapter.context = context;
         suggestionAdapter.inflater = LayoutInflater.from(context);
         // This replaces the empty list set above, so the adapter shares the dialog's items list
         // rather than holding its own.
         suggestionAdapter.items = dialog.items;
-        suggestionAdapter.layoutResId = android.R.layout.simple_list_item_1;
-        suggestionAdapter.listener = dialog.listener;
-        suggestionAdapter.dialog = dialog;
+        suggestionAdapter.layoutId = android.R.layout.simple_list_item_1;
+        suggestionAdapter.selectionListener = dialog.listener;
+        suggestionAdapter.selectionTarget = dialog;
         dialog.source = dialog.source;
         // This must run before the setAdapter call at the end, which reads the same field.
         // Otherwise the list gets a null adapter.

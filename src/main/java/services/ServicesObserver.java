@@ -29,7 +29,7 @@ public final class ServicesObserver implements Observer {
                 List list = (List) object;
                 // Each update builds a new adapter over a copy of the list, so later changes to
                 // the posted list do not reach the rows. A null value throws here.
-                fragment.adapter = new MultiTypeAdapter(new ArrayList<>(list), fragment.i(), 0);
+                fragment.adapter = new MultiTypeAdapter(new ArrayList<>(list), fragment.getActivity(), 0);
                 fragment.binding.rvServices.setAdapter(fragment.adapter);
                 if (fragment.adapter.getItemCount() > 0) {
                     fragment.showEmptyState(false);

@@ -26,6 +26,6 @@ public final class ServicesViewModel extends DialogViewModel {
 
         servicesLiveData = new MutableLiveData();
         messageLiveData = new MutableLiveData();
-        repository = new ResponseHandler(c());
+        repository = new ResponseHandler(getApplication());
     }
 }

@@ -15,7 +15,7 @@ import app.network.callbacks.ApiCallback;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import network.RequestParams;
+import request.RequestParams;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.data.network.api.response.TelvaRia.GetStolenRecoveredVehicleResponse;
@@ -121,27 +121,27 @@ public final class TelvaRiaObserver implements Observer {
                                         // The repository is given this view model's LiveData
                                         // before the call, so it holds the objects this screen
                                         // observes when the callback runs.
-                                        repository.telvaRiaLiveData = viewModel.telvaRiaLiveData;
-                                        repository.statusLiveData = viewModel.statusLiveData;
+                                        repository.telvaRiaData = viewModel.telvaRiaLiveData;
+                                        repository.errorData = viewModel.statusLiveData;
                                         ((ApiService) repository.api).searchStolenVehicles(RequestParams.getAuthToken(true), params)
                                                 .enqueue(new ApiCallback(repository, 10081));
                                         // Returning here skips showMessage, which only validation
                                         // failures reach.
                                         return;
                                     }
-                                    viewModel.uiEventLiveData.i(internetError);
+                                    viewModel.uiEvent.setValue(internetError);
                                     return;
                                 }
                                 TelvaRiaViewModel viewModel = activity.viewModel;
                                 if (RequestParams.isNetworkAvailable(viewModel.getAppContext())) {
                                     AdvisoryViewModel repository = viewModel.repository;
-                                    repository.recoveredVehicleLiveData = viewModel.recoveredVehicleLiveData;
-                                    repository.statusLiveData = viewModel.statusLiveData;
+                                    repository.stolenRecoveredData = viewModel.recoveredVehicleLiveData;
+                                    repository.errorData = viewModel.statusLiveData;
                                     ((ApiService) repository.api).searchRecoveredVehicle(RequestParams.getAuthToken(true), params)
                                             .enqueue(new ApiCallback(repository, 10083));
                                     return;
                                 }
-                                viewModel.uiEventLiveData.i(internetError);
+                                viewModel.uiEvent.setValue(internetError);
                                 return;
                             }
                             // Reached when exactly one of registration prefix and number is

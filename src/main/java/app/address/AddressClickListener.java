@@ -49,7 +49,7 @@ public final class AddressClickListener implements View.OnClickListener {
                 // The from-date and to-date pickers report through different callback objects,
                 // each built around this listener.
                 dialog.dateCallback = oblaRaCallbacks;
-                dialog.p0(addressViewHolder.fragment.j(), "");
+                dialog.show(addressViewHolder.fragment.getChildFragmentManager(), "");
                 return;
             default:
                 Context context2 = AddressViewHolder.contextOfAlt(addressViewHolder);
@@ -67,7 +67,7 @@ public final class AddressClickListener implements View.OnClickListener {
                 dialog2.minDate = fromDate;
                 dialog2.dateMode = 1;
                 dialog2.dateCallback = callbackHandler;
-                dialog2.p0(addressViewHolder.fragment.j(), "");
+                dialog2.show(addressViewHolder.fragment.getChildFragmentManager(), "");
                 return;
         }
     }

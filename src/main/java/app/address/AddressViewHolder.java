@@ -13,7 +13,7 @@ import app.ui2.TextWatcherDispatcher;
 
 import app.binding.AddressRowBinding;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.interfaces.RemoveCallback;

@@ -93,7 +93,7 @@ public final class OblaRaCallbacks implements DateCallback, UserSyncCallback {
                                 LayoutInflater inflater = LayoutInflater.from(BaseApplication.instance.currentActivity);
                                 DataBinderMapperImpl mapper = d_2.a;
                                 frag.mfkBinding = (RadioFormBinding) n_2.e(inflater, R.layout.dialog_update_cnic, null, false, null);
-                                SchemaHelper schemaHelper = new SchemaHelper(frag.k());
+                                SchemaHelper schemaHelper = new SchemaHelper(frag.getContext());
                                 schemaHelper.clearCancelable();
                                 schemaHelper.setCustomView(frag.mfkBinding.q);
                                 frag.mfkRegistrationDialog = schemaHelper.createDialog();
@@ -200,11 +200,11 @@ public final class OblaRaCallbacks implements DateCallback, UserSyncCallback {
 
                 } else {
                     // The server message is shown before the registration dialog reopens.
-                    BaseFragment.showToast(frag.k(), message);
+                    BaseFragment.showToast(frag.getContext(), message);
                     frag.showMfkRegistrationDialog();
                 }
             } else {
-                BaseFragment.showToast(frag.k(), message);
+                BaseFragment.showToast(frag.getContext(), message);
             }
         }
     }
@@ -214,7 +214,7 @@ public final class OblaRaCallbacks implements DateCallback, UserSyncCallback {
         // This also throws unless host is a HomeFragment.
         HomeFragment frag = (HomeFragment) host;
         frag.hideLoader();
-        BaseFragment.showToast(frag.k(), message);
+        BaseFragment.showToast(frag.getContext(), message);
     }
 
     /**
@@ -223,7 +223,7 @@ public final class OblaRaCallbacks implements DateCallback, UserSyncCallback {
     public void handleAdvisoryAction(UiEvent action, TrafficServiceAdvisory item) {
         // UiEvent values other than these two are ignored.
         switch (action) {
-            case ITEM_MAP_CLICK:
+            case GOOGLE_MAP:
                 // Unparseable or null coordinates, or a missing current location, are swallowed,
                 // so the click simply does nothing.
                 try {
@@ -235,7 +235,7 @@ public final class OblaRaCallbacks implements DateCallback, UserSyncCallback {
                 } catch (Exception e) {
                 }
                 break;
-            case ITEM_SHARE_CLICK:
+            case SHARE:
                 try {
                     // The item's coordinate strings are inserted unparsed. For example, a current
                     // location of 10.0,20.0 and an item at 11.0,21.0 give

@@ -6,7 +6,7 @@ import app.binding.CardImageBinding2;
 
 import app.dashboard.click.DashboardClickListener;
 
-import layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import pk.valletia.gov.ppcma.data.network.api.response.advisory.OffenderModel;
 import pk.valletia.gov.ppcma.view.adapter.base.BaseViewHolder;
@@ -18,12 +18,12 @@ public final class OffenderViewHolder extends BaseViewHolder {
 
 
     public CardImageBinding2 binding;
-    public OffenderViewHolder(Context context, LayoutBinding viewBinding) {
+    public OffenderViewHolder(Context context, ViewBinding viewBinding) {
         super(context,viewBinding);
     }
 
     @Override
-    public final void initComponents(LayoutBinding viewBinding) {
+    public final void initComponents(ViewBinding viewBinding) {
        // The binding passed in must be a CardImageBinding2, or this cast fails.
        binding = (CardImageBinding2) viewBinding;
 

@@ -24,7 +24,7 @@ public final class AdvisoryViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void initComponents(a_2 binding) {
+    public void initComponents(androidx.viewbinding.ViewBinding binding) {
         // The cast throws if the holder is built with a different binding type.
         this.binding = ((AdvisoryItemBinding) binding);
     }

@@ -9,8 +9,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import app.listeners.DialogDismissListener;
 
-import app.dialog2.k_2;
-import app.dialog2.l_2;
+import androidx.appcompat.app.AlertDialog;
 
 import pk.valletia.gov.ppcma.utility.SingleEventLiveData;
 import pk.valletia.gov.ppcma.utility.UiEvent;
@@ -96,18 +95,18 @@ public class DialogViewModel extends AndroidViewModel {
      */
     public static void showConfirmDialog(String title, String message, String datePos, DialogCallback callback) {
         if (BaseApplication.instance != null && BaseApplication.instance.currentActivity != null) {
-            l_2 dialog = new k_2(
+            AlertDialog dialog = new AlertDialog.Builder(
                     BaseApplication.instance.currentActivity)
-                    .e();
+                    .create();
 
             dialog.setTitle(title);
-            dialog.h(message);
+            dialog.setMessage(message);
             // Not cancelable, so the dialog is left through its buttons.
             dialog.setCancelable(false);
 
-            dialog.g(DialogInterface.BUTTON_POSITIVE, datePos, new DialogButtonListener(callback,1));
+            dialog.setButton(DialogInterface.BUTTON_POSITIVE, datePos, new DialogButtonListener(callback,1));
             // Cancel runs no callback of its own.
-            dialog.g(DialogInterface.BUTTON_NEGATIVE, "Cancel", new DialogInterface.OnClickListener() {
+            dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", new DialogInterface.OnClickListener() {
 
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
@@ -124,15 +123,15 @@ public class DialogViewModel extends AndroidViewModel {
      */
     public static void showOkDialog(String titleText, String bodyText, DialogCallback callback) {
         if (BaseApplication.instance != null && BaseApplication.instance.currentActivity != null) {
-            l_2 dialog = new k_2(
+            AlertDialog dialog = new AlertDialog.Builder(
                     BaseApplication.instance.currentActivity)
-                    .e();
+                    .create();
 
             dialog.setTitle(titleText);
-            dialog.h(bodyText);
+            dialog.setMessage(bodyText);
             dialog.setCancelable(false);
 
-            dialog.g(DialogInterface.BUTTON_POSITIVE,"Ok", new DialogButtonListener(callback,0));
+            dialog.setButton(DialogInterface.BUTTON_POSITIVE,"Ok", new DialogButtonListener(callback,0));
 
             dialog.show();
         }
@@ -144,14 +143,14 @@ public class DialogViewModel extends AndroidViewModel {
      */
     public final void showErrorDialog(String bodyText) {
         if (BaseApplication.instance != null && BaseApplication.instance.currentActivity != null) {
-            l_2 appDialog = new k_2(
+            AlertDialog appDialog = new AlertDialog.Builder(
                     BaseApplication.instance.currentActivity)
-                    .e();
+                    .create();
 
-            appDialog.h(bodyText);
+            appDialog.setMessage(bodyText);
             appDialog.setCancelable(false);
 
-            appDialog.g(DialogInterface.BUTTON_POSITIVE, "Ok", new DialogDismissListener(this, false, 2));
+            appDialog.setButton(DialogInterface.BUTTON_POSITIVE, "Ok", new DialogDismissListener(this, false, 2));
             appDialog.show();
         }
     }
@@ -160,17 +159,17 @@ public class DialogViewModel extends AndroidViewModel {
                                            DialogCallback openFile,
                                            DialogCallback clo) {
         if (BaseApplication.instance != null && BaseApplication.instance.currentActivity != null) {
-            l_2 dialog = new k_2(BaseApplication.instance.currentActivity)
-                    .e();
+            AlertDialog dialog = new AlertDialog.Builder(BaseApplication.instance.currentActivity)
+                    .create();
 
             dialog.setTitle(title);
-            dialog.h(message);
+            dialog.setMessage(message);
             dialog.setCancelable(false);
 
             // Both buttons run their own callback and then dismiss the dialog, through modes 2 and
             // 3.
-            dialog.g(DialogInterface.BUTTON_POSITIVE, "Open PDF", new DialogButtonListener(openFile,2));
-            dialog.g(DialogInterface.BUTTON_NEGATIVE, "Close", new DialogButtonListener(clo,3));
+            dialog.setButton(DialogInterface.BUTTON_POSITIVE, "Open PDF", new DialogButtonListener(openFile,2));
+            dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Close", new DialogButtonListener(clo,3));
 
             dialog.show();
         }

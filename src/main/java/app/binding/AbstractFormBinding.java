@@ -17,6 +17,24 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * the views never change for a given binding.
  */
 public abstract class AbstractFormBinding extends androidx.databinding.n_2 {
+    /** Alias of container under the name callers use. */
+    public final LinearLayout formLayout;
+    /** Alias of the root view under the name callers use. */
+    public final View rootLayout;
+    /** Alias of inputLayoutFirst under the name callers use. */
+    public final TextInputLayout possessionLayout;
+    /** Alias of dropdownFirst under the name callers use. */
+    public final AutoCompleteTextView possessionDropdown;
+    /** Alias of fieldSecond under the name callers use. */
+    public final CustomEditText licenseNumberInput;
+    /** Alias of fieldFirst under the name callers use. */
+    public final CustomEditText issuanceDateInput;
+    /** Alias of inputLayoutSecond under the name callers use. */
+    public final TextInputLayout durationLayout;
+    /** Alias of dropdownSecond under the name callers use. */
+    public final AutoCompleteTextView durationDropdown;
+    /** A view of the layout found by its id cnicInput. */
+    public final CustomEditText cnicInput;
   public static final int DEFAULT_VALUE;
 
   @NonNull
@@ -76,5 +94,23 @@ public abstract class AbstractFormBinding extends androidx.databinding.n_2 {
     this.inputLayoutSecond = inputLayoutSecond;
     this.container = container;
     this.labelText = labelText;
+      this.cnicInput = this.q.findViewById(pk.valletia.gov.ppcma.R.id.cnicInput);
+      this.durationDropdown = this.dropdownSecond;
+      this.durationLayout = this.inputLayoutSecond;
+      this.issuanceDateInput = this.fieldFirst;
+      this.licenseNumberInput = this.fieldSecond;
+      this.possessionDropdown = this.dropdownFirst;
+      this.possessionLayout = this.inputLayoutFirst;
+      this.rootLayout = this.q;
+      this.formLayout = this.container;
   }
+
+    /** Inflates activity_renewal_license_verify and returns its binding (built by DataBinderMapperImpl). */
+    public static AbstractFormBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AbstractFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (AbstractFormBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.activity_renewal_license_verify, parent, attachToParent, null);
+    }
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-import app.callback.ClickCallback;
+import callback.ClickCallback;
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.interfaces.FragmentCommunicator;
 import pk.valletia.gov.ppcma.utility.models.AddressModel;
@@ -57,14 +57,17 @@ public final class AddressStepBinding extends CCStep2Binding implements ClickCal
 
 
     public AddressStepBinding(View view) {
-        Object[] objArr = androidx.databinding.n_2.g(view, 8, sViewsWithIds);
+        this(view, androidx.databinding.n_2.g(view, 8, sViewsWithIds));
+    }
+
+    private AddressStepBinding(View view, Object[] objArr) {
+        super(view, ((AutoCompleteTextView) objArr[5]), ((FloatingActionButton) objArr[1]), ((RecyclerView) objArr[6]), (CustomTextView) objArr[2], (CustomTextView) objArr[3]);
         
         AutoCompleteTextView availableAddressView = (AutoCompleteTextView) objArr[5];
         FloatingActionButton addButton = (FloatingActionButton) objArr[1];
         LinearLayout bottomLayout = (LinearLayout) objArr[7];
         RecyclerView recyclerView = (RecyclerView) objArr[6];
         com.google.android.material.textfield.TextInputLayout availableAddressLayout = (com.google.android.material.textfield.TextInputLayout) objArr[4];
-        super(view, availableAddressView, addButton, recyclerView, (CustomTextView) objArr[2], (CustomTextView) objArr[3]);
         
         this.fabView.setTag(null);
         ((RelativeLayout) objArr[0]).setTag(null);
@@ -111,9 +114,9 @@ public final class AddressStepBinding extends CCStep2Binding implements ClickCal
                 break;
             case 2:
                 // Back Press -------------------
-                androidx.fragment.app.q_2 step2Fragment = stepFragment;
+                androidx.fragment.app.Fragment step2Fragment = stepFragment;
                 if (step2Fragment != null) {
-                    Activity activity = step2Fragment.i();
+                    Activity activity = step2Fragment.getActivity();
                     activity.onBackPressed();
                 }
                 break;
@@ -131,22 +134,22 @@ public final class AddressStepBinding extends CCStep2Binding implements ClickCal
                             for (int i = 0; i < fragment1.items.size(); i++) {
                                 // The first invalid item shows its own message and ends the whole
                                 // submit, so params never receives a partial array.
-                                if (!fragment1.items.get(i).isValid()) {
-                                    String err = fragment1.items.get(i).getErrorMessage();
-                                    BaseFragment.showToast(fragment1.i(), err);
+                                if (!((AddressModel) fragment1.items.get(i)).isValid()) {
+                                    String err = ((AddressModel) fragment1.items.get(i)).getErrorMessage();
+                                    BaseFragment.showToast(fragment1.getActivity(), err);
                                     return;
                                 }
-                                jArray.put(fragment1.items.get(i).getJson());
+                                jArray.put(((AddressModel) fragment1.items.get(i)).getJson());
                             }
                             // Assumes the host is CharacterCertificateActivity; any other type
                             // throws ClassCastException here.
-                            CharacterCertificateActivity activity1 = (CharacterCertificateActivity) fragment1.i();
+                            CharacterCertificateActivity activity1 = (CharacterCertificateActivity) fragment1.getActivity();
                             // Stored as one string holding the serialized array, not as a
                             // JSONArray object.
                             activity1.params.put("address", jArray.toString());
 
                             FragmentCommunicator com = fragment1.communicator;
-                            CharacterCertificateActivity step3Act = (CharacterCertificateActivity) fragment1.i();
+                            CharacterCertificateActivity step3Act = (CharacterCertificateActivity) fragment1.getActivity();
                             // Created once and kept on the activity, so a second submit navigates
                             // to the same step-3 fragment.
                             if (step3Act.step3Fragment == null) {
@@ -155,7 +158,7 @@ public final class AddressStepBinding extends CCStep2Binding implements ClickCal
                             com.onFragmentSelect(step3Act.step3Fragment);
                         }
                     } else {
-                        BaseFragment.showToast(fragment1.i(), "Please select available address");
+                        BaseFragment.showToast(fragment1.getActivity(), "Please select available address");
                     }
                 }
                 break;

@@ -12,6 +12,8 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 import pk.valletia.gov.ppcma.view.fragment.advisory.AdvisoryFragment;
 
 public abstract class AdvisoryBinding extends ViewDataBinding {
+    /** A view of the layout found by its id cnicInput. */
+    public final CustomEditText cnicInput;
     public final CustomEditText etSearch;
     public final ImageView ivClear;
     public final LinearLayout llCategory;
@@ -43,5 +45,12 @@ public abstract class AdvisoryBinding extends ViewDataBinding {
         this.tvTitle = customTextView;
         this.tvEmpty = customTextView2;
         this.tvCount = customTextView3;
+        this.cnicInput = this.q.findViewById(pk.valletia.gov.ppcma.R.id.cnicInput);
+    }
+
+    /** Sets the advisoryFragment variable of the layout and schedules a rebind. */
+    public void setAdvisoryFragment(AdvisoryFragment value) {
+        this.advisoryFragment = value;
+        i();
     }
 }

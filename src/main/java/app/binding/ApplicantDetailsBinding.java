@@ -17,6 +17,40 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * containers, a toggle group and a title: 35 views after the root.
  */
 public abstract class ApplicantDetailsBinding extends n_2 {
+    /** A view of the layout found by its id etDate. */
+    public final android.widget.AutoCompleteTextView etDate;
+    /** Alias of titleView under the name callers use. */
+    public final CustomTextView tvTitle;
+    /** A view of the layout found by its id policeStationDropdown. */
+    public final AutoCompleteTextView policeStationDropdown;
+    /** A view of the layout found by its id otherCategoryLayout. */
+    public final LinearLayout otherCategoryLayout;
+    /** A view of the layout found by its id otherCategoryInput. */
+    public final CustomEditText otherCategoryInput;
+    /** A view of the layout found by its id optionDropdown. */
+    public final AutoCompleteTextView optionDropdown;
+    /** A view of the layout found by its id layoutPakistani. */
+    public final View layoutPakistani;
+    /** A view of the layout found by its id layoutForeign. */
+    public final View layoutForeign;
+    /** A view of the layout found by its id investigationLayout. */
+    public final LinearLayout investigationLayout;
+    /** A view of the layout found by its id investigationInput. */
+    public final CustomEditText investigationInput;
+    /** A view of the layout found by its id investigationDetailsLayout. */
+    public final LinearLayout investigationDetailsLayout;
+    /** A view of the layout found by its id incidentPoliceStationDropdown. */
+    public final AutoCompleteTextView incidentPoliceStationDropdown;
+    /** A view of the layout found by its id etIdSecond. */
+    public final CustomEditText etIdSecond;
+    /** A view of the layout found by its id etIdFirst. */
+    public final CustomEditText etIdFirst;
+    /** A view of the layout found by its id editContactNumberAnimal. */
+    public final View editContactNumberAnimal;
+    /** A view of the layout found by its id districtDropdown. */
+    public final AutoCompleteTextView districtDropdown;
+    /** A view of the layout found by its id categoryDropdown. */
+    public final AutoCompleteTextView categoryDropdown;
   /**
    * Arguments are not grouped by type, because input layouts and edit texts are interleaved.
    * Counting after the view, arguments 1 to 9 are the auto-complete fields, 10 and 11 input
@@ -67,6 +101,23 @@ public abstract class ApplicantDetailsBinding extends n_2 {
     this.titleView = customTextView;
     this.inputLayoutThirteenth = textInputLayout13;
     this.inputLayoutFourteenth = textInputLayout14;
+      this.categoryDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.categoryDropdown);
+      this.districtDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.districtDropdown);
+      this.editContactNumberAnimal = this.q.findViewById(pk.valletia.gov.ppcma.R.id.editContactNumberAnimal);
+      this.etIdFirst = this.q.findViewById(pk.valletia.gov.ppcma.R.id.etIdFirst);
+      this.etIdSecond = this.q.findViewById(pk.valletia.gov.ppcma.R.id.etIdSecond);
+      this.incidentPoliceStationDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.incidentPoliceStationDropdown);
+      this.investigationDetailsLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.investigationDetailsLayout);
+      this.investigationInput = this.q.findViewById(pk.valletia.gov.ppcma.R.id.investigationInput);
+      this.investigationLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.investigationLayout);
+      this.layoutForeign = this.q.findViewById(pk.valletia.gov.ppcma.R.id.layoutForeign);
+      this.layoutPakistani = this.q.findViewById(pk.valletia.gov.ppcma.R.id.layoutPakistani);
+      this.optionDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.optionDropdown);
+      this.otherCategoryInput = this.q.findViewById(pk.valletia.gov.ppcma.R.id.otherCategoryInput);
+      this.otherCategoryLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.otherCategoryLayout);
+      this.policeStationDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.policeStationDropdown);
+      this.tvTitle = this.titleView;
+      this.etDate = this.q.findViewById(pk.valletia.gov.ppcma.R.id.etDate);
   }
 
   public static final int emptyFlags = 0;

@@ -15,6 +15,26 @@ import telvaria.TelvaRiaViewModel;
  * TelvaRiaViewModel.
  */
 public abstract class ApplicationFormBinding extends n_2 {
+    /** A view of the layout found by its id vehicleTypeInput. */
+    public final CustomEditText vehicleTypeInput;
+    /** A view of the layout found by its id typeDropdown. */
+    public final AutoCompleteTextView typeDropdown;
+    /** A view of the layout found by its id resultText. */
+    public final CustomTextView resultText;
+    /** Alias of input5 under the name callers use. */
+    public final CustomEditText regYearInput;
+    /** A view of the layout found by its id regPrefixInput. */
+    public final CustomEditText regPrefixInput;
+    /** A view of the layout found by its id regNumberInput. */
+    public final CustomEditText regNumberInput;
+    /** A view of the layout found by its id llNinth. */
+    public final android.widget.LinearLayout llNinth;
+    /** A view of the layout found by its id etFifth. */
+    public final CustomEditText etFifth;
+    /** Alias of input2 under the name callers use. */
+    public final CustomEditText engineNoInput;
+    /** Alias of input1 under the name callers use. */
+    public final CustomEditText chassisNoInput;
 
     public final AutoCompleteTextView district;
     public final CustomTextView label;
@@ -56,6 +76,21 @@ public abstract class ApplicationFormBinding extends n_2 {
         this.input5 = input5;
         this.icon = icon;
         this.caption = caption;
+        this.chassisNoInput = this.input1;
+        this.engineNoInput = this.input2;
+        this.etFifth = this.q.findViewById(pk.valletia.gov.ppcma.R.id.etFifth);
+        this.llNinth = this.q.findViewById(pk.valletia.gov.ppcma.R.id.llNinth);
+        this.regNumberInput = this.q.findViewById(pk.valletia.gov.ppcma.R.id.regNumberInput);
+        this.regPrefixInput = this.q.findViewById(pk.valletia.gov.ppcma.R.id.regPrefixInput);
+        this.regYearInput = this.input5;
+        this.resultText = this.q.findViewById(pk.valletia.gov.ppcma.R.id.resultText);
+        this.typeDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.typeDropdown);
+        this.vehicleTypeInput = this.q.findViewById(pk.valletia.gov.ppcma.R.id.vehicleTypeInput);
     }
 
+    /** Sets the mModel variable of the layout and schedules a rebind. */
+    public void setViewModel(TelvaRiaViewModel value) {
+        this.mModel = value;
+        i();
+    }
 }

@@ -16,6 +16,72 @@ import pk.valletia.gov.ppcma.utility.widget.CustomEditText;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 
 public abstract class ApplicationFormBinding2 extends n_2 {
+    /** A view of the layout found by its id vehicleSelectionLayout. */
+    public final LinearLayout vehicleSelectionLayout;
+    /** A view of the layout found by its id vehicleHeaderLayout. */
+    public final LinearLayout vehicleHeaderLayout;
+    /** Alias of ivFifth under the name callers use. */
+    public final ImageView userPictureView;
+    /** Alias of tvLabelA under the name callers use. */
+    public final CustomTextView submitButton;
+    /** Alias of cbSecond under the name callers use. */
+    public final CheckBox sameAddressCheckBox;
+    /** Alias of the root view under the name callers use. */
+    public final View rootView;
+    /** Alias of actvFifth under the name callers use. */
+    public final AutoCompleteTextView provinceDropdown;
+    /** Alias of tvSix under the name callers use. */
+    public final CustomTextView nonCommercialLabel;
+    /** Alias of llSeventh under the name callers use. */
+    public final LinearLayout nonCommercialContainer;
+    /** Alias of actvTenth under the name callers use. */
+    public final AutoCompleteTextView nationalityDropdown;
+    /** Alias of etFourth under the name callers use. */
+    public final CustomEditText nameEditText;
+    /** Alias of llSixth under the name callers use. */
+    public final LinearLayout medicalLayout;
+    /** A view of the layout found by its id licenseLayout. */
+    public final LinearLayout licenseLayout;
+    /** Alias of llFifth under the name callers use. */
+    public final LinearLayout learnerFormLayout;
+    /** A view of the layout found by its id heightLayout. */
+    public final LinearLayout heightLayout;
+    /** Alias of actvNinth under the name callers use. */
+    public final AutoCompleteTextView heightDropdown;
+    /** Alias of actvEighth under the name callers use. */
+    public final AutoCompleteTextView genderDropdown;
+    /** Alias of tilThird under the name callers use. */
+    public final TextInputLayout fatherNameLayout;
+    /** A view of the layout found by its id etCopySource. */
+    public final CustomEditText etCopySource;
+    /** A view of the layout found by its id eligibilityDropdown. */
+    public final AutoCompleteTextView eligibilityDropdown;
+    /** Alias of actvSeventh under the name callers use. */
+    public final AutoCompleteTextView driverTypeDropdown;
+    /** Alias of tilSecond under the name callers use. */
+    public final TextInputLayout dobLayout;
+    /** Alias of actvFourth under the name callers use. */
+    public final AutoCompleteTextView districtDropdown;
+    /** Alias of llSecond under the name callers use. */
+    public final LinearLayout currentAddressLayout;
+    /** Alias of tvFour under the name callers use. */
+    public final CustomTextView commercialLabel;
+    /** Alias of llForm under the name callers use. */
+    public final LinearLayout commercialContainer;
+    /** Alias of tilEight under the name callers use. */
+    public final TextInputLayout cnicLayout;
+    /** Alias of actvSecond under the name callers use. */
+    public final AutoCompleteTextView citizenTypeDropdown;
+    /** A view of the layout found by its id cbCopyField. */
+    public final CheckBox cbCopyField;
+    /** A view of the layout found by its id bloodGroupLayout. */
+    public final LinearLayout bloodGroupLayout;
+    /** Alias of actvFirst under the name callers use. */
+    public final AutoCompleteTextView bloodGroupDropdown;
+    /** A view of the layout found by its id ageWarningLayout. */
+    public final LinearLayout ageWarningLayout;
+    /** Alias of llSecond under the name callers use. */
+    public final LinearLayout addressLayout;
 
     public final AutoCompleteTextView actvFirst;
     public final AutoCompleteTextView actvSecond;
@@ -134,8 +200,49 @@ public abstract class ApplicationFormBinding2 extends n_2 {
         this.tilEight = tilEight;
         this.tilNine = tilNine;
         this.tvEight = tvEight;
+        this.addressLayout = this.llSecond;
+        this.ageWarningLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.ageWarningLayout);
+        this.bloodGroupDropdown = this.actvFirst;
+        this.bloodGroupLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.bloodGroupLayout);
+        this.cbCopyField = this.q.findViewById(pk.valletia.gov.ppcma.R.id.cbCopyField);
+        this.citizenTypeDropdown = this.actvSecond;
+        this.cnicLayout = this.tilEight;
+        this.commercialContainer = this.llForm;
+        this.commercialLabel = this.tvFour;
+        this.currentAddressLayout = this.llSecond;
+        this.districtDropdown = this.actvFourth;
+        this.dobLayout = this.tilSecond;
+        this.driverTypeDropdown = this.actvSeventh;
+        this.eligibilityDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.eligibilityDropdown);
+        this.etCopySource = this.q.findViewById(pk.valletia.gov.ppcma.R.id.etCopySource);
+        this.fatherNameLayout = this.tilThird;
+        this.genderDropdown = this.actvEighth;
+        this.heightDropdown = this.actvNinth;
+        this.heightLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.heightLayout);
+        this.learnerFormLayout = this.llFifth;
+        this.licenseLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.licenseLayout);
+        this.medicalLayout = this.llSixth;
+        this.nameEditText = this.etFourth;
+        this.nationalityDropdown = this.actvTenth;
+        this.nonCommercialContainer = this.llSeventh;
+        this.nonCommercialLabel = this.tvSix;
+        this.provinceDropdown = this.actvFifth;
+        this.rootView = this.q;
+        this.sameAddressCheckBox = this.cbSecond;
+        this.submitButton = this.tvLabelA;
+        this.userPictureView = this.ivFifth;
+        this.vehicleHeaderLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.vehicleHeaderLayout);
+        this.vehicleSelectionLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.vehicleSelectionLayout);
     }
 
     public static final int DEFAULT_FLAG = 0;
 
+    /** Inflates activity_apply_learner_submission and returns its binding (built by DataBinderMapperImpl). */
+    public static ApplicationFormBinding2 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ApplicationFormBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (ApplicationFormBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.activity_apply_learner_submission, parent, attachToParent, null);
+    }
 }

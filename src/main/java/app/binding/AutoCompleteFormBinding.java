@@ -17,6 +17,10 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * constructor.
  */
 public abstract class AutoCompleteFormBinding extends ViewDataBinding {
+    /** A view of the layout found by its id etDate. */
+    public final android.widget.AutoCompleteTextView etDate;
+    /** Alias of toggleGroup under the name callers use. */
+    public final MaterialButtonToggleGroup toggleGender;
 
     public static final int BINDING_ID_BASE = 0;
 
@@ -59,5 +63,16 @@ public abstract class AutoCompleteFormBinding extends ViewDataBinding {
         this.formLayout = formLayout;
         this.toggleGroup = toggleGroup;
         this.titleView = titleView;
+        this.toggleGender = this.toggleGroup;
+        this.etDate = this.q.findViewById(pk.valletia.gov.ppcma.R.id.etDate);
+    }
+
+    /** Inflates activity_youth_internship and returns its binding (built by DataBinderMapperImpl). */
+    public static AutoCompleteFormBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AutoCompleteFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (AutoCompleteFormBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.activity_youth_internship, parent, attachToParent, null);
     }
 }

@@ -11,6 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * not check their order.
  */
 public abstract class AutoCompleteListBinding extends n_2 {
+    /** Alias of the root view under the name callers use. */
+    public final View rootView;
+    /** Alias of field2 under the name callers use. */
+    public final AutoCompleteTextView policeStationDropDown;
+    /** Alias of field1 under the name callers use. */
+    public final AutoCompleteTextView districtDropDown;
 
     public final AutoCompleteTextView field1;
     public final AutoCompleteTextView field2;
@@ -24,6 +30,9 @@ public abstract class AutoCompleteListBinding extends n_2 {
         this.field1 = field1;
         this.field2 = field2;
         this.list = list;
+        this.districtDropDown = this.field1;
+        this.policeStationDropDown = this.field2;
+        this.rootView = this.q;
     }
 
 }

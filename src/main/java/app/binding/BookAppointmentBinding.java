@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.databinding.n_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.datepicker.t_2;
@@ -28,10 +28,10 @@ import app.base.DialogViewModel;
 import app.booking.BookAppointmentViewModel;
 import app.booking.FilterSelectionListener;
 import app.booking.SlotPickerListener;
-import app.listeners.ClickCallback;
+import callback.ClickCallback;
 import app.network.BookingViewModel;
 import app.network.callbacks.ApiCallback;
-import app.request.RequestParams;
+import request.RequestParams;
 import app.search.SearchDialog;
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.data.network.interfaces.ApiService;
@@ -187,7 +187,7 @@ public final class BookAppointmentBinding extends CitizenFormBinding implements 
                             } else if (viewModel.selectedSlot == null) {
                                 message = "Please select time slot";
                             } else {
-                                viewModel.loading.i(Boolean.TRUE);
+                                viewModel.loading.setValue(Boolean.TRUE);
                                 // Location stays 0,0 unless permissionState is 1.
                                 LatLng latLng = new LatLng(0.0D, 0.0D);
                                 Activity activity = viewModel.activity;
@@ -212,8 +212,8 @@ public final class BookAppointmentBinding extends CitizenFormBinding implements 
                                 params.put("slot_time", viewModel.selectedSlot.getSlotTime());
                                 params.put("center_id", viewModel.selectedCenter.getCenterId());
                                 params.put("security_key", RequestParams.securityKey);
-                                z_2 bookingResult = viewModel.bookingResult;
-                                z_2 districtsLiveData = viewModel.districtsLiveData;
+                                MutableLiveData bookingResult = viewModel.bookingResult;
+                                MutableLiveData districtsLiveData = viewModel.districtsLiveData;
                                 BookingViewModel slotRepository = viewModel.slotRepository;
                                 // Both targets are assigned before enqueue, so they are in place
                                 // before the call can complete.

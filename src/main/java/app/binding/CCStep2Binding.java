@@ -15,6 +15,10 @@ import pk.valletia.gov.ppcma.view.activity.characterCertificate.fragments.addres
  * Views of the second character-certificate step, plus the fragment that uses them.
  */
 public abstract class CCStep2Binding extends n_2 {
+    /** Alias of recyclerView under the name callers use. */
+    public final RecyclerView addressRecycler;
+    /** A view of the layout found by its id addAddressButton. */
+    public final CustomTextView addAddressButton;
 
   public static final int emptyFlags = 0;
 
@@ -39,5 +43,13 @@ public abstract class CCStep2Binding extends n_2 {
     this.recyclerView = recyclerView;
     this.titleView = customTextView;
     this.emptyView = customTextView2;
+      this.addAddressButton = this.q.findViewById(pk.valletia.gov.ppcma.R.id.addAddressButton);
+      this.addressRecycler = this.recyclerView;
   }
+
+    /** Sets the stepFragment variable of the layout and schedules a rebind. */
+    public void setFragment(CCStep2Fragment value) {
+        this.stepFragment = value;
+        i();
+    }
 }

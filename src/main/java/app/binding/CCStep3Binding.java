@@ -13,6 +13,8 @@ import pk.valletia.gov.ppcma.view.activity.characterCertificate.fragments.submis
  * Abstract holder for the step-three views. A subclass resolves the views and passes them in.
  */
 public abstract class CCStep3Binding extends ViewDataBinding {
+    /** Alias of the root view under the name callers use. */
+    public final View parentLayout;
     /**
      * Always 0, set once in the static block.
      */
@@ -37,5 +39,12 @@ public abstract class CCStep3Binding extends ViewDataBinding {
         this.headerTitle = headerTitle;
         this.subtitle = subtitle;
         this.container = container;
+        this.parentLayout = this.q;
+    }
+
+    /** Sets the mFragment variable of the layout and schedules a rebind. */
+    public void setFragment(CCStep3Fragment value) {
+        this.mFragment = value;
+        i();
     }
 }

@@ -41,7 +41,7 @@ public final class ChallanStatusBinding extends ProfileBindingBase implements Cl
         super(root, (ImageView) bindings[1], (LinearLayout) bindings[0], (CustomTextView) bindings[3],
                 (CustomTextView) bindings[2]);
         mIcon.setTag(null);
-        mRootLayout.setTag(null);
+        q.setTag(null);
         mTextPrimary.setTag(null);
         mTextSecondary.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -89,7 +89,7 @@ public final class ChallanStatusBinding extends ProfileBindingBase implements Cl
     }
 
     @Override
-    public final void onTabSelected(int sourceId) {
+    public final void onClick(int sourceId) {
         // Each case does nothing when mViewModel is null, and an unmatched id has no effect.
         switch (sourceId) {
             case 1: {
@@ -107,7 +107,7 @@ public final class ChallanStatusBinding extends ProfileBindingBase implements Cl
 
                 boolean viewModelNonNull = fragment != null;
                 if (viewModelNonNull) {
-                    fragment.events.i(UiEvent.ON_TAB_UNPAID_CHALLAN);
+                    fragment.events.setValue(UiEvent.ON_TAB_UNPAID_CHALLAN);
                 }
 
                 break;
@@ -117,7 +117,7 @@ public final class ChallanStatusBinding extends ProfileBindingBase implements Cl
 
                 boolean viewModelNonNull = fragment != null;
                 if (viewModelNonNull) {
-                    fragment.events.i(UiEvent.ON_TAB_PAID_CHALLAN);
+                    fragment.events.setValue(UiEvent.ON_TAB_PAID_CHALLAN);
                 }
 
                 break;

@@ -33,14 +33,17 @@ public final class ChangePasswordBinding2 extends TripleFieldBinding {
   public ChangePasswordBinding2(View rootView) {
     
     // 10 is one past the highest slot, which is 9, so the array covers slots 0 through 9.
-    final Object[] bindings = androidx.databinding.n_2.g(rootView, 10, viewIds);
+    this(rootView, androidx.databinding.n_2.g(rootView, 10, viewIds));
+  }
+
+  private ChangePasswordBinding2(View rootView, Object[] bindings) {
+    super(rootView, (CustomEditText) bindings[7], (CustomEditText) bindings[5], (CustomEditText) bindings[3], (ImageView) bindings[8], (ImageView) bindings[6], (ImageView) bindings[4], (LinearLayout) bindings[2]);
     // The button and the form layout are looked up but not kept in fields
     Button changePasswordButton = (Button) bindings[9];
     LinearLayout formLayout = (LinearLayout) bindings[1];
     // The superclass takes the inputs in reverse: confirm (7), new (5), old (3). The eye icons
     // follow in the same order (8, 6, 4), then the old-password row (2). These arguments share
     // types, so a swap still compiles.
-    super(rootView, (CustomEditText) bindings[7], (CustomEditText) bindings[5], (CustomEditText) bindings[3], (ImageView) bindings[8], (ImageView) bindings[6], (ImageView) bindings[4], (LinearLayout) bindings[2]);
     ((LinearLayout) bindings[0]).setTag(null);
     rootView.setTag(R.id.dataBinding, this);
     synchronized (this) {

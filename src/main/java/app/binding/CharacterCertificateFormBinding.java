@@ -16,7 +16,7 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 import pk.valletia.gov.ppcma.view.activity.base.BaseFragment;
 import pk.valletia.gov.ppcma.view.activity.characterCertificate.CharacterCertificateActivity;
 import pk.valletia.gov.ppcma.view.activity.characterCertificate.fragments.submission.CCStep3Fragment;
-import session.Session;
+import request.RequestParams;
 import app.verification.viewmodel.SydaNorViewModel;
 
 public final class CharacterCertificateFormBinding extends CCStep3Binding implements ClickCallback {
@@ -92,50 +92,50 @@ public final class CharacterCertificateFormBinding extends CCStep3Binding implem
     }
 
     @Override
-    public final void handleClick(int viewId) {
+    public final void onClick(int viewId) {
         // Id 1 goes back and id 2 validates and then submits. Any other id, or a null fragment,
         // makes the click do nothing.
         if (viewId != 1) {
             if (viewId == 2) {
 
-                CCStep3Fragment fragment = this.fragment;
+                CCStep3Fragment fragment = this.mFragment;
                 if (fragment != null) {
-                    String message = AppUtils.validateFields(fragment.binding.container, ((CharacterCertificateActivity) fragment.i()).formData, false);
+                    String message = AppUtils.validateFields(fragment.binding.container, ((CharacterCertificateActivity) fragment.getActivity()).formData, false);
                     // A non-empty message stops the submission after a toast. The fixed fields
                     // below are added only once validation passes, and they overwrite any same
                     // keys already in formData.
                     if (message != null && !message.isEmpty()) {
-                        BaseFragment.showToast(fragment.k(), message);
+                        BaseFragment.showToast(fragment.getContext(), message);
                     } else {
 
-                        ((CharacterCertificateActivity) fragment.i()).formData.put("is_applicant_in_abroad", "no");
-                        ((CharacterCertificateActivity) fragment.i()).formData.put("created_by", AppUtils.getCurrentUserId());
-                        ((CharacterCertificateActivity) fragment.i()).formData.put("application_status", "0");
-                        ((CharacterCertificateActivity) fragment.i()).formData.put("ip_address", AppUtils.getIpAddress());
-                        ((CharacterCertificateActivity) fragment.i()).formData.put("token_id", "123456789");
-                        ((CharacterCertificateActivity) fragment.i()).formData.put("app_submit_date", AppUtils.getCurrentDate());
+                        ((CharacterCertificateActivity) fragment.getActivity()).formData.put("is_applicant_in_abroad", "no");
+                        ((CharacterCertificateActivity) fragment.getActivity()).formData.put("created_by", AppUtils.getCurrentUserId());
+                        ((CharacterCertificateActivity) fragment.getActivity()).formData.put("application_status", "0");
+                        ((CharacterCertificateActivity) fragment.getActivity()).formData.put("ip_address", AppUtils.getIpAddress());
+                        ((CharacterCertificateActivity) fragment.getActivity()).formData.put("token_id", "123456789");
+                        ((CharacterCertificateActivity) fragment.getActivity()).formData.put("app_submit_date", AppUtils.getCurrentDate());
 
                         fragment.communicator.showHideLoader(true);
                         SydaNorViewModel viewModel = fragment.viewModel;
-                        HashMap formData = ((CharacterCertificateActivity) fragment.i()).formData;
-                        androidx.lifecycle.z_2 errorLiveData = viewModel.errorLiveData;
-                        androidx.lifecycle.z_2 sydaNorLiveData = viewModel.sydaNorLiveData;
+                        HashMap formData = ((CharacterCertificateActivity) fragment.getActivity()).formData;
+                        androidx.lifecycle.MutableLiveData errorLiveData = viewModel.errorLiveData;
+                        androidx.lifecycle.MutableLiveData sydaNorLiveData = viewModel.sydaNorLiveData;
                         AuthResponseHandler repository = viewModel.repository;
                         // The repository's outputs are pointed at this view model's live data
                         // before the request is enqueued, so the response reaches this view
                         // model's observers.
-                        repository.successLiveData = sydaNorLiveData;
+                        repository.sydaNorLiveData = sydaNorLiveData;
                         repository.errorLiveData = errorLiveData;
                         // enqueue the submit request under request code 10009
                         androidx.activity.h_2.v(repository, 10009,
-                                ((ApiService) repository.apiService).submitCharacterCertificate(Session.getToken(), formData, Session.deviceId));
+                                ((ApiService) repository.apiService).submitCharacterCertificate(RequestParams.getAuthToken(), formData, RequestParams.requestKey));
                     }
                 }
             }
         } else {
-            androidx.fragment.app.q_2 fragment = this.fragment;
+            androidx.fragment.app.Fragment fragment = this.mFragment;
             if (fragment != null) {
-                fragment.i().onBackPressed();
+                fragment.getActivity().onBackPressed();
             }
         }
     }

@@ -203,7 +203,7 @@ public final  class ChildDetailBinding extends CharacterFormBinding  implements 
         this.container4.setTag(container4.getResources().getString(R.string.tag_child_photo_2));
         this.container5.setTag(container5.getResources().getString(R.string.tag_child_photo_2));
         this.container6.setTag(container6.getResources().getString(R.string.tag_child_child_sibling_photo));
-        this.mboundView10.setTag(null);
+        ((View) bindings[10]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         // The first numbers here match the cases in onCallbackClicked. 6 is the father photo
         // request, 5 the mother, 7 the sibling, and 2, 3 and 4 the three child photo requests. 1
@@ -283,7 +283,7 @@ public final  class ChildDetailBinding extends CharacterFormBinding  implements 
     public final t_2 childMotherPhotoListener;
     public final t_2 cancelListener;
     @Override
-    public final void onCallbackClicked(int sourceId) {
+    public final void onClick(int sourceId) {
         switch(sourceId) {
             case 1: {
 
@@ -309,7 +309,7 @@ public final  class ChildDetailBinding extends CharacterFormBinding  implements 
 						// A null events field throws a NullPointerException here. It is swallowed,
 						// so the click is dropped without any error reaching the caller.
 						try {
-							viewModel.events.i(UiEvent.IMAGE_ATTACHMENT_REQUEST_1);
+							viewModel.events.setValue(UiEvent.IMAGE_ATTACHMENT_REQUEST_1);
 
 						} catch (NullPointerException e) {
 
@@ -326,7 +326,7 @@ public final  class ChildDetailBinding extends CharacterFormBinding  implements 
 
 						if (viewModel != null) {
 						try {
-							viewModel.events.i(UiEvent.IMAGE_ATTACHMENT_REQUEST_2);
+							viewModel.events.setValue(UiEvent.IMAGE_ATTACHMENT_REQUEST_2);
 
 						} catch (NullPointerException e) {
 
@@ -343,7 +343,7 @@ public final  class ChildDetailBinding extends CharacterFormBinding  implements 
 
 						if (viewModel != null) {
 						try {
-							viewModel.events.i(UiEvent.IMAGE_ATTACHMENT_REQUEST_3);
+							viewModel.events.setValue(UiEvent.IMAGE_ATTACHMENT_REQUEST_3);
 
 						} catch (NullPointerException e) {
 
@@ -360,7 +360,7 @@ public final  class ChildDetailBinding extends CharacterFormBinding  implements 
 
 						if (viewModel != null) {
 						try {
-							viewModel.events.i(UiEvent.IMAGE_ATTACHMENT_REQUEST_CHILD_MOTHER);
+							viewModel.events.setValue(UiEvent.IMAGE_ATTACHMENT_REQUEST_CHILD_MOTHER);
 
 						} catch (NullPointerException e) {
 
@@ -377,7 +377,7 @@ public final  class ChildDetailBinding extends CharacterFormBinding  implements 
 
 						if (viewModel != null) {
 						try {
-							viewModel.events.i(UiEvent.IMAGE_ATTACHMENT_REQUEST_CHILD_FATHER);
+							viewModel.events.setValue(UiEvent.IMAGE_ATTACHMENT_REQUEST_CHILD_FATHER);
 
 						} catch (NullPointerException e) {
 
@@ -394,7 +394,7 @@ public final  class ChildDetailBinding extends CharacterFormBinding  implements 
 
 						if (viewModel != null) {
 						try {
-							viewModel.events.i(UiEvent.IMAGE_ATTACHMENT_REQUEST_CHILD_SIBLINGS);
+							viewModel.events.setValue(UiEvent.IMAGE_ATTACHMENT_REQUEST_CHILD_SIBLINGS);
 
 						} catch (NullPointerException e) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.base.DialogViewModel;
-import app.callback.ClickCallback;
+import callback.ClickCallback;
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.UiEvent;
 
@@ -187,7 +187,7 @@ public final class ChildDetailBinding2 extends HomeMenuBinding2 implements Click
       if (sourceId == 2) {
         // The view model is read once into a local so the null check and the call use the same
         // reference. With no view model the click does nothing.
-        DialogViewModel viewModel = mViewModel;
+        DialogViewModel viewModel = actionHandler;
         if (viewModel != null) {
           try {
             // If uiEvent is null, the NullPointerException is swallowed and the share click does
@@ -201,7 +201,7 @@ public final class ChildDetailBinding2 extends HomeMenuBinding2 implements Click
     } else {
       // Unlike the share branch, an exception from onBackClick is not caught and reaches the
       // caller.
-      DialogViewModel viewModel = mViewModel;
+      DialogViewModel viewModel = actionHandler;
       if (viewModel != null) {
         viewModel.onBackClick();
       }

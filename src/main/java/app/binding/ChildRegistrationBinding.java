@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.base.DialogViewModel;
-import pb.ClickCallback;
+import callback.ClickCallback;
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.UiEvent;
 import pk.valletia.gov.ppcma.utility.widget.CustomEditText;
@@ -98,8 +98,8 @@ public final class ChildRegistrationBinding extends FormBindingBase2 implements 
 				(MaterialButtonToggleGroup) bindings[32], (MaterialButtonToggleGroup) bindings[35],
 				(CustomTextView) bindings[6],
 				(TextInputLayout) bindings[42], (TextInputLayout) bindings[41], (TextInputLayout) bindings[26]);
-		 this.btnSubmit.setTag(null);
-		this.ivBack.setTag(null);
+		 this.btnPersonalDetailSubmit.setTag(null);
+		this.ivPassport.setTag(null);
 		// The two photo views carry different string-resource tags, and the first tag's name marks
 		// it optional.
 		this.ivPhoto1.setTag(ivPhoto1.getResources().getString(R.string.tag_child_photo_1_optional));
@@ -140,29 +140,29 @@ public final class ChildRegistrationBinding extends FormBindingBase2 implements 
 		switch(sourceId) {
 			case 1: {
 				// viewModel != null
-				final boolean viewModelJavaLangObjectNull = (viewModel) != null;
+				final boolean viewModelJavaLangObjectNull = (mViewModel) != null;
 
 
 				if (viewModelJavaLangObjectNull) {
 
 
 
-					viewModel.onBackClick();
+					mViewModel.onBackClick();
 				}
 				break;
 			}
 			case 2: {
 				// viewModel != null
-				final boolean viewModelJavaLangObjectNull = (viewModel) != null;
+				final boolean viewModelJavaLangObjectNull = (mViewModel) != null;
 				// viewModel
-				final DialogViewModel viewModel = this.viewModel;
+				final DialogViewModel viewModel = this.mViewModel;
 
 
 				if (viewModelJavaLangObjectNull) {
 					// A NullPointerException raised while posting is swallowed, so the click then
 					// has no effect.
 					try {
-						viewModel.events.i(UiEvent.IMAGE_ATTACHMENT_REQUEST_1);
+						viewModel.events.setValue(UiEvent.IMAGE_ATTACHMENT_REQUEST_1);
 					} catch (NullPointerException e) {
 						// ignored
 					}
@@ -171,15 +171,15 @@ public final class ChildRegistrationBinding extends FormBindingBase2 implements 
 			}
 			case 3: {
 				// viewModel != null
-				final boolean viewModelJavaLangObjectNull = (viewModel) != null;
+				final boolean viewModelJavaLangObjectNull = (mViewModel) != null;
 				// viewModel
-				final DialogViewModel viewModel = this.viewModel;
+				final DialogViewModel viewModel = this.mViewModel;
 
 
 				if (viewModelJavaLangObjectNull) {
 					try {
 						// This posts the second photo request, and case 2 posts the first.
-						viewModel.events.i(UiEvent.IMAGE_ATTACHMENT_REQUEST_2);
+						viewModel.events.setValue(UiEvent.IMAGE_ATTACHMENT_REQUEST_2);
 					} catch (NullPointerException e) {
 						// ignored
 					}
@@ -188,14 +188,14 @@ public final class ChildRegistrationBinding extends FormBindingBase2 implements 
 			}
 			case 4: {
 				// viewModel != null
-				final boolean viewModelJavaLangObjectNull = (viewModel) != null;
+				final boolean viewModelJavaLangObjectNull = (mViewModel) != null;
 
 
 				if (viewModelJavaLangObjectNull) {
 
 
 
-					viewModel.onSubmitClick();
+					mViewModel.onSubmitClick();
 				}
 				break;
 			}
@@ -212,8 +212,8 @@ public final class ChildRegistrationBinding extends FormBindingBase2 implements 
 			mDirtyFlags = 0;
 		}
 		if ((dirtyFlags & 0x2L) != 0) {
-			this.btnSubmit.setOnClickListener(mCallback4);
-			this.ivBack.setOnClickListener(mCallback1);
+			this.btnPersonalDetailSubmit.setOnClickListener(mCallback4);
+			this.ivPassport.setOnClickListener(mCallback1);
 			this.ivPhoto1.setOnClickListener(mCallback2);
 			this.ivPhoto2.setOnClickListener(mCallback3);
 		}

@@ -9,6 +9,8 @@ import pk.valletia.gov.ppcma.utility.widget.CustomEditText;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 
 public abstract class CitizenFormBinding extends androidx.databinding.n_2 {
+    /** A view of the layout found by its id serviceNameText. */
+    public final CustomTextView serviceNameText;
 
     public final CustomTextView titleText;
 
@@ -84,6 +86,7 @@ public abstract class CitizenFormBinding extends androidx.databinding.n_2 {
         this.phoneText = phoneText;
         this.emailText = emailText;
         this.footerText = footerText;
+        this.serviceNameText = this.q.findViewById(pk.valletia.gov.ppcma.R.id.serviceNameText);
     }
 
 
@@ -93,5 +96,9 @@ public abstract class CitizenFormBinding extends androidx.databinding.n_2 {
 
     public BookAppointmentViewModel viewModel;
 
-
+    /** Sets the viewModel variable of the layout and schedules a rebind. */
+    public void setViewModel(BookAppointmentViewModel value) {
+        this.viewModel = value;
+        i();
+    }
 }

@@ -11,6 +11,14 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * title, back-to-app text.
  */
 public abstract class CnicDialogBinding extends androidx.databinding.n_2 {
+    /** Alias of title under the name callers use. */
+    public final TextView tvTitle;
+    /** Alias of the root view under the name callers use. */
+    public final View mRoot;
+    /** A view of the layout found by its id ivImage. */
+    public final ImageView ivImage;
+    /** Alias of crossBtn under the name callers use. */
+    public final ImageView ivCross;
 
     public static final int LOCAL_FIELD_COUNT = 0;
 
@@ -28,5 +36,9 @@ public abstract class CnicDialogBinding extends androidx.databinding.n_2 {
         this.imageCnic = imageView2;
         this.title = textView;
         this.tvBackToApp = textView2;
+        this.ivCross = this.crossBtn;
+        this.ivImage = this.q.findViewById(pk.valletia.gov.ppcma.R.id.ivImage);
+        this.mRoot = this.q;
+        this.tvTitle = this.title;
     }
 }

@@ -12,6 +12,18 @@ import pk.valletia.gov.ppcma.utility.widget.CustomEditText;
  * Base with four text inputs and three images, plus a slot for a MyLicenseViewModel.
  */
 public abstract class CnicFormBinding extends n_2 {
+    /** A view of the layout found by its id tvFirstName. */
+    public final pk.valletia.gov.ppcma.utility.widget.CustomTextView tvFirstName;
+    /** A view of the layout found by its id tvFatherHusbandName. */
+    public final pk.valletia.gov.ppcma.utility.widget.CustomTextView tvFatherHusbandName;
+    /** A view of the layout found by its id tvCnic. */
+    public final pk.valletia.gov.ppcma.utility.widget.CustomTextView tvCnic;
+    /** A view of the layout found by its id tvAge. */
+    public final pk.valletia.gov.ppcma.utility.widget.CustomTextView tvAge;
+    /** Alias of image2 under the name callers use. */
+    public final ImageView ivQrCode;
+    /** A view of the layout found by its id ivFace. */
+    public final ImageView ivFace;
 
     public final CustomEditText input1;
     public final CustomEditText input2;
@@ -46,6 +58,12 @@ public abstract class CnicFormBinding extends n_2 {
         this.image1 = image1;
         this.image2 = image2;
         this.image3 = image3;
+        this.ivFace = this.q.findViewById(pk.valletia.gov.ppcma.R.id.ivFace);
+        this.ivQrCode = this.image2;
+        this.tvAge = this.q.findViewById(pk.valletia.gov.ppcma.R.id.tvAge);
+        this.tvCnic = this.q.findViewById(pk.valletia.gov.ppcma.R.id.tvCnic);
+        this.tvFatherHusbandName = this.q.findViewById(pk.valletia.gov.ppcma.R.id.tvFatherHusbandName);
+        this.tvFirstName = this.q.findViewById(pk.valletia.gov.ppcma.R.id.tvFirstName);
     }
 
 }

@@ -83,7 +83,12 @@ public final class ComplaintFormBinding extends ApplicantDetailsBinding {
 
     public ComplaintFormBinding(View view) {
         // 47 covers slots 0 through 46.
-        Object[] objArr = androidx.databinding.n_2.g(view, 47, sViewsWithIds);
+        this(view, androidx.databinding.n_2.g(view, 47, sViewsWithIds));
+    }
+
+    private ComplaintFormBinding(View view, Object[] objArr) {
+        super(view, ((AutoCompleteTextView) objArr[31]), ((AutoCompleteTextView) objArr[45]), ((AutoCompleteTextView) objArr[7]), ((AutoCompleteTextView) objArr[37]), ((AutoCompleteTextView) objArr[23]), ((AutoCompleteTextView) objArr[43]), ((AutoCompleteTextView) objArr[27]), ((AutoCompleteTextView) objArr[9]), ((AutoCompleteTextView) objArr[5]), ((TextInputLayout) objArr[24]), ((TextInputLayout) objArr[6]), ((CustomEditText) objArr[25]), ((CustomEditText) objArr[41]), ((CustomEditText) objArr[11]), ((CustomEditText) objArr[18]), ((CustomEditText) objArr[20]), ((CustomEditText) objArr[21]), ((TextInputLayout) objArr[12]), ((CustomEditText) objArr[35]), ((TextInputLayout) objArr[34]), ((TextInputLayout) objArr[36]), ((TextInputLayout) objArr[22]), ((TextInputLayout) objArr[42]), ((TextInputLayout) objArr[40]),
+                ((TextInputLayout) objArr[38]), ((LinearLayout) objArr[4]), ((TextInputLayout) objArr[26]), ((CustomEditText) objArr[29]), ((TextInputLayout) objArr[28]), ((LinearLayout) objArr[13]), ((TextInputLayout) objArr[8]), ((MaterialButtonToggleGroup) objArr[14]), ((CustomTextView) objArr[3]), ((TextInputLayout) objArr[17]), ((TextInputLayout) objArr[19]));
 
         AutoCompleteTextView animalTypeView = (AutoCompleteTextView) objArr[31];
         AutoCompleteTextView attachmentView = (AutoCompleteTextView) objArr[45];
@@ -135,8 +140,6 @@ public final class ComplaintFormBinding extends ApplicantDetailsBinding {
         // CustomEditTexts and fourteen TextInputLayouts. Their order must match the parent's
         // parameter list exactly. A swap still compiles but binds the wrong view, for example the
         // CNIC layout where the passport layout belongs.
-        super(view, animalTypeView, attachmentView, districtView, firPoliceStationView, genderView, incidentDateView, natureOfComplaintView, policeStationView, provinceView, complaintAddressLayout, districtLayout, complaintAddressInput, incidentDetailsInput, nameInput, nationalIdentityInput, passportNumberInput, phoneInput, fatherLayout, firInput, firNoLayout, firPoliceStationLayout, genderLayout, incidentDateLayout, incidentDetailLayout,
-                incidentLocationLayout, formLayout, natureOfComplaintLayout, natureOfComplaintOtherInput, natureOfComplaintOtherLayout, citizenToggleLayout, policeStationLayout, citizenToggleGroup, titleView, cnicLayout, passportNumberLayout);
 
         ((ScrollView) objArr[0]).setTag(null);
         // Stores this binding on the root view under R.id.dataBinding, so it can be recovered

@@ -13,6 +13,8 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * Abstract holder for a complaint form's views. All view fields are final and set once.
  */
 public abstract class ComplaintFormBinding2 extends ViewDataBinding {
+    /** A view of the layout found by its id attachmentImage. */
+    public final ImageView attachmentImage;
     /**
      * Always 0, set once in the static block.
      */
@@ -46,5 +48,6 @@ public abstract class ComplaintFormBinding2 extends ViewDataBinding {
         this.container1 = container1;
         this.container2 = container2;
         this.footerText = footerText;
+        this.attachmentImage = this.q.findViewById(pk.valletia.gov.ppcma.R.id.attachmentImage);
     }
 }

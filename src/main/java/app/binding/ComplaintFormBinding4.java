@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.base.DialogViewModel;
-import app.callback.ClickCallback;
+import callback.ClickCallback;
 import pk.valletia.gov.ppcma.utility.UiEvent;
 import pk.valletia.gov.ppcma.utility.widget.CustomEditText;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
@@ -105,11 +105,11 @@ public final class ComplaintFormBinding4 extends PersonalFormBinding implements 
 
     @Override
     public final void onClick(int sourceId) {
-        // Each case reads mAdapter once into a local. A click arriving while it is null does
+        // Each case reads presenter once into a local. A click arriving while it is null does
         // nothing.
         switch(sourceId) {
             case 1: {
-                DialogViewModel adapter = mAdapter;
+                DialogViewModel adapter = presenter;
 
                 if (!(adapter == null)) {
                     adapter.onBackClick();
@@ -117,11 +117,11 @@ public final class ComplaintFormBinding4 extends PersonalFormBinding implements 
                 break;
             }
             case 2: {
-                DialogViewModel adapter = mAdapter;
+                DialogViewModel adapter = presenter;
 
                 if (!(adapter == null)) {
                     try {
-                        adapter.events.i(UiEvent.CALENDER_DATE_CLICK);
+                        adapter.events.setValue(UiEvent.CALENDER_DATE_CLICK);
                     } catch (NullPointerException e) {
                         // the click is ignored when the event cannot be posted
                     }
@@ -129,11 +129,11 @@ public final class ComplaintFormBinding4 extends PersonalFormBinding implements 
                 break;
             }
             case 3: {
-                DialogViewModel adapter = mAdapter;
+                DialogViewModel adapter = presenter;
 
                 if (!(adapter == null)) {
                     try {
-                        adapter.events.i(UiEvent.IMAGE_ATTACHMENT_REQUEST_1);
+                        adapter.events.setValue(UiEvent.IMAGE_ATTACHMENT_REQUEST_1);
                     } catch (NullPointerException e) {
                         // the click is ignored when the event cannot be posted
                     }
@@ -141,7 +141,7 @@ public final class ComplaintFormBinding4 extends PersonalFormBinding implements 
                 break;
             }
             case 4: {
-                DialogViewModel adapter = mAdapter;
+                DialogViewModel adapter = presenter;
 
                 if (!(adapter == null)) {
                     adapter.onSubmitClick();

@@ -12,6 +12,24 @@ import pk.valletia.gov.ppcma.utility.widget.CustomEditText;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 
 public abstract class ComplaintRegistrationBinding extends ViewDataBinding {
+    /** A view of the layout found by its id textInput4. */
+    public final View textInput4;
+    /** A view of the layout found by its id textInput2. */
+    public final View textInput2;
+    /** A view of the layout found by its id textInput1. */
+    public final View textInput1;
+    /** A view of the layout found by its id subtitle. */
+    public final CustomTextView subtitle;
+    /** A view of the layout found by its id spinnerPoliceStation. */
+    public final AutoCompleteTextView spinnerPoliceStation;
+    /** A view of the layout found by its id imageButton2. */
+    public final View imageButton2;
+    /** A view of the layout found by its id footerText. */
+    public final CustomTextView footerText;
+    /** A view of the layout found by its id container2. */
+    public final View container2;
+    /** A view of the layout found by its id container1. */
+    public final View container1;
     public final AutoCompleteTextView actvCategory;
     public final CustomEditText etName;
     public final CustomEditText etCnic;
@@ -55,5 +73,23 @@ public abstract class ComplaintRegistrationBinding extends ViewDataBinding {
         this.spinnerFirst = spinner;
         this.spinnerSecond = spinner2;
         this.spinnerThird = spinner3;
+        this.container1 = this.q.findViewById(pk.valletia.gov.ppcma.R.id.container1);
+        this.container2 = this.q.findViewById(pk.valletia.gov.ppcma.R.id.container2);
+        this.footerText = this.q.findViewById(pk.valletia.gov.ppcma.R.id.footerText);
+        this.imageButton2 = this.q.findViewById(pk.valletia.gov.ppcma.R.id.imageButton2);
+        this.spinnerPoliceStation = this.q.findViewById(pk.valletia.gov.ppcma.R.id.spinnerPoliceStation);
+        this.subtitle = this.q.findViewById(pk.valletia.gov.ppcma.R.id.subtitle);
+        this.textInput1 = this.q.findViewById(pk.valletia.gov.ppcma.R.id.textInput1);
+        this.textInput2 = this.q.findViewById(pk.valletia.gov.ppcma.R.id.textInput2);
+        this.textInput4 = this.q.findViewById(pk.valletia.gov.ppcma.R.id.textInput4);
+    }
+
+    /** Inflates fragment_m_f_k_registration and returns its binding (built by DataBinderMapperImpl). */
+    public static ComplaintRegistrationBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ComplaintRegistrationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (ComplaintRegistrationBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.fragment_m_f_k_registration, parent, attachToParent, null);
     }
 }

@@ -13,6 +13,8 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 import telvaria.TelvaRiaViewModel;
 
 public abstract class DashboardBinding extends n_2 {
+    /** Alias of the root view under the name callers use. */
+    public final View rootLayout;
 
     public final CardView cardView;
     public final ImageView ivImage;
@@ -47,9 +49,16 @@ public abstract class DashboardBinding extends n_2 {
         this.tvItem8 = tvItem8;
         this.tvItem9 = tvItem9;
         this.tvItem10 = tvItem10;
+        this.rootLayout = this.q;
     }
 
     public static final int DEFAULT_FLAG = 0;
 
     public TelvaRiaViewModel mViewModel;
+
+    /** Sets the mViewModel variable of the layout and schedules a rebind. */
+    public void setViewModel(TelvaRiaViewModel value) {
+        this.mViewModel = value;
+        i();
+    }
 }

@@ -27,6 +27,26 @@ import w1.a_2;
  * variant; in the view variants each field holds whatever view was passed to it.
  */
 public final class DashboardBinding2 implements a_2 {
+    /** A view of the layout found by its id formLayout. */
+    public final LinearLayout formLayout;
+    /** A view of the layout found by its id tvMapActivityTitle. */
+    public final CustomTextView tvMapActivityTitle;
+    /** A view of the layout found by its id toggleLateRegistration. */
+    public final MaterialButtonToggleGroup toggleLateRegistration;
+    /** A view of the layout found by its id tilLateRegistrationSecond. */
+    public final TextInputLayout tilLateRegistrationSecond;
+    /** A view of the layout found by its id tilLateRegistrationFirst. */
+    public final TextInputLayout tilLateRegistrationFirst;
+    /** A view of the layout found by its id ivCurrentLocationMarker. */
+    public final ImageView ivCurrentLocationMarker;
+    /** A view of the layout found by its id ivBackNearestLocation. */
+    public final ImageView ivBackNearestLocation;
+    /** A view of the layout found by its id dateField. */
+    public final android.widget.AutoCompleteTextView dateField;
+    /** A view of the layout found by its id btnDirection. */
+    public final CustomTextView btnDirection;
+    /** A view of the layout found by its id btnChangeLocation. */
+    public final CustomTextView btnChangeLocation;
 
     // 0: ConstraintLayout root, 1: FrameLayout root, 2: preference keys with context and preferences
     public final int layoutType;
@@ -76,6 +96,17 @@ public final class DashboardBinding2 implements a_2 {
         // A null context throws NullPointerException here. The preferences are fetched once and
         // kept for the life of this object.
         this.preferences = context.getSharedPreferences("mehfooz_tijarat_mob_app", Context.MODE_PRIVATE);
+        this.btnChangeLocation = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.btnChangeLocation);
+        this.btnDirection = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.btnDirection);
+        this.dateField = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.dateField);
+        this.formLayout = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.formLayout);
+        this.ivBackNearestLocation = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.ivBackNearestLocation);
+        this.ivCurrentLocationMarker = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.ivCurrentLocationMarker);
+        this.tilLateRegistrationFirst = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.tilLateRegistrationFirst);
+        this.tilLateRegistrationSecond = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.tilLateRegistrationSecond);
+        this.toggleLateRegistration = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.toggleLateRegistration);
+        this.tvMapActivityTitle = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.tvMapActivityTitle);
+        this.formLayout = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.formLayout);
     }
 
     /**
@@ -100,6 +131,17 @@ public final class DashboardBinding2 implements a_2 {
         this.officerIdKey = officerIdValue;
         this.firebaseTokenUpdatedKey = firebaseTokenValue;
         this.preferences = divider;
+        this.btnChangeLocation = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.btnChangeLocation);
+        this.btnDirection = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.btnDirection);
+        this.dateField = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.dateField);
+        this.formLayout = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.formLayout);
+        this.ivBackNearestLocation = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.ivBackNearestLocation);
+        this.ivCurrentLocationMarker = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.ivCurrentLocationMarker);
+        this.tilLateRegistrationFirst = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.tilLateRegistrationFirst);
+        this.tilLateRegistrationSecond = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.tilLateRegistrationSecond);
+        this.toggleLateRegistration = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.toggleLateRegistration);
+        this.tvMapActivityTitle = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.tvMapActivityTitle);
+        this.formLayout = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.formLayout);
     }
 
     /**
@@ -124,6 +166,17 @@ public final class DashboardBinding2 implements a_2 {
         this.loginTokenKey = loginToken;
         this.context = districtIdLayout;
         this.preferences = wingIdLayout;
+        this.btnChangeLocation = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.btnChangeLocation);
+        this.btnDirection = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.btnDirection);
+        this.dateField = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.dateField);
+        this.formLayout = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.formLayout);
+        this.ivBackNearestLocation = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.ivBackNearestLocation);
+        this.ivCurrentLocationMarker = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.ivCurrentLocationMarker);
+        this.tilLateRegistrationFirst = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.tilLateRegistrationFirst);
+        this.tilLateRegistrationSecond = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.tilLateRegistrationSecond);
+        this.toggleLateRegistration = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.toggleLateRegistration);
+        this.tvMapActivityTitle = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.tvMapActivityTitle);
+        this.formLayout = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.formLayout);
     }
 
     @Override

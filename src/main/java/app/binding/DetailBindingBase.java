@@ -15,6 +15,18 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * and six text views, all kept in final fields.
  */
 public abstract class DetailBindingBase extends androidx.databinding.n_2 {
+    /** Alias of emptyCentersText under the name callers use. */
+    public final CustomTextView emptyNearbyText;
+    /** A view of the layout found by its id thirdTab. */
+    public final View thirdTab;
+    /** A view of the layout found by its id serviceNameText. */
+    public final CustomTextView serviceNameText;
+    /** A view of the layout found by its id secondTab. */
+    public final View secondTab;
+    /** A view of the layout found by its id firstTab. */
+    public final View firstTab;
+    /** Alias of secondText under the name callers use. */
+    public final CustomTextView emptyCentersText;
     @NonNull
     public final ImageView iconView;
 
@@ -80,5 +92,20 @@ public abstract class DetailBindingBase extends androidx.databinding.n_2 {
         this.fourthText = fourthText;
         this.fifthText = fifthText;
         this.sixthText = sixthText;
+        this.emptyCentersText = this.secondText;
+        this.firstTab = this.q.findViewById(pk.valletia.gov.ppcma.R.id.firstTab);
+        this.secondTab = this.q.findViewById(pk.valletia.gov.ppcma.R.id.secondTab);
+        this.serviceNameText = this.q.findViewById(pk.valletia.gov.ppcma.R.id.serviceNameText);
+        this.thirdTab = this.q.findViewById(pk.valletia.gov.ppcma.R.id.thirdTab);
+        this.emptyNearbyText = this.emptyCentersText;
+    }
+
+    /** Inflates activity_test_centers and returns its binding (built by DataBinderMapperImpl). */
+    public static DetailBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DetailBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (DetailBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.activity_test_centers, parent, attachToParent, null);
     }
 }

@@ -13,6 +13,42 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * all set once in the constructor.
  */
 public abstract class DetailsBinding extends ViewDataBinding {
+    /** A view of the layout found by its id value9View. */
+    public final View value9View;
+    /** A view of the layout found by its id value8View. */
+    public final View value8View;
+    /** A view of the layout found by its id value7View. */
+    public final View value7View;
+    /** A view of the layout found by its id value6View. */
+    public final View value6View;
+    /** A view of the layout found by its id value5View. */
+    public final View value5View;
+    /** A view of the layout found by its id value4View. */
+    public final View value4View;
+    /** A view of the layout found by its id value3View. */
+    public final View value3View;
+    /** A view of the layout found by its id value2View. */
+    public final View value2View;
+    /** A view of the layout found by its id value1View. */
+    public final View value1View;
+    /** A view of the layout found by its id value15View. */
+    public final View value15View;
+    /** A view of the layout found by its id value14View. */
+    public final View value14View;
+    /** A view of the layout found by its id value13View. */
+    public final View value13View;
+    /** A view of the layout found by its id value12View. */
+    public final View value12View;
+    /** A view of the layout found by its id value11View. */
+    public final View value11View;
+    /** A view of the layout found by its id value10View. */
+    public final View value10View;
+    /** Alias of right_image under the name callers use. */
+    public final ImageView rightImage;
+    /** Alias of left_image under the name callers use. */
+    public final ImageView leftImage;
+    /** A view of the layout found by its id challanText. */
+    public final CustomTextView challanText;
 
     public final LinearLayout contentLayout;
     public final LinearLayout row1Layout;
@@ -83,5 +119,32 @@ public abstract class DetailsBinding extends ViewDataBinding {
         this.txt13 = txt13;
         this.txt14 = txt14;
         this.txt15 = txt15;
+        this.challanText = this.q.findViewById(pk.valletia.gov.ppcma.R.id.challanText);
+        this.leftImage = this.left_image;
+        this.rightImage = this.right_image;
+        this.value10View = this.q.findViewById(pk.valletia.gov.ppcma.R.id.value10View);
+        this.value11View = this.q.findViewById(pk.valletia.gov.ppcma.R.id.value11View);
+        this.value12View = this.q.findViewById(pk.valletia.gov.ppcma.R.id.value12View);
+        this.value13View = this.q.findViewById(pk.valletia.gov.ppcma.R.id.value13View);
+        this.value14View = this.q.findViewById(pk.valletia.gov.ppcma.R.id.value14View);
+        this.value15View = this.q.findViewById(pk.valletia.gov.ppcma.R.id.value15View);
+        this.value1View = this.q.findViewById(pk.valletia.gov.ppcma.R.id.value1View);
+        this.value2View = this.q.findViewById(pk.valletia.gov.ppcma.R.id.value2View);
+        this.value3View = this.q.findViewById(pk.valletia.gov.ppcma.R.id.value3View);
+        this.value4View = this.q.findViewById(pk.valletia.gov.ppcma.R.id.value4View);
+        this.value5View = this.q.findViewById(pk.valletia.gov.ppcma.R.id.value5View);
+        this.value6View = this.q.findViewById(pk.valletia.gov.ppcma.R.id.value6View);
+        this.value7View = this.q.findViewById(pk.valletia.gov.ppcma.R.id.value7View);
+        this.value8View = this.q.findViewById(pk.valletia.gov.ppcma.R.id.value8View);
+        this.value9View = this.q.findViewById(pk.valletia.gov.ppcma.R.id.value9View);
+    }
+
+    /** Inflates bottom_generate_learner_challan and returns its binding (built by DataBinderMapperImpl). */
+    public static DetailsBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (DetailsBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.bottom_generate_learner_challan, parent, attachToParent, null);
     }
 }

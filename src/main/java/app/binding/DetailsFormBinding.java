@@ -15,6 +15,14 @@ import pk.valletia.gov.ppcma.utility.widget.CustomEditText;
  * Abstract holder for a details form. All view fields are final and set once.
  */
 public abstract class DetailsFormBinding extends ViewDataBinding {
+    /** A view of the layout found by its id etDate. */
+    public final android.widget.AutoCompleteTextView etDate;
+    /** Alias of toggleGroup under the name callers use. */
+    public final MaterialButtonToggleGroup toggleGender;
+    /** Alias of the root view under the name callers use. */
+    public final View parentLayout;
+    /** A view of the layout found by its id dropdownView. */
+    public final AutoCompleteTextView dropdownView;
     /**
      * Always 0, set once in the static block.
      */
@@ -46,5 +54,9 @@ public abstract class DetailsFormBinding extends ViewDataBinding {
         this.textInput2 = textInput2;
         this.container = container;
         this.toggleGroup = toggleGroup;
+        this.dropdownView = this.q.findViewById(pk.valletia.gov.ppcma.R.id.dropdownView);
+        this.parentLayout = this.q;
+        this.toggleGender = this.toggleGroup;
+        this.etDate = this.q.findViewById(pk.valletia.gov.ppcma.R.id.etDate);
     }
 }

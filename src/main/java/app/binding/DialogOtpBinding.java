@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import app.util.ViewFinder;
+import views.ViewFinder;
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.widget.CustomEditText;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
@@ -15,6 +15,20 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * One class wraps both OTP dialog layouts, so both need the same view ids and a LinearLayout root.
  */
 public final class DialogOtpBinding implements w1.a_2 {
+    /** Alias of layoutType under the name callers use. */
+    public final int variant;
+    /** Alias of tvCountDownTimer under the name callers use. */
+    public final CustomTextView resendTimerText;
+    /** A view of the layout found by its id resendLabel. */
+    public final CustomTextView resendLabel;
+    /** A view of the layout found by its id resendButton. */
+    public final CustomTextView resendButton;
+    /** A view of the layout found by its id otpInput. */
+    public final CustomEditText otpInput;
+    /** A view of the layout found by its id etOtp. */
+    public final CustomEditText etOtp;
+    /** Alias of layoutType under the name callers use. */
+    public final int bindingType;
     
     // 0 for the MFK OTP dialog layout, 1 for the verification code dialog layout
     public final int layoutType;
@@ -58,6 +72,13 @@ public final class DialogOtpBinding implements w1.a_2 {
         this.tvHeading = tvHeading;
         this.tvSendCode = tvSendCode;
 
+        this.bindingType = this.layoutType;
+        this.etOtp = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.etOtp);
+        this.otpInput = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.otpInput);
+        this.resendButton = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.resendButton);
+        this.resendLabel = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.resendLabel);
+        this.resendTimerText = this.tvCountDownTimer;
+        this.variant = this.layoutType;
     }
 
 

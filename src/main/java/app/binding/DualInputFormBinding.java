@@ -37,4 +37,13 @@ public abstract class DualInputFormBinding extends n_2 {
   public final ImageView firstImageView;
   public final ImageView secondImageView;
   public final LinearLayout containerLayout;
+
+    /** Inflates activity_accused_status and returns its binding (built by DataBinderMapperImpl). */
+    public static DualInputFormBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DualInputFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (DualInputFormBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.activity_accused_status, parent, attachToParent, null);
+    }
 }

@@ -15,6 +15,10 @@ import pk.valletia.gov.ppcma.utility.widget.CustomEditText;
  * later.
  */
 public abstract class EditFormBinding extends ViewDataBinding {
+    /** A view of the layout found by its id femaleSection. */
+    public final LinearLayout femaleSection;
+    /** A view of the layout found by its id btnVerify. */
+    public final pk.valletia.gov.ppcma.utility.widget.CustomTextView btnVerify;
 
     public final CustomEditText cnicField;
     public final CustomEditText phoneField;
@@ -54,5 +58,16 @@ public abstract class EditFormBinding extends ViewDataBinding {
         this.cnicLayout = cnicLayout;
         this.phoneLayout = phoneLayout;
         this.degreeSpinner = degreeSpinner;
+        this.btnVerify = this.q.findViewById(pk.valletia.gov.ppcma.R.id.btnVerify);
+        this.femaleSection = this.q.findViewById(pk.valletia.gov.ppcma.R.id.femaleSection);
+    }
+
+    /** Inflates activity_sign_up and returns its binding (built by DataBinderMapperImpl). */
+    public static EditFormBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static EditFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (EditFormBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.activity_sign_up, parent, attachToParent, null);
     }
 }

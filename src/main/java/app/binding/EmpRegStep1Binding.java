@@ -10,6 +10,8 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 import pk.valletia.gov.ppcma.view.activity.employeeRegistration.fragments.step1.EmpRegStep1Fragment;
 
 public abstract class EmpRegStep1Binding extends androidx.databinding.n_2 {
+    /** A view of the layout found by its id formLayout. */
+    public final LinearLayout formLayout;
 
   public static final int UNSET_FLAG;
 
@@ -55,5 +57,9 @@ public abstract class EmpRegStep1Binding extends androidx.databinding.n_2 {
     this.headerText = headerText;
     this.firstToggle = firstToggle;
     this.secondToggle = secondToggle;
+      this.formLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.formLayout);
   }
+
+    /** The component id passed when this layout is inflated; the app binds without one. */
+    public static final int BINDING_ID = 0;
 }

@@ -14,6 +14,24 @@ import pk.valletia.gov.ppcma.view.activity.employeeRegistration.fragments.step2.
  * A subclass supplies every view; each is kept in a final field and cannot be replaced.
  */
 public abstract class EmpRegStep2Binding extends androidx.databinding.n_2 {
+    /** Alias of dropdownFive under the name callers use. */
+    public final AutoCompleteTextView provinceDropdown;
+    /** A view of the layout found by its id pakistaniIdLayout. */
+    public final LinearLayout pakistaniIdLayout;
+    /** A view of the layout found by its id pakistaniDocLayout. */
+    public final LinearLayout pakistaniDocLayout;
+    /** Alias of dropdownThree under the name callers use. */
+    public final AutoCompleteTextView nationalityDropdown;
+    /** A view of the layout found by its id foreignIdLayout. */
+    public final LinearLayout foreignIdLayout;
+    /** A view of the layout found by its id foreignDocLayout. */
+    public final LinearLayout foreignDocLayout;
+    /** A view of the layout found by its id districtDropdown. */
+    public final AutoCompleteTextView districtDropdown;
+    /** A view of the layout found by its id afghanIdLayout. */
+    public final LinearLayout afghanIdLayout;
+    /** A view of the layout found by its id afghanDocLayout. */
+    public final LinearLayout afghanDocLayout;
     
     /**
      * Always 0; set once in the static initializer.
@@ -121,9 +139,22 @@ public abstract class EmpRegStep2Binding extends androidx.databinding.n_2 {
 
         this.labelTwo = labelTwo;
 
+        this.afghanDocLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.afghanDocLayout);
+        this.afghanIdLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.afghanIdLayout);
+        this.districtDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.districtDropdown);
+        this.foreignDocLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.foreignDocLayout);
+        this.foreignIdLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.foreignIdLayout);
+        this.nationalityDropdown = this.dropdownThree;
+        this.pakistaniDocLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.pakistaniDocLayout);
+        this.pakistaniIdLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.pakistaniIdLayout);
+        this.provinceDropdown = this.dropdownFive;
     }
      
      
 
     
-    }
+    
+
+    /** The component id passed when this layout is inflated; the app binds without one. */
+    public static final int BINDING_ID = 0;
+}

@@ -97,27 +97,27 @@ public final class EmpRegStep2Binding2 extends EmpRegStep2Binding implements Cli
     public final void onClick(int sourceId) {
         switch(sourceId) {
             case 1: {
-                EmpRegStep2Fragment fragment = this.mStep2Fragment;
+                EmpRegStep2Fragment fragment = this.fragment;
                 if(fragment != null) {
-                    fragment.i().onBackPressed();
+                    fragment.getActivity().onBackPressed();
                 }
                 break;
             }
             case 2: {
-                EmpRegStep2Fragment fragment = this.mStep2Fragment;
+                EmpRegStep2Fragment fragment = this.fragment;
                 if(fragment != null) {
                     // A non-empty message means validation failed, so the toast is shown and the
                     // step does not advance.
-                    String s = AppUtils.validateField(fragment.binding.containerLayout, ((EmployeeRegistrationActivity)fragment.i()).validationRules, false);
+                    String s = AppUtils.validateField(fragment.binding.containerLayout, ((EmployeeRegistrationActivity)fragment.getActivity()).validationRules, false);
                     if(s != null && !s.isEmpty()) {
-                        BaseFragment.showToast(fragment.k(), s);
+                        BaseFragment.showToast(fragment.getContext(), s);
                     }
                     else if(fragment.isEditing) {
                         // In editing mode the trimmed editOne text must be 5 to 15 characters. For
                         // example, "12345" passes and "1234" gets the CNIC toast.
                         if(fragment.binding.editOne.getText().toString().trim().length() > 4 && fragment.binding.editOne.getText().toString().trim().length() <= 15) {
                             FragmentCommunicator communicator = fragment.communicator;
-                            EmployeeRegistrationActivity activity = (EmployeeRegistrationActivity)fragment.i();
+                            EmployeeRegistrationActivity activity = (EmployeeRegistrationActivity)fragment.getActivity();
                             // The step 3 fragment is created on first use and then reused from the
                             // activity.
                             if(activity.step3Fragment == null) {
@@ -126,12 +126,12 @@ public final class EmpRegStep2Binding2 extends EmpRegStep2Binding implements Cli
                             communicator.onFragmentSelect(activity.step3Fragment);
                         }
                         else {
-                            BaseFragment.showToast(fragment.d0(), "Please Enter Valid Cnic");
+                            BaseFragment.showToast(fragment.requireContext(), "Please Enter Valid Cnic");
                         }
                     }
                     else {
                         FragmentCommunicator communicator = fragment.communicator;
-                        EmployeeRegistrationActivity activity = (EmployeeRegistrationActivity)fragment.i();
+                        EmployeeRegistrationActivity activity = (EmployeeRegistrationActivity)fragment.getActivity();
                         if(activity.step3Fragment == null) {
                             activity.step3Fragment = new EmpRegStep3Fragment();
                         }

@@ -17,6 +17,30 @@ import pk.valletia.gov.ppcma.view.activity.employeeRegistration.fragments.step3.
  * once.
  */
 public abstract class EmpRegStep3Binding extends androidx.databinding.n_2 {
+    /** Alias of container under the name callers use. */
+    public final LinearLayout formLayout;
+    /** Alias of dropdownFifth under the name callers use. */
+    public final AutoCompleteTextView policeStationDropdown;
+    /** Alias of fieldFirst under the name callers use. */
+    public final CustomEditText edtTxtCnicOfAttorney;
+    /** A view of the layout found by its id edtTxtAppointedDate. */
+    public final CustomEditText edtTxtAppointedDate;
+    /** Alias of dropdownFourth under the name callers use. */
+    public final AutoCompleteTextView divisionDropdown;
+    /** Alias of inputLayout under the name callers use. */
+    public final TextInputLayout cnicLayout;
+    /** Alias of fieldFirst under the name callers use. */
+    public final CustomEditText cnicField;
+    /** Alias of dropdownFirst under the name callers use. */
+    public final AutoCompleteTextView circleDropdown;
+    /** A view of the layout found by its id actvType. */
+    public final AutoCompleteTextView actvType;
+    /** A view of the layout found by its id actvDivisions. */
+    public final AutoCompleteTextView actvDivisions;
+    /** A view of the layout found by its id actvDistricts. */
+    public final AutoCompleteTextView actvDistricts;
+    /** A view of the layout found by its id actvCircles. */
+    public final AutoCompleteTextView actvCircles;
   public static final int DEFAULT_VALUE;
 
   /**
@@ -83,5 +107,32 @@ public abstract class EmpRegStep3Binding extends androidx.databinding.n_2 {
     this.titleText = titleText;
     this.inputLayout = inputLayout;
     this.labelText = labelText;
+      this.actvCircles = this.q.findViewById(pk.valletia.gov.ppcma.R.id.actvCircles);
+      this.actvDistricts = this.q.findViewById(pk.valletia.gov.ppcma.R.id.actvDistricts);
+      this.actvDivisions = this.q.findViewById(pk.valletia.gov.ppcma.R.id.actvDivisions);
+      this.actvType = this.q.findViewById(pk.valletia.gov.ppcma.R.id.actvType);
+      this.circleDropdown = this.dropdownFirst;
+      this.cnicField = this.fieldFirst;
+      this.cnicLayout = this.inputLayout;
+      this.divisionDropdown = this.dropdownFourth;
+      this.edtTxtAppointedDate = this.q.findViewById(pk.valletia.gov.ppcma.R.id.edtTxtAppointedDate);
+      this.edtTxtCnicOfAttorney = this.fieldFirst;
+      this.policeStationDropdown = this.dropdownFifth;
+      this.formLayout = this.container;
   }
+
+    /** Sets the mFragment variable of the layout and schedules a rebind. */
+    public void setFragment(EmpRegStep3Fragment value) {
+        this.mFragment = value;
+        i();
+    }
+
+    /** Inflates fragment_emp_reg_3 and returns its binding (built by DataBinderMapperImpl). */
+    public static EmpRegStep3Binding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static EmpRegStep3Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (EmpRegStep3Binding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.fragment_emp_reg_3, parent, attachToParent, null);
+    }
 }

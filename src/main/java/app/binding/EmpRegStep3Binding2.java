@@ -10,8 +10,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.HashMap;
 
-import app.api.RequestParams;
-import app.callback.ClickCallback;
+import request.RequestParams;
+import callback.ClickCallback;
 import app.network.AuthResponseHandler;
 import app.ui.MainViewModel;
 import pk.valletia.gov.ppcma.R;
@@ -81,45 +81,45 @@ public final class EmpRegStep3Binding2 extends EmpRegStep3Binding implements Cli
 
     // Callback id 1 goes back, id 2 validates and submits the registration
     @Override
-    public final void a(int i) {
+    public final void onClick(int i) {
         // Ids other than 1 and 2 do nothing.
         if (i != 1) {
             if (i == 2) {
-                EmpRegStep3Fragment fragment = this.fragment;
+                EmpRegStep3Fragment fragment = this.mFragment;
                 // When no fragment is set, clicks in both branches are ignored.
                 if (fragment != null) {
-                    String error = AppUtils.validateForm(fragment.binding.formLayout, ((EmployeeRegistrationActivity) fragment.i()).registrationData, false);
+                    String error = AppUtils.validateForm(fragment.binding.formLayout, ((EmployeeRegistrationActivity) fragment.getActivity()).registrationData, false);
                     // A null or empty result means the form passed. Any other message is shown as
                     // a toast and nothing is sent.
                     if (error == null || error.isEmpty()) {
-                        ((EmployeeRegistrationActivity) fragment.i()).registrationData.put("created_by", AppUtils.getUserId());
-                        ((EmployeeRegistrationActivity) fragment.i()).registrationData.put("application_status", "0");
-                        ((EmployeeRegistrationActivity) fragment.i()).registrationData.put("ip_address", AppUtils.getIpAddress());
-                        ((EmployeeRegistrationActivity) fragment.i()).registrationData.put("token_id", "123456789");
-                        ((EmployeeRegistrationActivity) fragment.i()).registrationData.put("app_submit_date", AppUtils.getCurrentDate());
+                        ((EmployeeRegistrationActivity) fragment.getActivity()).registrationData.put("created_by", AppUtils.getUserId());
+                        ((EmployeeRegistrationActivity) fragment.getActivity()).registrationData.put("application_status", "0");
+                        ((EmployeeRegistrationActivity) fragment.getActivity()).registrationData.put("ip_address", AppUtils.getIpAddress());
+                        ((EmployeeRegistrationActivity) fragment.getActivity()).registrationData.put("token_id", "123456789");
+                        ((EmployeeRegistrationActivity) fragment.getActivity()).registrationData.put("app_submit_date", AppUtils.getCurrentDate());
                         // The loader is shown before the request, and nothing in this method hides
                         // it again.
                         fragment.communicator.showHideLoader(true);
                         MainViewModel viewModel = fragment.viewModel;
-                        HashMap map = ((EmployeeRegistrationActivity) fragment.i()).registrationData;
-                        androidx.lifecycle.z_2 statusLiveData = viewModel.statusLiveData;
-                        androidx.lifecycle.z_2 responseLiveData = viewModel.responseLiveData;
+                        HashMap map = ((EmployeeRegistrationActivity) fragment.getActivity()).registrationData;
+                        androidx.lifecycle.MutableLiveData statusLiveData = viewModel.statusLiveData;
+                        androidx.lifecycle.MutableLiveData responseLiveData = viewModel.responseLiveData;
                         AuthResponseHandler handler = viewModel.responseHandler;
                         // The handler's live data targets are overwritten with this view model's
                         // holders just before the request is issued.
-                        handler.responseLiveData = responseLiveData;
-                        handler.statusLiveData = statusLiveData;
+                        handler.empRegistrationLiveData = responseLiveData;
+                        handler.errorLiveData = statusLiveData;
                         androidx.activity.h_2.v(handler, 10012,
                                 ((ApiService) handler.service).submitEmployeeRegistration(RequestParams.getToken(), map, RequestParams.apiKey));
                         // Returns so that the toast below runs only when validation fails.
                         return;
                     }
-                    BaseFragment.showToast(fragment.k(), error);
+                    BaseFragment.showToast(fragment.getContext(), error);
                 }
             }
-        } else if (this.fragment != null) {
+        } else if (this.mFragment != null) {
             // Id 1 ignores form state entirely, so nothing is validated or stored.
-            this.fragment.i().onBackPressed();
+            this.mFragment.getActivity().onBackPressed();
         }
     }
 

@@ -12,6 +12,10 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * Abstract holder for an expandable list screen.
  */
 public abstract class ExpandableListBinding extends ViewDataBinding {
+    /** Alias of expandableList under the name callers use. */
+    public final ExpandableListView listView;
+    /** A view of the layout found by its id bookButton. */
+    public final CustomTextView bookButton;
     public static final int NONE;
     public final pk.valletia.gov.ppcma.utility.widget.CustomTextView footerText;
     public final ExpandableListView expandableList;
@@ -35,5 +39,16 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
         this.imageButton1 = imageButton1;
         this.imageButton2 = imageButton2;
         this.headerTitle = headerTitle;
+        this.bookButton = this.q.findViewById(pk.valletia.gov.ppcma.R.id.bookButton);
+        this.listView = this.expandableList;
+    }
+
+    /** Inflates activity_service_info and returns its binding (built by DataBinderMapperImpl). */
+    public static ExpandableListBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ExpandableListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (ExpandableListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.activity_service_info, parent, attachToParent, null);
     }
 }

@@ -16,6 +16,12 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * labels.
  */
 public abstract class FabListBinding extends n_2 {
+    /** Alias of list under the name callers use. */
+    public final RecyclerView recyclerView;
+    /** Alias of the root view under the name callers use. */
+    public final View rootLayout;
+    /** Alias of the root view under the name callers use. */
+    public final View mRoot;
 
     public final CustomEditText search;
     public final FloatingActionButton fab;
@@ -43,6 +49,9 @@ public abstract class FabListBinding extends n_2 {
         this.list = list;
         this.label1 = label1;
         this.label2 = label2;
+        this.mRoot = this.q;
+        this.rootLayout = this.q;
+        this.recyclerView = this.list;
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.n_2;
 
 import app.base.DialogViewModel;
-import app.callback.ClickCallback;
+import callback.ClickCallback;
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.UiEvent;
 
@@ -114,7 +114,7 @@ public final class FabListBinding2 extends  ImageRecyclerBinding  implements Cli
                     final pk.valletia.gov.ppcma.utility.UiEvent event = UiEvent.ON_ADD_FEEDBACK;
                 if (viewModel != null) {
                     
-                    viewModel.events.i(event);
+                    viewModel.events.setValue(event);
                 }
                 
                 break;

@@ -9,7 +9,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 
 import app.base.DialogViewModel;
-import app.callback.ClickCallback;
+import callback.ClickCallback;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
@@ -38,12 +38,15 @@ public final class FeedbackBinding2 extends ReviewDetailBinding implements Click
   public FeedbackBinding2(View rootView) {
     
     // 8 is one past the highest slot, which is 7.
-    final Object[] bindings = androidx.databinding.n_2.g(rootView, 8, viewIds);
+    this(rootView, androidx.databinding.n_2.g(rootView, 8, viewIds));
+  }
+
+  private FeedbackBinding2(View rootView, Object[] bindings) {
+    super(rootView, (CustomTextView) bindings[2], (WebView) bindings[5], (ImageView) bindings[1], (LinearLayout) bindings[6], (RatingBar) bindings[7], (LinearLayout) bindings[0]);
     // The toolbar and its title are looked up but not kept in fields
     RelativeLayout toolbarLayout = (RelativeLayout) bindings[3];
     CustomTextView toolbarTitle = (CustomTextView) bindings[4];
     // The arguments follow the superclass's parameter order, not slot order: 2, 5, 1, 6, 7, 0.
-    super(rootView, (CustomTextView) bindings[2], (WebView) bindings[5], (ImageView) bindings[1], (LinearLayout) bindings[6], (RatingBar) bindings[7], (LinearLayout) bindings[0]);
     titleView.setTag(null);
     imageView.setTag(null);
     rootLayout.setTag(null);
@@ -89,7 +92,7 @@ public final class FeedbackBinding2 extends ReviewDetailBinding implements Click
   }
 
   @Override
-  public void handleClick(int position) {
+  public void onClick(int position) {
     // Both branches do nothing while viewModel is null, and any other position is ignored.
     switch(position) {
       case 1: {

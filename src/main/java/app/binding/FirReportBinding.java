@@ -45,7 +45,11 @@ public final class FirReportBinding extends DualInputFormBinding {
 
     public FirReportBinding(View view) {
         // 13 covers slots 0 through 12.
-        Object[] objArr = androidx.databinding.n_2.g(view, 13, sViewsWithIds);
+        this(view, androidx.databinding.n_2.g(view, 13, sViewsWithIds));
+    }
+
+    private FirReportBinding(View view, Object[] objArr) {
+        super(view, ((AutoCompleteTextView) objArr[5]), ((AutoCompleteTextView) objArr[6]), ((CustomEditText) objArr[8]), ((CustomEditText) objArr[9]), ((ImageView) objArr[2]), ((ImageView) objArr[11]), ((LinearLayout) objArr[4]));
         
         AutoCompleteTextView districtView = (AutoCompleteTextView) objArr[5];
         AutoCompleteTextView policeStationView = (AutoCompleteTextView) objArr[6];
@@ -61,7 +65,6 @@ public final class FirReportBinding extends DualInputFormBinding {
         CustomTextView titleView = (CustomTextView) objArr[3];
         // Several parent parameters share a type (two AutoCompleteTextViews, two CustomEditTexts,
         // two ImageViews). A swapped order still compiles but binds the wrong views.
-        super(view, districtView, policeStationView, cnicInput, phoneInput, backButton, photoView, formLayout);
         
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -33,12 +33,15 @@ public final class ForeignerCertificateBinding extends ProgressItemBinding {
 
     public ForeignerCertificateBinding(View view) {
         // 6 covers the root at slot 0 and the five mapped views at 1 to 5.
-        Object[] objArr = androidx.databinding.n_2.g(view, 6, sViewsWithIds);
+        this(view, androidx.databinding.n_2.g(view, 6, sViewsWithIds));
+    }
+
+    private ForeignerCertificateBinding(View view, Object[] objArr) {
+        super(view, (ImageView) objArr[1], (LinearProgressIndicator) objArr[4], (CustomTextView) objArr[3], (CustomTextView) objArr[2]);
         
         FrameLayout frameContainer = (FrameLayout) objArr[5];
         // The two CustomTextViews go in as slot 3 then slot 2. Swapping them still compiles but
         // puts each text on the wrong view.
-        super(view, (ImageView) objArr[1], (LinearProgressIndicator) objArr[4], (CustomTextView) objArr[3], (CustomTextView) objArr[2]);
         
         ((RelativeLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -18,6 +18,44 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * this class reads or changes the views; it only keeps them.
  */
 public abstract class FormBinding extends androidx.databinding.n_2 {
+    /** A view of the layout found by its id formLayout. */
+    public final LinearLayout formLayout;
+    /** A view of the layout found by its id vehicleTypesLayout. */
+    public final LinearLayout vehicleTypesLayout;
+    /** Alias of agreeCheckBox under the name callers use. */
+    public final CheckBox termsCheckBox;
+    /** A view of the layout found by its id sessionDetail2Input. */
+    public final CustomEditText sessionDetail2Input;
+    /** A view of the layout found by its id sessionDetail1Input. */
+    public final CustomEditText sessionDetail1Input;
+    /** Alias of the root view under the name callers use. */
+    public final View rootLayout;
+    /** Alias of seventhInput under the name callers use. */
+    public final CustomEditText phoneNumberInput;
+    /** Alias of firstInput under the name callers use. */
+    public final CustomEditText permanentAddressInput;
+    /** Alias of fifthDropdown under the name callers use. */
+    public final AutoCompleteTextView nationalityDropdown;
+    /** Alias of fourthDropdown under the name callers use. */
+    public final AutoCompleteTextView heightDropdown;
+    /** Alias of fourthInput under the name callers use. */
+    public final CustomEditText emergencyContactInput;
+    /** Alias of thirdInput under the name callers use. */
+    public final CustomEditText emailInput;
+    /** Alias of secondInput under the name callers use. */
+    public final CustomEditText dobInput;
+    /** Alias of sixthDropdown under the name callers use. */
+    public final AutoCompleteTextView districtDropdown;
+    /** Alias of thirdDropdown under the name callers use. */
+    public final AutoCompleteTextView currentDistrictDropdown;
+    /** Alias of firstInput under the name callers use. */
+    public final CustomEditText currentAddressInput;
+    /** Alias of secondDropdown under the name callers use. */
+    public final AutoCompleteTextView citizenTypeDropdown;
+    /** Alias of firstDropdown under the name callers use. */
+    public final AutoCompleteTextView bloodGroupDropdown;
+    /** A view of the layout found by its id actionButton. */
+    public final CustomTextView actionButton;
 
   public static final int UNSET_FLAG;
 
@@ -222,8 +260,33 @@ public abstract class FormBinding extends androidx.databinding.n_2 {
     this.extraLayout = extraLayout;
     this.extraText = extraText;
     this.finalLayout = finalLayout;
+      this.actionButton = this.q.findViewById(pk.valletia.gov.ppcma.R.id.actionButton);
+      this.bloodGroupDropdown = this.firstDropdown;
+      this.citizenTypeDropdown = this.secondDropdown;
+      this.currentAddressInput = this.firstInput;
+      this.currentDistrictDropdown = this.thirdDropdown;
+      this.districtDropdown = this.sixthDropdown;
+      this.dobInput = this.secondInput;
+      this.emailInput = this.thirdInput;
+      this.emergencyContactInput = this.fourthInput;
+      this.heightDropdown = this.fourthDropdown;
+      this.nationalityDropdown = this.fifthDropdown;
+      this.permanentAddressInput = this.firstInput;
+      this.phoneNumberInput = this.seventhInput;
+      this.rootLayout = this.q;
+      this.sessionDetail1Input = this.q.findViewById(pk.valletia.gov.ppcma.R.id.sessionDetail1Input);
+      this.sessionDetail2Input = this.q.findViewById(pk.valletia.gov.ppcma.R.id.sessionDetail2Input);
+      this.termsCheckBox = this.agreeCheckBox;
+      this.vehicleTypesLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.vehicleTypesLayout);
+      this.formLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.formLayout);
   }
 
+    /** Inflates activity_renewal_license_create and returns its binding (built by DataBinderMapperImpl). */
+    public static FormBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 
-
+    public static FormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (FormBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.activity_renewal_license_create, parent, attachToParent, null);
+    }
 }

@@ -11,6 +11,10 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * this constructor's parameter order.
  */
 abstract public class FormBindingBase extends androidx.databinding.n_2 {
+    /** Alias of the root view under the name callers use. */
+    public final View mRoot;
+    /** Alias of the root view under the name callers use. */
+    public final View layoutRoot;
 
     // views
     public final ImageView mFirstIcon;
@@ -34,6 +38,8 @@ abstract public class FormBindingBase extends androidx.databinding.n_2 {
         this.mFirstIcon = FirstIcon;
         this.mSecondIcon = SecondIcon;
         this.mContainer = Container;
+        this.layoutRoot = this.q;
+        this.mRoot = this.q;
     }
 
     public static final int BINDING_ID_BASE = 0;

@@ -20,6 +20,42 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * constructor, which stores them in final fields, so no view can be replaced after construction.
  */
 public abstract class FormBindingBase2 extends androidx.databinding.n_2 {
+    /** Alias of actvCitizenType under the name callers use. */
+    public final AutoCompleteTextView citizenTypeField;
+    /** Alias of actvNationality under the name callers use. */
+    public final AutoCompleteTextView nationalityField;
+    /** Alias of actvCurrentDistrict under the name callers use. */
+    public final AutoCompleteTextView currentDistrictField;
+    /** Alias of actvPermanentDistrict under the name callers use. */
+    public final AutoCompleteTextView permanentDistrictField;
+    /** A view of the layout found by its id ivPhoto2. */
+    public final ImageView ivPhoto2;
+    /** A view of the layout found by its id ivPhoto1. */
+    public final ImageView ivPhoto1;
+    /** A view of the layout found by its id toggleGroupZ. */
+    public final MaterialButtonToggleGroup toggleGroupZ;
+    /** A view of the layout found by its id toggleGroupY. */
+    public final MaterialButtonToggleGroup toggleGroupY;
+    /** A view of the layout found by its id toggleGroupD. */
+    public final MaterialButtonToggleGroup toggleGroupD;
+    /** A view of the layout found by its id toggleGroupC. */
+    public final MaterialButtonToggleGroup toggleGroupC;
+    /** A view of the layout found by its id toggleGroupB. */
+    public final MaterialButtonToggleGroup toggleGroupB;
+    /** A view of the layout found by its id toggleGroupA. */
+    public final MaterialButtonToggleGroup toggleGroupA;
+    /** A view of the layout found by its id regionDropdown. */
+    public final AutoCompleteTextView regionDropdown;
+    /** A view of the layout found by its id provinceDropdown. */
+    public final AutoCompleteTextView provinceDropdown;
+    /** A view of the layout found by its id nameDropdown. */
+    public final AutoCompleteTextView nameDropdown;
+    /** A view of the layout found by its id inputLayoutH. */
+    public final View inputLayoutH;
+    /** A view of the layout found by its id inputLayoutG. */
+    public final View inputLayoutG;
+    /** A view of the layout found by its id inputLayoutF. */
+    public final View inputLayoutF;
     @NonNull
     public final AutoCompleteTextView actvBloodGroup;
 
@@ -191,5 +227,23 @@ public abstract class FormBindingBase2 extends androidx.databinding.n_2 {
         this.txtCnic = txtCnic;
         this.txtCurrentAddressLayout = txtCurrentAddressLayout;
         this.txtCurrentDistrict = txtCurrentDistrict;
+        this.inputLayoutF = this.q.findViewById(pk.valletia.gov.ppcma.R.id.inputLayoutF);
+        this.inputLayoutG = this.q.findViewById(pk.valletia.gov.ppcma.R.id.inputLayoutG);
+        this.inputLayoutH = this.q.findViewById(pk.valletia.gov.ppcma.R.id.inputLayoutH);
+        this.nameDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.nameDropdown);
+        this.provinceDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.provinceDropdown);
+        this.regionDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.regionDropdown);
+        this.toggleGroupA = this.q.findViewById(pk.valletia.gov.ppcma.R.id.toggleGroupA);
+        this.toggleGroupB = this.q.findViewById(pk.valletia.gov.ppcma.R.id.toggleGroupB);
+        this.toggleGroupC = this.q.findViewById(pk.valletia.gov.ppcma.R.id.toggleGroupC);
+        this.toggleGroupD = this.q.findViewById(pk.valletia.gov.ppcma.R.id.toggleGroupD);
+        this.toggleGroupY = this.q.findViewById(pk.valletia.gov.ppcma.R.id.toggleGroupY);
+        this.toggleGroupZ = this.q.findViewById(pk.valletia.gov.ppcma.R.id.toggleGroupZ);
+        this.ivPhoto1 = this.q.findViewById(pk.valletia.gov.ppcma.R.id.ivPhoto1);
+        this.ivPhoto2 = this.q.findViewById(pk.valletia.gov.ppcma.R.id.ivPhoto2);
+        this.permanentDistrictField = this.actvPermanentDistrict;
+        this.currentDistrictField = this.actvCurrentDistrict;
+        this.nationalityField = this.actvNationality;
+        this.citizenTypeField = this.actvCitizenType;
     }
 }

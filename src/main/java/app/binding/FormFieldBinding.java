@@ -13,6 +13,16 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * Base with a title, two text inputs, an icon and a container.
  */
 public abstract class FormFieldBinding extends n_2 {
+    /** A view of the layout found by its id layoutForm. */
+    public final LinearLayout layoutForm;
+    /** Alias of input2 under the name callers use. */
+    public final CustomEditText etName;
+    /** Alias of input1 under the name callers use. */
+    public final CustomEditText etCnic;
+    /** Alias of input1 under the name callers use. */
+    public final CustomEditText cnicInput;
+    /** Alias of input2 under the name callers use. */
+    public final CustomEditText appNameInput;
 
     public final CustomTextView title;
     public final CustomEditText input1;
@@ -37,6 +47,11 @@ public abstract class FormFieldBinding extends n_2 {
         this.input2 = input2;
         this.icon = icon;
         this.container = container;
+        this.appNameInput = this.input2;
+        this.cnicInput = this.input1;
+        this.etCnic = this.input1;
+        this.etName = this.input2;
+        this.layoutForm = this.q.findViewById(pk.valletia.gov.ppcma.R.id.layoutForm);
     }
 
 }

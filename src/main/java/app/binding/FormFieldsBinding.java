@@ -9,10 +9,12 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 
 public final class FormFieldsBinding implements ViewBinding {
+    /** Alias of rootView under the name callers use. */
+    public final FrameLayout formData;
 
     @NonNull
     public final FrameLayout rootView;
@@ -100,6 +102,7 @@ public final class FormFieldsBinding implements ViewBinding {
         this.inputLayoutSix = inputLayoutSix;
         this.inputLayoutThree = inputLayoutThree;
         this.inputLayoutTwo = inputLayoutTwo;
+        this.formData = this.rootView;
     }
 
     @Override

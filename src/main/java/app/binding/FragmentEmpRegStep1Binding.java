@@ -9,8 +9,8 @@ import android.widget.ScrollView;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import na.RequestParams;
-import pb.ClickCallback;
+import request.RequestParams;
+import callback.ClickCallback;
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.AppUtils;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
@@ -125,25 +125,25 @@ public final class FragmentEmpRegStep1Binding extends EmpRegStep1Binding impleme
 
 
 				if (fragmentJavaLangObjectNull) {
-					((EmployeeRegistrationActivity) fragment.i()).requestParams = RequestParams.create(true);
+					((EmployeeRegistrationActivity) fragment.getActivity()).requestParams = RequestParams.create(true);
 					String message = AppUtils.validateForm(fragment.binding.formLayout,
-							((EmployeeRegistrationActivity) fragment.i()).requestParams, false);
+							((EmployeeRegistrationActivity) fragment.getActivity()).requestParams, false);
 					// A non-empty message keeps the user on this step. Null or empty means the
 					// form passed.
 					if (message != null && !message.isEmpty()) {
-						BaseFragment.showMessage(fragment.k(), message);
+						BaseFragment.showMessage(fragment.getContext(), message);
 					} else {
-						EmployeeRegistrationActivity activity = (EmployeeRegistrationActivity) fragment.i();
+						EmployeeRegistrationActivity activity = (EmployeeRegistrationActivity) fragment.getActivity();
 						// The step-2 fragment is created once and then reused, and each press
 						// gives it a fresh Bundle.
 						if (activity.step2Fragment == null) {
 							activity.step2Fragment = new EmpRegStep2Fragment();
 						}
-						androidx.fragment.app.q_2 nextFragment = activity.step2Fragment;
+						androidx.fragment.app.Fragment nextFragment = activity.step2Fragment;
 						Bundle bundle = new Bundle();
 						// The district id is a fixed value and is not read from the form.
 						bundle.putString("district_id", "127");
-						nextFragment.g0(bundle);
+						nextFragment.setArguments(bundle);
 						fragment.listener.onFragmentSelect(nextFragment);
 					}
 				}

@@ -25,10 +25,13 @@ public final class FrameContainerBinding extends BaseFlagBinding {
 
     public FrameContainerBinding(View view) {
         // 2 covers the root at slot 0 and the container at slot 1.
-        Object[] objArr = androidx.databinding.n_2.g(view, 2, sViewsWithIds);
+        this(view, androidx.databinding.n_2.g(view, 2, sViewsWithIds));
+    }
+
+    private FrameContainerBinding(View view, Object[] objArr) {
+        super(0, view, null);
 
         FrameLayout frameContainer = (FrameLayout) objArr[1];
-        super(0, view, null);
 
         ((RelativeLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

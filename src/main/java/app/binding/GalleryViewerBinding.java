@@ -29,7 +29,7 @@ public final class GalleryViewerBinding extends GalleryBindingBase {
     private GalleryViewerBinding(View root, Object[] bindings) {
         super(root, (RelativeLayout) bindings[0], (CustomTextView) bindings[5], (CustomTextView) bindings[3],
                 (GalleryViewPager) bindings[4]);
-        mRootLayout.setTag(null);
+        q.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Only bit 0x1 is set here, but d() treats any nonzero value the same way.

@@ -23,9 +23,12 @@ public final class HeaderBodyBinding extends TextPairBinding {
   public HeaderBodyBinding(View rootView) {
     
     // 3 is one past the highest slot used below, which is 2, so the array holds slots 0 through 2.
-    final Object[] bindings = androidx.databinding.n_2.g(rootView, 3, viewIds);
-    // The superclass takes slot 2 (tvBody) before slot 1 (tvHeader).
+    this(rootView, androidx.databinding.n_2.g(rootView, 3, viewIds));
+  }
+
+  private HeaderBodyBinding(View rootView, Object[] bindings) {
     super(rootView, (TextView) bindings[2], (TextView) bindings[1]);
+    // The superclass takes slot 2 (tvBody) before slot 1 (tvHeader).
     ((LinearLayout) bindings[0]).setTag(null);
     rootView.setTag(R.id.dataBinding, this);
     synchronized (this) {

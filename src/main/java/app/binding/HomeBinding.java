@@ -119,16 +119,16 @@ public final class HomeBinding extends HomeFragmentBinding implements ClickHandl
             // The root must be a LinearLayout, or this cast throws.
             LinearLayout realView = (LinearLayout) view;
             internalIncludeViewId = R.id.et_search;
-            CustomEditText fieldValue = (CustomEditText) util.ViewFinder.findChildView(view, R.id.et_search);
+            CustomEditText fieldValue = (CustomEditText) views.ViewFinder.findChildView(view, R.id.et_search);
             if (fieldValue != null) {
                 internalIncludeViewId = R.id.recyclerViewServices;
-                RecyclerView fieldValue2 = (RecyclerView) util.ViewFinder.findChildView(view, R.id.recyclerViewServices);
+                RecyclerView fieldValue2 = (RecyclerView) views.ViewFinder.findChildView(view, R.id.recyclerViewServices);
                 if (fieldValue2 != null) {
                     internalIncludeViewId = R.id.spaccer;
-                    View fieldValue3 = util.ViewFinder.findChildView(view, R.id.spaccer);
+                    View fieldValue3 = views.ViewFinder.findChildView(view, R.id.spaccer);
                     if (fieldValue3 != null) {
                         internalIncludeViewId = R.id.tv_cancel;
-                        CustomTextView fieldValue4 = (CustomTextView) util.ViewFinder.findChildView(view, R.id.tv_cancel);
+                        CustomTextView fieldValue4 = (CustomTextView) views.ViewFinder.findChildView(view, R.id.tv_cancel);
                         if (fieldValue4 != null) {
                             return new layouts.ActivityAllRentedCarsBinding(realView, realView, fieldValue, fieldValue2, fieldValue3, fieldValue4, 11);
                         }
@@ -193,13 +193,13 @@ public final class HomeBinding extends HomeFragmentBinding implements ClickHandl
             HomeFragment homeFragment = this.homeFragment;
             if (homeFragment != null) {
                 // The tap is ignored unless i() returns a DashboardActivity.
-                if (homeFragment.i() instanceof DashboardActivity) {
+                if (homeFragment.getActivity() instanceof DashboardActivity) {
                     // When this returns true, the dialog is shown instead of the panic_school
                     // request.
                     if (AppUtils.shouldShowCmMessage()) {
                         homeFragment.showCmMessageDialog();
                     } else {
-                        ((DashboardActivity) homeFragment.i()).requestLocationPermission("panic_school", true);
+                        ((DashboardActivity) homeFragment.getActivity()).requestLocationPermission("panic_school", true);
                     }
                 }
             }
@@ -208,9 +208,9 @@ public final class HomeBinding extends HomeFragmentBinding implements ClickHandl
         {
             HomeFragment homeFragment = this.homeFragment;
             if (homeFragment != null) {
-                if(homeFragment.i() instanceof DashboardActivity)
+                if(homeFragment.getActivity() instanceof DashboardActivity)
                 {
-                    ((DashboardActivity) homeFragment.i()).requestLocationPermission("sos" , true);
+                    ((DashboardActivity) homeFragment.getActivity()).requestLocationPermission("sos" , true);
                 }
             }
         }
@@ -218,9 +218,9 @@ public final class HomeBinding extends HomeFragmentBinding implements ClickHandl
         {
             HomeFragment homeFragment = this.homeFragment;
             if (homeFragment != null) {
-                if(homeFragment.i() instanceof DashboardActivity)
+                if(homeFragment.getActivity() instanceof DashboardActivity)
                 {
-                    ((DashboardActivity) homeFragment.i()).requestLocationPermission("panic_women" , true);
+                    ((DashboardActivity) homeFragment.getActivity()).requestLocationPermission("panic_women" , true);
                 }
             }
         }
@@ -234,9 +234,9 @@ public final class HomeBinding extends HomeFragmentBinding implements ClickHandl
                     // ArrayList is Serializable, so the copy can go into the Bundle whatever list
                     // type newsList holds. Later changes to newsList also stay out of the extras.
                     bundle.putSerializable("news", new ArrayList<>(homeFragment.newsList));
-                    ActivityNavigator.navigateWithExtras(homeFragment.i(), NewsListActivity.class, false, bundle);
+                    ActivityNavigator.navigateWithExtras(homeFragment.getActivity(), NewsListActivity.class, false, bundle);
                 } else {
-                    BaseFragment.showToast(homeFragment.i(), "No news found");
+                    BaseFragment.showToast(homeFragment.getActivity(), "No news found");
                 }
             }
         }

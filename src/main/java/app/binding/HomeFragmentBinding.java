@@ -16,6 +16,20 @@ import pk.valletia.gov.ppcma.view.fragment.home.HomeFragment;
  * the constructor stores each one as given, with no null checks.
  */
 public abstract class HomeFragmentBinding extends androidx.databinding.n_2 {
+    /** A view of the layout found by its id servicesRecycler. */
+    public final RecyclerView servicesRecycler;
+    /** A view of the layout found by its id searchSheet. */
+    public final android.widget.LinearLayout searchSheet;
+    /** A view of the layout found by its id searchLayout. */
+    public final android.widget.LinearLayout searchLayout;
+    /** Alias of resultList under the name callers use. */
+    public final RecyclerView newsRecycler;
+    /** A view of the layout found by its id layoutSearch. */
+    public final android.widget.LinearLayout layoutSearch;
+    /** A view of the layout found by its id femaleOnlyView. */
+    public final View femaleOnlyView;
+    /** A view of the layout found by its id cmMessageIcon. */
+    public final ImageView cmMessageIcon;
 
     public final ImageView backButton;
     public final ImageView searchButton;
@@ -51,7 +65,29 @@ public abstract class HomeFragmentBinding extends androidx.databinding.n_2 {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.messageText = messageText;
+        this.cmMessageIcon = this.q.findViewById(pk.valletia.gov.ppcma.R.id.cmMessageIcon);
+        this.femaleOnlyView = this.q.findViewById(pk.valletia.gov.ppcma.R.id.femaleOnlyView);
+        this.layoutSearch = this.q.findViewById(pk.valletia.gov.ppcma.R.id.layoutSearch);
+        this.newsRecycler = this.resultList;
+        this.searchLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.searchLayout);
+        this.searchSheet = this.q.findViewById(pk.valletia.gov.ppcma.R.id.searchSheet);
+        this.servicesRecycler = this.q.findViewById(pk.valletia.gov.ppcma.R.id.servicesRecycler);
     }
 
     public static final int PLACEHOLDER_STATE = 0;
+
+    /** Sets the homeFragment variable of the layout and schedules a rebind. */
+    public void setHomeFragment(HomeFragment value) {
+        this.homeFragment = value;
+        i();
+    }
+
+    /** Inflates fragment_home and returns its binding (built by DataBinderMapperImpl). */
+    public static HomeFragmentBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static HomeFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (HomeFragmentBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.fragment_home, parent, attachToParent, null);
+    }
 }

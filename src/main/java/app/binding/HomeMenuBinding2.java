@@ -12,6 +12,26 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * and cannot be replaced afterwards.
  */
 public abstract class HomeMenuBinding2 extends androidx.databinding.n_2 {
+    /** Alias of the root view under the name callers use. */
+    public final View rootLayout;
+    /** A view of the layout found by its id regionText. */
+    public final CustomTextView regionText;
+    /** A view of the layout found by its id policeStationText. */
+    public final CustomTextView policeStationText;
+    /** A view of the layout found by its id footwearText. */
+    public final CustomTextView footwearText;
+    /** A view of the layout found by its id divisionText. */
+    public final CustomTextView divisionText;
+    /** A view of the layout found by its id districtText. */
+    public final CustomTextView districtText;
+    /** A view of the layout found by its id disabilityText. */
+    public final CustomTextView disabilityText;
+    /** A view of the layout found by its id clothesText. */
+    public final CustomTextView clothesText;
+    /** A view of the layout found by its id circleText. */
+    public final CustomTextView circleText;
+    /** A view of the layout found by its id ageView. */
+    public final View ageView;
     
     /**
      * Always 0; set once in the static initializer.
@@ -294,9 +314,26 @@ public abstract class HomeMenuBinding2 extends androidx.databinding.n_2 {
 
         this.labelFortyFive = labelFortyFive;
 
+        this.ageView = this.q.findViewById(pk.valletia.gov.ppcma.R.id.ageView);
+        this.circleText = this.q.findViewById(pk.valletia.gov.ppcma.R.id.circleText);
+        this.clothesText = this.q.findViewById(pk.valletia.gov.ppcma.R.id.clothesText);
+        this.disabilityText = this.q.findViewById(pk.valletia.gov.ppcma.R.id.disabilityText);
+        this.districtText = this.q.findViewById(pk.valletia.gov.ppcma.R.id.districtText);
+        this.divisionText = this.q.findViewById(pk.valletia.gov.ppcma.R.id.divisionText);
+        this.footwearText = this.q.findViewById(pk.valletia.gov.ppcma.R.id.footwearText);
+        this.policeStationText = this.q.findViewById(pk.valletia.gov.ppcma.R.id.policeStationText);
+        this.regionText = this.q.findViewById(pk.valletia.gov.ppcma.R.id.regionText);
+        this.rootLayout = this.q;
     }
      
      
 
     
+    
+
+    /** Sets the actionHandler variable of the layout and schedules a rebind. */
+    public void setViewModel(MissingPersonViewModel value) {
+        this.actionHandler = value;
+        i();
     }
+}

@@ -19,4 +19,7 @@ public abstract class ImagePreviewBinding extends androidx.databinding.n_2 {
         this.ivClose = imageView;
         this.ivPicture = imageView2;
     }
+
+    /** The component id passed when this layout is inflated; the app binds without one. */
+    public static final int DEFAULT_VALUE = 0;
 }

@@ -41,4 +41,7 @@ public abstract class ImageRecyclerBinding extends androidx.databinding.n_2 {
 		this.mContainer = container;
 		this.mEmptyText = emptyText;
 	}
+
+    /** The component id passed when this layout is inflated; the app binds without one. */
+    public static final int INIT_FLAG = 0;
 }

@@ -26,4 +26,13 @@ public abstract class ImageRowBinding extends ViewDataBinding {
         this.imageButton = imageButton;
         this.container = container;
     }
+
+    /** Inflates activity_my_applications and returns its binding (built by DataBinderMapperImpl). */
+    public static ImageRowBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ImageRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (ImageRowBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.activity_my_applications, parent, attachToParent, null);
+    }
 }

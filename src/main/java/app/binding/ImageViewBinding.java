@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.n_2;
 
-import handler.ActionHandler;
+import elicense.ActionHandler;
 
 public abstract class ImageViewBinding extends n_2 {
 
@@ -25,5 +25,20 @@ public abstract class ImageViewBinding extends n_2 {
     public ImageViewBinding(View _root, ImageView imageView) {
         super(0, _root, null);
         this.imageView = imageView;
+    }
+
+    /** Inflates activity_apply_for_learner and returns its binding (built by DataBinderMapperImpl). */
+    public static ImageViewBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ImageViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (ImageViewBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.activity_apply_for_learner, parent, attachToParent, null);
+    }
+
+    /** Sets the layout's view model (back click goes to it) and schedules a rebind. */
+    public void setViewModel(ActionHandler value) {
+        this.viewModel = value;
+        i();
     }
 }

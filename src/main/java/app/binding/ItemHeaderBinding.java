@@ -30,4 +30,12 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
         this.iconView = iconView;
     }
 
+    /** Inflates dialog_mfk_registration and returns its binding (built by DataBinderMapperImpl). */
+    public static ItemHeaderBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (ItemHeaderBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.dialog_mfk_registration, parent, attachToParent, null);
+    }
 }

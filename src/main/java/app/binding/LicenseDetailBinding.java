@@ -9,8 +9,8 @@ import androidx.databinding.n_2;
 
 import com.google.android.material.datepicker.t_2;
 
-import app.callback.ClickCallback;
-import app.licensedetail.ActionHandler;
+import callback.ClickCallback;
+import elicense.ActionHandler;
 import pk.valletia.gov.ppcma.R;
 
 /**

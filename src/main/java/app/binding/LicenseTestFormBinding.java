@@ -15,7 +15,7 @@ import androidx.databinding.n_2;
 import com.google.android.material.datepicker.t_2;
 
 import app.base.DialogViewModel;
-import app.callback.ClickCallback;
+import callback.ClickCallback;
 import pk.valletia.gov.ppcma.utility.widget.CustomEditText;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 

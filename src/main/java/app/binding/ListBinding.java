@@ -17,6 +17,8 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * text. The views are final and set once.
  */
 public abstract class ListBinding extends n_2 {
+    /** Alias of the root view under the name callers use. */
+    public final View rootLayout;
   public static final int defaultValue = 0;
   public final FloatingActionButton addButton;
   public final ImageView emptyIcon;
@@ -64,5 +66,12 @@ public abstract class ListBinding extends n_2 {
     this.emptyText = emptyTextTextView;
     this.errorText = errorTextTextView;
     this.hintText = hintTextTextView;
+      this.rootLayout = this.q;
   }
+
+    /** Sets the listener variable of the layout and schedules a rebind. */
+    public void setViewModel(MissingPersonViewModel value) {
+        this.listener = value;
+        i();
+    }
 }

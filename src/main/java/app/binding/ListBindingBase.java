@@ -16,6 +16,8 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * text view. All of them are kept in final fields.
  */
 public abstract class ListBindingBase extends androidx.databinding.n_2 {
+    /** Alias of itemList under the name callers use. */
+    public final RecyclerView recyclerView;
     @NonNull
     public final LinearLayout container;
 
@@ -46,5 +48,6 @@ public abstract class ListBindingBase extends androidx.databinding.n_2 {
         this.itemList = itemList;
         this.container = container;
         this.emptyText = emptyText;
+        this.recyclerView = this.itemList;
     }
 }

@@ -14,6 +14,12 @@ import mitenex.AppsViewModel;
  * List screen with an icon, a recycler view, a container and an empty-state text.
  */
 public abstract class ListFragmentBinding extends n_2 {
+    /** Alias of recyclerView under the name callers use. */
+    public final RecyclerView list;
+    /** Alias of the root view under the name callers use. */
+    public final View rootView;
+    /** A view of the layout found by its id title. */
+    public final CustomTextView title;
 
   public static final int emptyFlags = 0;
 
@@ -33,5 +39,8 @@ public abstract class ListFragmentBinding extends n_2 {
     this.recyclerView = recyclerView;
     this.containerLayout = linearLayout;
     this.emptyText = customTextView;
+      this.title = this.q.findViewById(pk.valletia.gov.ppcma.R.id.title);
+      this.rootView = this.q;
+      this.list = this.recyclerView;
   }
 }

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListItemBinding implements RootBinding {
+public final class ListItemBinding implements ViewBinding {
 
     public final RelativeLayout rootLayout;
     public final ImageView logoImage;

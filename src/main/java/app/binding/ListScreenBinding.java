@@ -11,6 +11,8 @@ import app.pdf.PdfListViewModel;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 
 public abstract class ListScreenBinding extends ViewDataBinding {
+    /** Alias of the root view under the name callers use. */
+    public final View rootView;
     public final ImageView ivBack;
     public final RecyclerView recyclerView;
     public final LinearLayout llRoot;
@@ -32,5 +34,21 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.llRoot = linearLayout;
         this.tvNoData = customTextView;
         this.tvTitle = customTextView2;
+        this.rootView = this.q;
+    }
+
+    /** Sets the presenter variable of the layout and schedules a rebind. */
+    public void setViewModel(PdfListViewModel value) {
+        this.presenter = value;
+        i();
+    }
+
+    /** Inflates activity_pdflist and returns its binding (built by DataBinderMapperImpl). */
+    public static ListScreenBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ListScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (ListScreenBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.activity_pdflist, parent, attachToParent, null);
     }
 }

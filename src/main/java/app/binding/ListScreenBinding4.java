@@ -38,7 +38,7 @@ public final class ListScreenBinding4 extends RecyclerListBinding3 {
         // Positional: the recycler view from slot 4, the LinearLayout root from slot 0, then the
         // no-data text from slot 5. A root of another type fails the cast.
         super(view, (RecyclerView) objArr[4], (LinearLayout) objArr[0], (CustomTextView) objArr[5]);
-        this.rootLayout.setTag((Object) null);
+        this.parentLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 2;

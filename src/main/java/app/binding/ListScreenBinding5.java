@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 public final class ListScreenBinding5 extends RecyclerBaseBinding {
 
   public static final android.util.SparseIntArray sViewsWithIds;
+    /** The same view id map, under the name DataBinderMapperImpl reads. */
+    public static final android.util.SparseIntArray viewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(pk.valletia.gov.ppcma.R.id.rl_toolbar, 1);
@@ -18,7 +20,8 @@ public final class ListScreenBinding5 extends RecyclerBaseBinding {
     sViewsWithIds.put(pk.valletia.gov.ppcma.R.id.tv_title, 3);
     sViewsWithIds.put(pk.valletia.gov.ppcma.R.id.recyclerView, 4);
     sViewsWithIds.put(pk.valletia.gov.ppcma.R.id.tv_no_data, 5);
-  }
+      viewsWithIds = sViewsWithIds;
+    }
   /**
    * Starts at 0 and nothing in this class sets a bit, so d() stays false until another caller sets
    * one.

@@ -15,6 +15,12 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * constructor.
  */
 public abstract class ListWithFabBinding extends androidx.databinding.n_2 {
+    /** Alias of itemList under the name callers use. */
+    public final RecyclerView recyclerView;
+    /** Alias of searchInput under the name callers use. */
+    public final CustomEditText search;
+    /** Alias of the root view under the name callers use. */
+    public final View rootView;
 
     public final FloatingActionButton addButton;
 
@@ -49,6 +55,9 @@ public abstract class ListWithFabBinding extends androidx.databinding.n_2 {
         this.itemList = itemList;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.rootView = this.q;
+        this.search = this.searchInput;
+        this.recyclerView = this.itemList;
     }
 
 

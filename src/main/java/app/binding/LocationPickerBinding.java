@@ -13,7 +13,7 @@ import com.google.android.material.datepicker.t_2;
 
 import app.base.DialogViewModel;
 import callback.ClickCallback;
-import dialog.DialogHandler;
+import drivingschool.DialogHandler;
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.UiEvent;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;

@@ -22,6 +22,8 @@ public final class LoginBinding extends SearchBindingBase {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public final PushMessageHandler phoneWatcher = new PushMessageHandler(this, 20);
     public long dirtyFlags = -1L;
+    /** The sign-in view model set with setModel (the phone watcher reads it). */
+    public SignInViewModel viewModel;
     static {
         // Maps view ids to slots 2 to 6. Slot 0 and slot 1, the input passed to super, are not in
         // the map.
@@ -64,11 +66,11 @@ public final class LoginBinding extends SearchBindingBase {
     public final boolean h(int localFieldId, int fieldId, Object obj) {
         switch(localFieldId) {
             case 0 :
-                return onChangeSignInResult((androidx.lifecycle.z_2) obj, fieldId);
+                return onChangeSignInResult((androidx.lifecycle.MutableLiveData) obj, fieldId);
         }
         return false;
     }
-    private boolean onChangeSignInResult(androidx.lifecycle.z_2 SignInResult, int fieldId) {
+    private boolean onChangeSignInResult(androidx.lifecycle.MutableLiveData SignInResult, int fieldId) {
         switch (fieldId) {
             // Only field id 0 of local field 0 sets bit 0x1; any other id returns false.
             case 0 :
@@ -93,7 +95,7 @@ public final class LoginBinding extends SearchBindingBase {
         long changedFlags = 0x7L & dirtyFlags;
 
         if (changedFlags != 0l) {
-            androidx.lifecycle.z_2 signInResultObj;
+            androidx.lifecycle.MutableLiveData signInResultObj;
             if (viewModelSignInResult != null) {
                 signInResultObj = viewModelSignInResult.signInResult;
             } else {
@@ -143,7 +145,7 @@ public final class LoginBinding extends SearchBindingBase {
             if (signInResultObj != null) {
                 // The observed value must be a String or this cast throws. A null source leaves
                 // the value null.
-                javaLangStringSignInResultValue = (String) signInResultObj.d();
+                javaLangStringSignInResultValue = (String) signInResultObj.getValue();
             }
         }
         if (changedFlags != 0l) {
@@ -154,5 +156,15 @@ public final class LoginBinding extends SearchBindingBase {
             // never re-attach the watcher.
             com.bumptech.glide.e_2.r(mInput, phoneWatcher);
         }
+    }
+
+    /** Sets the sign-in view model; bit 0x2 makes c() read its result again. */
+    public void setModel(SignInViewModel value) {
+        this.mViewModel = value;
+        this.viewModel = value;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        i();
     }
 }

@@ -68,12 +68,12 @@ public final class LoginFormBinding extends SearchBarBinding {
         switch (localFieldId) {
         case 0 :
             // Only local field 0 is observed. Every other id returns false.
-            return onChangePwd((androidx.lifecycle.z_2) object, fieldId);
+            return onChangePwd((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangePwd(androidx.lifecycle.z_2 Pwd, int fieldId) {
+    private boolean onChangePwd(androidx.lifecycle.MutableLiveData Pwd, int fieldId) {
         // field id 0 stands for "any field"
         if (fieldId == 0) {
             synchronized(this) {

@@ -25,4 +25,10 @@ public abstract class MainBottomNavBinding extends ViewDataBinding {
         this.bottomNavigation = bottomNavigationView;
         this.ivCenter = imageView2;
     }
+
+    /** Sets the presenter variable of the layout and schedules a rebind. */
+    public void setPresenter(DashboardViewModel value) {
+        this.presenter = value;
+        i();
+    }
 }

@@ -52,7 +52,7 @@ public final class MapScreenBinding extends ImageAndContainerBinding implements 
     }
 
     @Override
-    public final void handleClick(int j) {
+    public final void onClick(int j) {
         switch (j) {
             case 1: {
                 DrivingLicenseCenterViewModel centerViewModel = model;
@@ -65,7 +65,7 @@ public final class MapScreenBinding extends ImageAndContainerBinding implements 
                 DialogViewModel viewModel = model;
                 if (viewModel != null) {
                     UiEvent event = UiEvent.ON_CURRENT_LOCATION_CLICK;
-                    viewModel.events.i(event);
+                    viewModel.events.setValue(event);
                 }
                 break;
             }

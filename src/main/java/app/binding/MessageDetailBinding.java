@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 
 public abstract class MessageDetailBinding extends ViewDataBinding {
+    /** Alias of the root view under the name callers use. */
+    public final View rootLayout;
     public final ImageView ivImage;
     public final CustomTextView tvHeading;
     public final CustomTextView tvMessage;
@@ -23,5 +25,6 @@ public abstract class MessageDetailBinding extends ViewDataBinding {
         this.tvHeading = customTextView;
         this.tvMessage = customTextView2;
         this.tvName = customTextView3;
+        this.rootLayout = this.q;
     }
 }

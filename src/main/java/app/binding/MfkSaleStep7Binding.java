@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import java.io.File;
 import java.util.HashMap;
 
-import app.callback.ClickCallback;
-import app.network.RequestParams;
+import callback.ClickCallback;
+import request.RequestParams;
 import app.network.callbacks2.VehicleAdditionCallback;
 import app.viewmodel.mfk.AllSoldCarsViewModel;
 import app.viewmodel.mfk.ListenerWrapper;
@@ -50,11 +50,14 @@ public final class MfkSaleStep7Binding extends VehicleSaleStep7Binding implement
   public MfkSaleStep7Binding(View rootView) {
     
     // 5 is one past the highest slot, which is 4, so slots 0 through 4 exist.
-    final Object[] bindings = androidx.databinding.n_2.g(rootView, 5, viewIds);
+    this(rootView, androidx.databinding.n_2.g(rootView, 5, viewIds));
+  }
+
+  private MfkSaleStep7Binding(View rootView, Object[] bindings) {
+    super(rootView, (CustomEditText) bindings[3], (LinearLayout) bindings[0], (CustomTextView) bindings[1], (CustomTextView) bindings[2]);
     // The bottom bar is looked up but not kept in a field
     LinearLayout bottomLayout = (LinearLayout) bindings[4];
     // The arguments follow the superclass's parameter order, not slot order: 3, 0, 1, 2.
-    super(rootView, (CustomEditText) bindings[3], (LinearLayout) bindings[0], (CustomTextView) bindings[1], (CustomTextView) bindings[2]);
     containerLayout.setTag(null);
     primaryTextView.setTag(null);
     secondaryTextView.setTag(null);
@@ -107,7 +110,7 @@ public final class MfkSaleStep7Binding extends VehicleSaleStep7Binding implement
    * fragment is null, and any other position is ignored.
    */
   @Override
-  public void handleClick(int position) {
+  public void onClick(int position) {
     switch(position) {
       case 2: {
         MFKSaleVehicleStep7Fragment fragment = this.fragment;
@@ -252,10 +255,10 @@ public final class MfkSaleStep7Binding extends VehicleSaleStep7Binding implement
         break;
       }
       case 1: {
-        androidx.fragment.app.q_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         if (fragment != null) {
-            // This calls onBackPressed on whatever fragment.i() returns.
-            fragment.i().onBackPressed();
+            // This calls onBackPressed on whatever fragment.getActivity() returns.
+            fragment.getActivity().onBackPressed();
         }
         break;
       }

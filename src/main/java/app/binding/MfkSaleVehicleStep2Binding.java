@@ -12,9 +12,9 @@ import com.google.android.material.datepicker.t_2;
 
 import java.util.HashMap;
 
-import app.callback.ClickCallback;
-import app.request.RequestParams;
-import app.view.ViewUtils;
+import callback.ClickCallback;
+import request.RequestParams;
+import app.dialog2.StringUtils;
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKVehicleSaleActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.fragments.sale.MFKSaleVehicleStep2Fragment;
@@ -75,8 +75,8 @@ public final class MfkSaleVehicleStep2Binding
         mDirtyFlags = -1;
         final ScrollView scrollView0 = (ScrollView) objs[0];
         scrollView0.setTag(null);
-        this.title.setTag(null);
-        this.subtitle.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         bindingComponent.setTag(R.id.dataBinding, this);
         mCallback1 = new t_2(1, 1, this);
         mCallback2 = new t_2(2, 1, this);
@@ -100,8 +100,8 @@ public final class MfkSaleVehicleStep2Binding
         // Listeners are set only while bit 0x2 is pending. Later passes with the bit clear leave
         // them as they are.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.title.setOnClickListener(mCallback1);
-            this.subtitle.setOnClickListener(mCallback2);
+            this.titleView.setOnClickListener(mCallback1);
+            this.subtitleView.setOnClickListener(mCallback2);
         }
     }
 
@@ -132,7 +132,7 @@ public final class MfkSaleVehicleStep2Binding
                 __strongFragment = (stepFragment) != (null);
                 if (__strongFragment) {
                     {
-                        stepFragment.i().onBackPressed();
+                        stepFragment.getActivity().onBackPressed();
                     }
                 }
                 break;
@@ -155,7 +155,7 @@ public final class MfkSaleVehicleStep2Binding
                             String message;
                             // The CNIC format is checked only when ViewUtils.isEmpty does not
                             // report the field as empty.
-                            if (!ViewUtils.isEmpty(stepFragment.binding.etCnic)
+                            if (!StringUtils.isEmpty(stepFragment.binding.etCnic)
                                     && (stepFragment.binding.etCnic.getText() == null
                                     || !AppUtils.isValidCnic(stepFragment.binding.etCnic.getText().toString().trim()))) {
                                 message = "Please enter valid cnic";
@@ -172,7 +172,7 @@ public final class MfkSaleVehicleStep2Binding
                                     FragmentCommunicator communicator = stepFragment.fragmentCommunicator;
                                     // The host activity must be MFKVehicleSaleActivity, or this
                                     // cast throws.
-                                    MFKVehicleSaleActivity activity = (MFKVehicleSaleActivity) stepFragment.i();
+                                    MFKVehicleSaleActivity activity = (MFKVehicleSaleActivity) stepFragment.getActivity();
                                     // Step 3 is created once and the same instance is reused on
                                     // later visits.
                                     if (activity.step3Fragment == null) {

@@ -12,6 +12,8 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * constructor, while fragment stays null until something assigns it.
  */
 public abstract class MfkSaleVehicleStep5Binding extends androidx.databinding.n_2 {
+    /** Alias of secondInput under the name callers use. */
+    public final CustomEditText saleDateInput;
 
     public final CustomTextView firstLabel;
 
@@ -45,6 +47,7 @@ public abstract class MfkSaleVehicleStep5Binding extends androidx.databinding.n_
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.thirdInput = thirdInput;
+        this.saleDateInput = this.secondInput;
     }
 
 

@@ -11,8 +11,8 @@ import com.google.android.material.datepicker.t_2;
 
 import java.util.HashMap;
 
-import app.listeners.ClickCallback;
-import app.request.RequestParams;
+import callback.ClickCallback;
+import request.RequestParams;
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKVehicleSaleActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.fragments.sale.MFKSaleVehicleStep5Fragment;
@@ -72,9 +72,9 @@ public final class MfkSaleVehicleStep5Binding2 extends MfkSaleVehicleStep5Bindin
     public final void onClick(int i) {
         MFKSaleVehicleStep5Fragment mFKSaleVehicleStep5Fragment;
         if (i == 1) {
-            androidx.fragment.app.q_2 backFragment = this.fragment;
+            androidx.fragment.app.Fragment backFragment = this.fragment;
             if (backFragment != null) {
-                backFragment.i().onBackPressed();
+                backFragment.getActivity().onBackPressed();
             }
         } else if (i == 2 && (mFKSaleVehicleStep5Fragment = this.fragment) != null) {
             HashMap params = RequestParams.buildParams(false);
@@ -88,7 +88,7 @@ public final class MfkSaleVehicleStep5Binding2 extends MfkSaleVehicleStep5Bindin
                 FragmentCommunicator fragmentCommunicator = mFKSaleVehicleStep5Fragment.communicator;
                 // The cast throws ClassCastException unless this value is an
                 // MFKVehicleSaleActivity.
-                MFKVehicleSaleActivity mFKVehicleSaleActivity = (MFKVehicleSaleActivity) mFKSaleVehicleStep5Fragment.i();
+                MFKVehicleSaleActivity mFKVehicleSaleActivity = (MFKVehicleSaleActivity) mFKSaleVehicleStep5Fragment.getActivity();
                 // Step 6 is created once and reused on later Next clicks.
                 if (mFKVehicleSaleActivity.step6Fragment == null) {
                     mFKVehicleSaleActivity.step6Fragment = new MFKSaleVehicleStep6Fragment();

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
-import util.ViewFinder;
-import viewbinding.ViewBinding;
+import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A plain view binding for one row. It keeps no dirty flags or variables, and every child view is

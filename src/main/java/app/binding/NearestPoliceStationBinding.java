@@ -27,12 +27,15 @@ public final class NearestPoliceStationBinding extends ItemCardBinding2 {
     }
 
     public NearestPoliceStationBinding(@NonNull View root_view) {
-        Object[] bindings = androidx.databinding.n_2.g(root_view, 5, viewIdIndex);
+        this(root_view, androidx.databinding.n_2.g(root_view, 5, viewIdIndex));
+    }
+
+    private NearestPoliceStationBinding(View root_view, Object[] bindings) {
+        super(root_view, ((ImageView) bindings[1]), ((CustomTextView) bindings[4]), ((CustomTextView) bindings[3]), ((CustomTextView) bindings[2]));
         CustomTextView btnChangeLocation = (CustomTextView) bindings[4];
         CustomTextView btnDirections = (CustomTextView) bindings[3];
         ImageView ivClose = (ImageView) bindings[1];
         CustomTextView tvNearestPoliceStation = (CustomTextView) bindings[2];
-        super(root_view, ivClose, btnChangeLocation, btnDirections, tvNearestPoliceStation);
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         relativeLayout.setTag(null);
         root_view.setTag(R.id.dataBinding, this);

@@ -17,6 +17,16 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * container and a title: 18 views after the root.
  */
 public abstract class NocFormBinding extends n_2 {
+    /** A view of the layout found by its id secondOptionsDropdown. */
+    public final AutoCompleteTextView secondOptionsDropdown;
+    /** Alias of the root view under the name callers use. */
+    public final View rootLayout;
+    /** Alias of inputLayoutFifth under the name callers use. */
+    public final TextInputLayout otherSpecieLayout;
+    /** A view of the layout found by its id inputField. */
+    public final CustomEditText inputField;
+    /** A view of the layout found by its id firstOptionsDropdown. */
+    public final AutoCompleteTextView firstOptionsDropdown;
   /**
    * These fields are final, so the constructor has to assign every one exactly once.
    */
@@ -64,7 +74,21 @@ public abstract class NocFormBinding extends n_2 {
     this.inputLayoutFourth = textInputLayout4;
     this.inputLayoutFifth = textInputLayout5;
     this.titleView = customTextView;
+      this.firstOptionsDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.firstOptionsDropdown);
+      this.inputField = this.q.findViewById(pk.valletia.gov.ppcma.R.id.inputField);
+      this.otherSpecieLayout = this.inputLayoutFifth;
+      this.rootLayout = this.q;
+      this.secondOptionsDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.secondOptionsDropdown);
   }
 
   public static final int emptyFlags = 0;
+
+    /** Inflates activity_report_animal and returns its binding (built by DataBinderMapperImpl). */
+    public static NocFormBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static NocFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (NocFormBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.activity_report_animal, parent, attachToParent, null);
+    }
 }

@@ -6,14 +6,14 @@ import android.widget.ScrollView;
 
 import java.util.ArrayList;
 
-import pb.ClickCallback;
+import callback.ClickCallback;
 import pk.valletia.gov.ppcma.view.activity.base.BaseFragment;
 import pk.valletia.gov.ppcma.view.activity.offenders.list.OffenderActivity;
 import pk.valletia.gov.ppcma.view.fragment.advisory.AdvisoryFragment;
-import v6.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 /**
- * Binding for the advisory screen. Clicks on three views reach mAdvisoryFragment through the
+ * Binding for the advisory screen. Clicks on three views reach advisoryFragment through the
  * source ids handled in onClick.
  */
 public final class OffendersListBinding2 extends AdvisoryBinding implements ClickCallback {
@@ -121,7 +121,7 @@ public final class OffendersListBinding2 extends AdvisoryBinding implements Clic
             case 2: {
                 // The field is read once into a local, so the null check and the use see the same
                 // reference.
-                AdvisoryFragment advisoryFragment = mAdvisoryFragment;
+                AdvisoryFragment advisoryFragment = advisoryFragment;
                 if (advisoryFragment != null) {
                     // A null list shows a message. An empty list still opens the activity.
                     if (advisoryFragment.offenders != null) {
@@ -129,25 +129,25 @@ public final class OffendersListBinding2 extends AdvisoryBinding implements Clic
                         // The list is wrapped in an ArrayList, which is Serializable, and stored
                         // under the key "model". The receiving screen has to read the same key.
                         bundle.putSerializable("model", new ArrayList<>(advisoryFragment.offenders));
-                        ActivityNavigator.open(advisoryFragment.i(), OffenderActivity.class, false, bundle);
+                        ActivityNavigator.open(advisoryFragment.getActivity(), OffenderActivity.class, false, bundle);
                     } else {
-                        BaseFragment.showMessage(advisoryFragment.i(), "No offenders found");
+                        BaseFragment.showMessage(advisoryFragment.getActivity(), "No offenders found");
                     }
                 }
                 break;
             }
             case 1: {
-                AdvisoryFragment advisoryFragment = mAdvisoryFragment;
+                AdvisoryFragment advisoryFragment = advisoryFragment;
                 if (advisoryFragment != null) {
                     // Back finishes the host activity, not just the fragment.
-                    advisoryFragment.i().finish();
+                    advisoryFragment.getActivity().finish();
                 }
                 break;
             }
             case 3: {
-                AdvisoryFragment advisoryFragment = mAdvisoryFragment;
+                AdvisoryFragment advisoryFragment = advisoryFragment;
                 if (advisoryFragment != null) {
-                    BaseFragment.showMessage(advisoryFragment.i(), "View Full Screen");
+                    BaseFragment.showMessage(advisoryFragment.getActivity(), "View Full Screen");
                 }
                 break;
             }

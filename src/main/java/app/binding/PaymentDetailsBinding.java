@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
-import print.PdfPrintRequest;
+import i7.PdfPrintRequest;
 
 /**
  * Binding for the payment details screen. It binds no values and attaches no listeners.

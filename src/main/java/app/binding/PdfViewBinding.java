@@ -43,4 +43,19 @@ public abstract class PdfViewBinding extends ViewDataBinding {
         this.container = container;
         this.pdfView = pdfView;
     }
+
+    /** Sets the viewModel variable of the layout and schedules a rebind. */
+    public void setViewModel(PdfListViewModel value) {
+        this.viewModel = value;
+        i();
+    }
+
+    /** Inflates activity_open_pdf_view and returns its binding (built by DataBinderMapperImpl). */
+    public static PdfViewBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static PdfViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (PdfViewBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.activity_open_pdf_view, parent, attachToParent, null);
+    }
 }

@@ -98,7 +98,7 @@ public final class PdfViewerBinding extends PdfViewBinding implements ClickHandl
     public final void onClick(int id) {
         // pdfHolder may still be null, and a click before it is set does nothing. Ids other than 1
         // and 2 are ignored.
-        PdfListViewModel pdfListViewModel = this.pdfHolder;
+        PdfListViewModel pdfListViewModel = this.viewModel;
 
         if(id == 1)
         {
@@ -110,7 +110,7 @@ public final class PdfViewerBinding extends PdfViewBinding implements ClickHandl
         {
             if(pdfListViewModel != null)
             {
-                pdfListViewModel.events.post(UiEvent.DOWNLOAD);
+                pdfListViewModel.events.setValue(UiEvent.DOWNLOAD);
             }
         }
     }

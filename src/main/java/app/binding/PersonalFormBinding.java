@@ -18,6 +18,38 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * left for the caller to assign.
  */
 public abstract class PersonalFormBinding extends androidx.databinding.n_2 {
+    /** A view of the layout found by its id etDate. */
+    public final android.widget.AutoCompleteTextView etDate;
+    /** A view of the layout found by its id suspiciousTypeDropdown. */
+    public final AutoCompleteTextView suspiciousTypeDropdown;
+    /** Alias of the root view under the name callers use. */
+    public final View rootLayout;
+    /** A view of the layout found by its id policeStationDropdown. */
+    public final AutoCompleteTextView policeStationDropdown;
+    /** Alias of phoneEditText under the name callers use. */
+    public final CustomEditText phoneInput;
+    /** A view of the layout found by its id pakistaniToggleGroup. */
+    public final MaterialButtonToggleGroup pakistaniToggleGroup;
+    /** Alias of nameEditText under the name callers use. */
+    public final CustomEditText nameInput;
+    /** A view of the layout found by its id layoutPakistani. */
+    public final View layoutPakistani;
+    /** A view of the layout found by its id layoutForeign. */
+    public final View layoutForeign;
+    /** Alias of genderInput under the name callers use. */
+    public final AutoCompleteTextView genderDropdown;
+    /** A view of the layout found by its id etIdNumber. */
+    public final CustomEditText etIdNumber;
+    /** A view of the layout found by its id districtDropdown. */
+    public final AutoCompleteTextView districtDropdown;
+    /** A view of the layout found by its id defaultSelectionView. */
+    public final View defaultSelectionView;
+    /** A view of the layout found by its id dateInput. */
+    public final android.widget.AutoCompleteTextView dateInput;
+    /** A view of the layout found by its id cnicInput. */
+    public final CustomEditText cnicInput;
+    /** A view of the layout found by its id activityTypeDropdown. */
+    public final AutoCompleteTextView activityTypeDropdown;
   public static final int NO_ID = 0;
 
   public final AutoCompleteTextView bloodGroupInput;
@@ -93,5 +125,27 @@ public abstract class PersonalFormBinding extends androidx.databinding.n_2 {
     this.verifyLabel = verifyLabel;
     this.firstLayout = firstLayout;
     this.heightLayout = heightLayout;
+      this.activityTypeDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.activityTypeDropdown);
+      this.cnicInput = this.q.findViewById(pk.valletia.gov.ppcma.R.id.cnicInput);
+      this.dateInput = this.q.findViewById(pk.valletia.gov.ppcma.R.id.dateInput);
+      this.defaultSelectionView = this.q.findViewById(pk.valletia.gov.ppcma.R.id.defaultSelectionView);
+      this.districtDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.districtDropdown);
+      this.etIdNumber = this.q.findViewById(pk.valletia.gov.ppcma.R.id.etIdNumber);
+      this.genderDropdown = this.genderInput;
+      this.layoutForeign = this.q.findViewById(pk.valletia.gov.ppcma.R.id.layoutForeign);
+      this.layoutPakistani = this.q.findViewById(pk.valletia.gov.ppcma.R.id.layoutPakistani);
+      this.nameInput = this.nameEditText;
+      this.pakistaniToggleGroup = this.q.findViewById(pk.valletia.gov.ppcma.R.id.pakistaniToggleGroup);
+      this.phoneInput = this.phoneEditText;
+      this.policeStationDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.policeStationDropdown);
+      this.rootLayout = this.q;
+      this.suspiciousTypeDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.suspiciousTypeDropdown);
+      this.etDate = this.q.findViewById(pk.valletia.gov.ppcma.R.id.etDate);
   }
+
+    /** Sets the presenter variable of the layout and schedules a rebind. */
+    public void setViewModel(SuspiciousActivityViewModel value) {
+        this.presenter = value;
+        i();
+    }
 }

@@ -60,7 +60,11 @@ public final class PetMissingBinding extends ThreeFieldFormBinding {
 
     public PetMissingBinding(View view) {
         // 24 is one past the highest mapped index, 23.
-        Object[] objArr = androidx.databinding.n_2.g(view, 24, sViewsWithIds);
+        this(view, androidx.databinding.n_2.g(view, 24, sViewsWithIds));
+    }
+
+    private PetMissingBinding(View view, Object[] objArr) {
+        super(view, ((AutoCompleteTextView) objArr[7]), ((AutoCompleteTextView) objArr[15]), ((AutoCompleteTextView) objArr[10]), ((CustomEditText) objArr[21]), ((CustomEditText) objArr[18]), ((CustomEditText) objArr[19]), ((ImageView) objArr[2]), ((ImageView) objArr[17]), ((LinearLayout) objArr[4]), ((TextInputLayout) objArr[11]));
 
         AutoCompleteTextView genderView = (AutoCompleteTextView) objArr[7];
         AutoCompleteTextView missingDateView = (AutoCompleteTextView) objArr[15];
@@ -88,7 +92,6 @@ public final class PetMissingBinding extends ThreeFieldFormBinding {
         // Many parent parameters share a type (three AutoCompleteTextViews, three CustomEditTexts,
         // two ImageViews). This order must match the parent's exactly; a swap compiles but binds
         // the wrong field.
-        super(view, genderView, missingDateView, specieView, cnicInput, nameInput, phoneInput, backButton, photoView, formLayout, otherSpecieLayout);
 
         ((ConstraintLayout) objArr[0]).setTag(null);
         // Stores this binding on the root view under R.id.dataBinding, so code that holds only the

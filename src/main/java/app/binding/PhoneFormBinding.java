@@ -13,6 +13,12 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * Abstract holder for a phone entry row with a title, input, image and container.
  */
 public abstract class PhoneFormBinding extends ViewDataBinding {
+    /** A view of the layout found by its id resendTimerText. */
+    public final CustomTextView resendTimerText;
+    /** A view of the layout found by its id resendLabel. */
+    public final CustomTextView resendLabel;
+    /** A view of the layout found by its id resendButton. */
+    public final CustomTextView resendButton;
     /**
      * Always 0, set once in the static block.
      */
@@ -36,5 +42,8 @@ public abstract class PhoneFormBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.container = container;
         this.phoneInput = phoneInputEditText;
+        this.resendButton = this.q.findViewById(pk.valletia.gov.ppcma.R.id.resendButton);
+        this.resendLabel = this.q.findViewById(pk.valletia.gov.ppcma.R.id.resendLabel);
+        this.resendTimerText = this.q.findViewById(pk.valletia.gov.ppcma.R.id.resendTimerText);
     }
 }

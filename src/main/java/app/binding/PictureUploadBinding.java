@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.n_2;
 
-import app.picture.DialogHandler;
+import drivingschool.DialogHandler;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 
 /**

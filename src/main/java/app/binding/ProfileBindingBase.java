@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import hf.ChallanRefresher;
+import challan.ChallanRefresher;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 
 abstract public class ProfileBindingBase extends androidx.databinding.n_2 {
@@ -32,4 +32,19 @@ abstract public class ProfileBindingBase extends androidx.databinding.n_2 {
      */
     public ChallanRefresher mViewModel;
     public static final int BINDING_ID_BASE = 0;
+
+    /** Sets the mViewModel variable of the layout and schedules a rebind. */
+    public void setViewModel(ChallanRefresher value) {
+        this.mViewModel = value;
+        i();
+    }
+
+    /** Inflates activity_my_challan and returns its binding (built by DataBinderMapperImpl). */
+    public static ProfileBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ProfileBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (ProfileBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.activity_my_challan, parent, attachToParent, null);
+    }
 }

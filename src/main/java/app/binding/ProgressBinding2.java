@@ -14,6 +14,8 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * and set once.
  */
 public abstract class ProgressBinding2 extends n_2 {
+    /** Alias of the root view under the name callers use. */
+    public final View rootView;
   public static final int defaultValue = 0;
   public final ImageView iconView;
   public final LinearProgressIndicator progressIndicator;
@@ -29,5 +31,15 @@ public abstract class ProgressBinding2 extends n_2 {
     this.progressIndicator = progressIndicator;
     this.titleView = titleTextView;
     this.messageView = messageTextView;
+      this.rootView = this.q;
   }
+
+    /** Inflates activity_fircopy and returns its binding (built by DataBinderMapperImpl). */
+    public static ProgressBinding2 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ProgressBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (ProgressBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.activity_fircopy, parent, attachToParent, null);
+    }
 }

@@ -29,4 +29,7 @@ public abstract class ProgressIndicatorBinding extends n_2 {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
+
+    /** The component id passed when this layout is inflated; the app binds without one. */
+    public static final int BINDING_ID = 0;
 }

@@ -10,6 +10,14 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 
 public abstract class ProgressItemBinding extends n_2 {
+    /** Alias of titleView under the name callers use. */
+    public final CustomTextView tvTitle;
+    /** A view of the layout found by its id tvHeading. */
+    public final CustomTextView tvHeading;
+    /** Alias of progressIndicator under the name callers use. */
+    public final LinearProgressIndicator progress;
+    /** A view of the layout found by its id ivNav. */
+    public final ImageView ivNav;
   /**
    * The first CustomTextView becomes the title and the second the subtitle. Swapping them compiles
    * but puts each text in the wrong place.
@@ -20,6 +28,10 @@ public abstract class ProgressItemBinding extends n_2 {
     this.progressIndicator = linearProgressIndicator;
     this.titleView = customTextView;
     this.subtitleView = customTextView2;
+      this.ivNav = this.q.findViewById(pk.valletia.gov.ppcma.R.id.ivNav);
+      this.progress = this.progressIndicator;
+      this.tvHeading = this.q.findViewById(pk.valletia.gov.ppcma.R.id.tvHeading);
+      this.tvTitle = this.titleView;
   }
 
   public static final int emptyFlags = 0;

@@ -13,6 +13,12 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * argument of the same name.
  */
 public abstract class ProgressListBinding extends ViewDataBinding {
+    /** Alias of titleView under the name callers use. */
+    public final CustomTextView title;
+    /** A view of the layout found by its id rvServices. */
+    public final RecyclerView rvServices;
+    /** Alias of the root view under the name callers use. */
+    public final View rootLayout;
 
     public static final int BINDING_ID_BASE = 0;
 
@@ -30,5 +36,8 @@ public abstract class ProgressListBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.titleView = titleView;
+        this.rootLayout = this.q;
+        this.rvServices = this.q.findViewById(pk.valletia.gov.ppcma.R.id.rvServices);
+        this.title = this.titleView;
     }
 }

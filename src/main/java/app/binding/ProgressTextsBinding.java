@@ -11,6 +11,8 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * constructor.
  */
 public abstract class ProgressTextsBinding extends androidx.databinding.n_2 {
+    /** Alias of the root view under the name callers use. */
+    public final View rootLayout;
 
 	public static final int DEFAULT_VALUE;
 	public final LinearProgressIndicator mIndicator;
@@ -33,5 +35,6 @@ public abstract class ProgressTextsBinding extends androidx.databinding.n_2 {
 		this.mIndicator = indicator;
 		this.mSubtitleText = subtitleText;
 		this.mTitleText = titleText;
+	    this.rootLayout = this.q;
 	}
 }

@@ -14,6 +14,20 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * Abstract holder for a form with three radio options, four text inputs and four containers.
  */
 public abstract class RadioFormBinding extends ViewDataBinding {
+    /** A view of the layout found by its id passwordInput. */
+    public final CustomEditText passwordInput;
+    /** A view of the layout found by its id mobileLayout. */
+    public final LinearLayout mobileLayout;
+    /** A view of the layout found by its id loginInput. */
+    public final CustomEditText loginInput;
+    /** A view of the layout found by its id etPassword. */
+    public final CustomEditText etPassword;
+    /** Alias of textInput1 under the name callers use. */
+    public final pk.valletia.gov.ppcma.utility.widget.CustomEditText etCnic;
+    /** Alias of container2 under the name callers use. */
+    public final LinearLayout emailLayout;
+    /** Alias of container1 under the name callers use. */
+    public final LinearLayout cnicLayout;
     /**
      * Always 0, set once in the static block.
      */
@@ -64,5 +78,12 @@ public abstract class RadioFormBinding extends ViewDataBinding {
         this.textInput3 = textInput3;
         this.textInput4 = textInput4;
         this.subtitle = subtitle;
+        this.cnicLayout = this.container1;
+        this.emailLayout = this.container2;
+        this.etCnic = this.textInput1;
+        this.etPassword = this.q.findViewById(pk.valletia.gov.ppcma.R.id.etPassword);
+        this.loginInput = this.q.findViewById(pk.valletia.gov.ppcma.R.id.loginInput);
+        this.mobileLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.mobileLayout);
+        this.passwordInput = this.q.findViewById(pk.valletia.gov.ppcma.R.id.passwordInput);
     }
 }

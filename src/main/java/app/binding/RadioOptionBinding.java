@@ -7,6 +7,8 @@ import android.widget.RadioGroup;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 
 public abstract class RadioOptionBinding extends androidx.databinding.n_2 {
+    /** Alias of the root view under the name callers use. */
+    public final View root;
 
   public static final int UNSET_FLAG;
 
@@ -26,6 +28,7 @@ public abstract class RadioOptionBinding extends androidx.databinding.n_2 {
     this.rootLayout = rootLayout;
     this.titleText = titleText;
     this.optionGroup = optionGroup;
+      this.root = this.q;
   }
 
 

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 
 public abstract class RecyclerBaseBinding extends androidx.databinding.n_2 {
+    /** Alias of the root view under the name callers use. */
+    public final View rootLayout;
     
     public static final int DEFAULT_VALUE;
 
@@ -41,6 +43,7 @@ public abstract class RecyclerBaseBinding extends androidx.databinding.n_2 {
 
         this.emptyText = emptyText;
 
+        this.rootLayout = this.q;
     }
     
      

@@ -8,6 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 
 abstract public class RecyclerBindingBase extends androidx.databinding.n_2 {
+    /** Alias of mRecycler under the name callers use. */
+    public final RecyclerView recyclerView;
+    /** Alias of the root view under the name callers use. */
+    public final View parentLayout;
+    /** A view of the layout found by its id emptyView. */
+    public final View emptyView;
 
     // views
     public final CustomTextView mTextPrimary;
@@ -25,7 +31,19 @@ abstract public class RecyclerBindingBase extends androidx.databinding.n_2 {
         this.mRecycler = Recycler;
         this.mTextSecondary = Tv_no_records;
         this.mIcon = Iv_icon;
+        this.emptyView = this.q.findViewById(pk.valletia.gov.ppcma.R.id.emptyView);
+        this.parentLayout = this.q;
+        this.recyclerView = this.mRecycler;
     }
 
     public static final int BINDING_ID_BASE = 0;
+
+    /** Inflates activity_pkm_certificates and returns its binding (built by DataBinderMapperImpl). */
+    public static RecyclerBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RecyclerBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (RecyclerBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.activity_pkm_certificates, parent, attachToParent, null);
+    }
 }

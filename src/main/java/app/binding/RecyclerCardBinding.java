@@ -8,6 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 
 public abstract class RecyclerCardBinding extends androidx.databinding.n_2 {
+    /** Alias of recyclerView under the name callers use. */
+    public final RecyclerView oblaRaRecyclerView;
+    /** Alias of the root view under the name callers use. */
+    public final View parentLayout;
     
     public static final int DEFAULT_VALUE;
 
@@ -41,6 +45,8 @@ public abstract class RecyclerCardBinding extends androidx.databinding.n_2 {
 
         this.emptyText = emptyText;
 
+        this.parentLayout = this.q;
+        this.oblaRaRecyclerView = this.recyclerView;
     }
     
     

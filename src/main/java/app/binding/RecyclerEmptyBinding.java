@@ -23,4 +23,13 @@ public abstract class RecyclerEmptyBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.emptyView = emptyView;
     }
+
+    /** Inflates fragment_animal_rescue_center_services and returns its binding (built by DataBinderMapperImpl). */
+    public static RecyclerEmptyBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RecyclerEmptyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (RecyclerEmptyBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.fragment_animal_rescue_center_services, parent, attachToParent, null);
+    }
 }

@@ -15,6 +15,8 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 public final class RecyclerEmptyBinding2 extends RecyclerListBinding2 {
 
 	public static final SparseIntArray viewIdMap;
+    /** The same view id map, under the name DataBinderMapperImpl reads. */
+    public static final android.util.SparseIntArray viewsWithIds;
 	public long dirtyFlags;
 
 
@@ -22,7 +24,8 @@ public final class RecyclerEmptyBinding2 extends RecyclerListBinding2 {
 		viewIdMap = new SparseIntArray();
 		viewIdMap.put(R.id.recyclerView, 1);
 		viewIdMap.put(R.id.tv_no_data, 2);
-	}
+	    viewsWithIds = viewIdMap;
+    }
 
 
 	public RecyclerEmptyBinding2(final View rootView, final RecyclerView recyclerView, final LinearLayout linearLayout, final CustomTextView customTextView) {

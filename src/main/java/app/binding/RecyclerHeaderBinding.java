@@ -41,4 +41,19 @@ public abstract class RecyclerHeaderBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }
+
+    /** Sets the adapter variable of the layout and schedules a rebind. */
+    public void setViewModel(MyComplaintsViewModel value) {
+        this.adapter = value;
+        i();
+    }
+
+    /** Inflates activity_my_complaint_list and returns its binding (built by DataBinderMapperImpl). */
+    public static RecyclerHeaderBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RecyclerHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (RecyclerHeaderBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.activity_my_complaint_list, parent, attachToParent, null);
+    }
 }

@@ -42,8 +42,8 @@ public final class RecyclerListBinding extends ListFragmentBinding implements Cl
     private RecyclerListBinding(View root, Object[] bindings) {
         // Slots 2 and 3 are looked up but never kept.
         super(root, (ImageView) bindings[1], (RecyclerView) bindings[4], (LinearLayout) bindings[0], (CustomTextView) bindings[5]);
-        this.iv_back.setTag(null);
-        this.rootLayout.setTag(null);
+        this.iconView.setTag(null);
+        this.rootView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Built before requestRebind, so executeBindings never attaches a null listener.
         clickListener = new com.google.android.material.datepicker.t_2(1, 1, this);
@@ -76,17 +76,17 @@ public final class RecyclerListBinding extends ListFragmentBinding implements Cl
         }
         // The constructor sets bit 0x2, so the listener is attached on the first pass.
         if((dirtyFlags & 0x2L) != 0) {
-            this.iv_back.setOnClickListener(clickListener);
+            this.iconView.setOnClickListener(clickListener);
         }
     }
 
     @Override
-    public final void onItemClick(int position) {
+    public final void onClick(int position) {
         // A local copy keeps the null check and the call on the same reference.
         DialogViewModel listAdapter = this.listAdapter;
         // With no listAdapter set, the click is dropped.
         if (listAdapter != null) {
-            listAdapter.secondaryEvents.i(4);
+            listAdapter.secondaryEvents.setValue(4);
         }
     }
 

@@ -12,6 +12,8 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * Base with a list, a container and a title.
  */
 public abstract class RecyclerListBinding2 extends n_2 {
+    /** Alias of the root view under the name callers use. */
+    public final View rootLayout;
 
     public final LinearLayout container;
 
@@ -31,6 +33,7 @@ public abstract class RecyclerListBinding2 extends n_2 {
         this.list = list;
         this.container = container;
         this.title = title;
+        this.rootLayout = this.q;
     }
 
 }

@@ -12,6 +12,8 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * Abstract holder for a list screen: a RecyclerView, its container and an empty-state text.
  */
 public abstract class RecyclerListBinding3 extends n_2 {
+    /** Alias of the root view under the name callers use. */
+    public final View parentLayout;
     public static final int noIncludes = 0;
     public final CustomTextView emptyText;
 
@@ -29,5 +31,6 @@ public abstract class RecyclerListBinding3 extends n_2 {
         this.recyclerView = recyclerView;
         this.listContainer = listContainer;
         this.emptyText = emptyText;
+        this.parentLayout = this.q;
     }
 }

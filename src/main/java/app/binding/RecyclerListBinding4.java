@@ -13,6 +13,10 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * references as given and checks none of them for null.
  */
 public abstract class RecyclerListBinding4 extends ViewDataBinding {
+    /** Alias of emptyTextView under the name callers use. */
+    public final CustomTextView emptyView;
+    /** A view of the layout found by its id contentLayout. */
+    public final LinearLayout contentLayout;
     public static final int ZERO_INCLUDES;
     public final LinearLayout containerLayout;
     public final CustomTextView emptyTextView;
@@ -30,5 +34,7 @@ public abstract class RecyclerListBinding4 extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.containerLayout = containerLayout;
         this.emptyTextView = emptyTextView;
+        this.contentLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.contentLayout);
+        this.emptyView = this.emptyTextView;
     }
 }

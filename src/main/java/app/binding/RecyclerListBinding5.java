@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.offense.OffenseViewModel;
-import pb.ClickCallback;
+import callback.ClickCallback;
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 
@@ -65,7 +65,7 @@ public final class RecyclerListBinding5 extends ListBindingBase implements Click
 	@Override
 	public final void onClick(int sourceId) {
 		// viewModel
-		final OffenseViewModel viewModel = this.viewModel;
+		final OffenseViewModel viewModel = this.mViewModel;
 		// viewModel != null
 		final boolean viewModelJavaLangObjectNull = (viewModel) != null;
 

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.DialogViewModel;
-import app.callback.ClickCallback;
-import app.handler.ActionHandler;
+import callback.ClickCallback;
+import elicense.ActionHandler;
 import pk.valletia.gov.ppcma.utility.UiEvent;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 
@@ -40,11 +40,11 @@ public final class RecyclerListScreenBinding extends RecyclerPanelBinding implem
         // The toolbar has no field and is only type-checked.
         RelativeLayout rlToolbar = (RelativeLayout) os[5];
 
-        this.tvTitle.setTag(null);
-        this.viewBtn.setTag(null);
-        this.rlMain.setTag(null);
-        this.tvSubTitle.setTag(null);
-        this.tvTitleCount.setTag(null);
+        this.titleView.setTag(null);
+        this.backButton.setTag(null);
+        this.toolbar.setTag(null);
+        this.subtitleView.setTag(null);
+        this.countView.setTag(null);
 
         view.setTag(pk.valletia.gov.ppcma.R.id.dataBinding, this);
         // The first argument is the case number onClick switches on: 1 goes back, 2 and 4 post
@@ -74,12 +74,12 @@ public final class RecyclerListScreenBinding extends RecyclerPanelBinding implem
 
     @Override
     public final void onClick(int sourceId) {
-        // Each case reads mDialogViewModel once into a local. A click arriving while it is null
+        // Each case reads itemAdapter once into a local. A click arriving while it is null
         // does nothing.
         switch(sourceId) {
             case 1: {
                 // The back action is reached through the ActionHandler type.
-                ActionHandler adapter = mDialogViewModel;
+                ActionHandler adapter = itemAdapter;
 
                 if (!(adapter == null)) {
                     adapter.onBackClick();
@@ -87,26 +87,26 @@ public final class RecyclerListScreenBinding extends RecyclerPanelBinding implem
                 break;
             }
             case 2: {
-                DialogViewModel adapter = mDialogViewModel;
+                DialogViewModel adapter = itemAdapter;
 
                 if (!(adapter == null)) {
-                    adapter.events.i(UiEvent.ON_CLICK_APPLY_FOR_LEARNER);
+                    adapter.events.setValue(UiEvent.ON_CLICK_APPLY_FOR_LEARNER);
                 }
                 break;
             }
             case 3: {
-                DialogViewModel adapter = mDialogViewModel;
+                DialogViewModel adapter = itemAdapter;
 
                 if (!(adapter == null)) {
-                    adapter.events.i(UiEvent.ON_CLICK_GET_CERTIFICATE);
+                    adapter.events.setValue(UiEvent.ON_CLICK_GET_CERTIFICATE);
                 }
                 break;
             }
             case 4: {
-                DialogViewModel adapter = mDialogViewModel;
+                DialogViewModel adapter = itemAdapter;
 
                 if (!(adapter == null)) {
-                    adapter.events.i(UiEvent.ON_CLICK_APPLY_FOR_LEARNER);
+                    adapter.events.setValue(UiEvent.ON_CLICK_APPLY_FOR_LEARNER);
                 }
                 break;
             }
@@ -136,10 +136,10 @@ public final class RecyclerListScreenBinding extends RecyclerPanelBinding implem
         // are.
         if ((dirtyFlags & 0x2L) != 0) {
             // tvTitle gets case 4, viewBtn case 1, tvSubTitle case 2 and tvTitleCount case 3.
-            this.tvTitle.setOnClickListener(mCallback7);
-            this.viewBtn.setOnClickListener(mCallback6);
-            this.tvSubTitle.setOnClickListener(mCallback8);
-            this.tvTitleCount.setOnClickListener(mCallback9);
+            this.titleView.setOnClickListener(mCallback7);
+            this.backButton.setOnClickListener(mCallback6);
+            this.subtitleView.setOnClickListener(mCallback8);
+            this.countView.setOnClickListener(mCallback9);
         }
     }
 

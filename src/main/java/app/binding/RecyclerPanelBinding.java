@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import handler.ActionHandler;
+import elicense.ActionHandler;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 
 /**
@@ -51,4 +51,19 @@ public abstract class RecyclerPanelBinding extends androidx.databinding.n_2 {
     this.emptyView = emptyView;
     this.footerView = footerView;
   }
+
+    /** Inflates activity_elicense and returns its binding (built by DataBinderMapperImpl). */
+    public static RecyclerPanelBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RecyclerPanelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (RecyclerPanelBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.activity_elicense, parent, attachToParent, null);
+    }
+
+    /** Sets the layout's view model (clicks go to it) and schedules a rebind. */
+    public void setViewModel(ActionHandler value) {
+        this.itemAdapter = value;
+        i();
+    }
 }

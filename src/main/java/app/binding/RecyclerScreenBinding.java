@@ -38,7 +38,7 @@ public final class RecyclerScreenBinding extends RecyclerHeaderBinding implement
     private RecyclerScreenBinding(View view, Object[] bindings) {
         super(view, (ImageView) bindings[1], (RecyclerView) bindings[4], (LinearLayout) bindings[0], (CustomTextView) bindings[5], (CustomTextView) bindings[3]);
         this.iconView.setTag(null);
-        this.recyclerHeader.setTag(null);
+        this.headerLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // handleClick ignores this id, so the exact value does not matter.
         clickListener = new t_2(1, 1, this);
@@ -50,7 +50,7 @@ public final class RecyclerScreenBinding extends RecyclerHeaderBinding implement
     }
 
     @Override
-    public final void handleClick(int i) {
+    public final void onClick(int i) {
 
         DialogViewModel viewModel = adapter;
         if (viewModel != null) {

@@ -17,6 +17,10 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * stores each reference as given.
  */
 public abstract class ReviewDetailBinding extends ViewDataBinding {
+    /** Alias of the root view under the name callers use. */
+    public final View rootLayout;
+    /** A view of the layout found by its id feedbackText. */
+    public final CustomTextView feedbackText;
     public final CustomTextView titleView;
     public final WebView webView;
     public final ImageView imageView;
@@ -37,10 +41,15 @@ public abstract class ReviewDetailBinding extends ViewDataBinding {
         this.ratingLayout = ratingLayout;
         this.ratingBar = ratingBar;
         this.contentLayout = contentLayout;
+        this.feedbackText = this.q.findViewById(pk.valletia.gov.ppcma.R.id.feedbackText);
+        this.rootLayout = this.q;
     }
     /**
      * The constructor does not assign this field. It is null until set, so readers must handle
      * null.
      */
     public FeedBackViewModel viewModel;
+
+    /** The component id passed when this layout is inflated; the app binds without one. */
+    public static final int INIT_FLAG = 0;
 }

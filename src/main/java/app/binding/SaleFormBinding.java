@@ -18,6 +18,122 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * checked for null.
  */
 public abstract class SaleFormBinding extends androidx.databinding.n_2 {
+    /** Alias of sixthAutoComplete under the name callers use. */
+    public final AutoCompleteTextView yesNoInput;
+    /** Alias of seventhLayout under the name callers use. */
+    public final LinearLayout verifyForm;
+    /** Alias of secondTextView under the name callers use. */
+    public final CustomTextView verifyButton;
+    /** Alias of eighthLayout under the name callers use. */
+    public final LinearLayout vehicleTypeLayout;
+    /** A view of the layout found by its id vehicleTypeHeader. */
+    public final CustomTextView vehicleTypeHeader;
+    /** Alias of fifthImageView under the name callers use. */
+    public final ImageView userImage;
+    /** Alias of checkBox under the name callers use. */
+    public final CheckBox termsCheckBox;
+    /** Alias of eighthTextView under the name callers use. */
+    public final TextView submitButton;
+    /** Alias of fourthLayout under the name callers use. */
+    public final LinearLayout submissionForm;
+    /** Alias of seventhTextView under the name callers use. */
+    public final CustomTextView serviceNameText;
+    /** Alias of firstLayout under the name callers use. */
+    public final LinearLayout secondaryInput;
+    /** Alias of the root view under the name callers use. */
+    public final View rootLayout;
+    /** Alias of fifthAutoComplete under the name callers use. */
+    public final AutoCompleteTextView provinceInput;
+    /** Alias of fifthAutoComplete under the name callers use. */
+    public final AutoCompleteTextView provinceDropdown;
+    /** Alias of sixthEditText under the name callers use. */
+    public final CustomEditText phoneInput;
+    /** A view of the layout found by its id personalField. */
+    public final CustomEditText personalField;
+    /** Alias of fifthLayout under the name callers use. */
+    public final LinearLayout over50Section;
+    /** Alias of secondLayout under the name callers use. */
+    public final LinearLayout over21Section;
+    /** Alias of eighthLayout under the name callers use. */
+    public final LinearLayout nonCommercialVehicleLayout;
+    /** Alias of sixthLayout under the name callers use. */
+    public final LinearLayout nonCommercialSection;
+    /** Alias of firstTextView under the name callers use. */
+    public final CustomTextView nextButton;
+    /** Alias of eighthAutoComplete under the name callers use. */
+    public final AutoCompleteTextView nationalityInput;
+    /** Alias of eighthAutoComplete under the name callers use. */
+    public final AutoCompleteTextView nationalityDropdown;
+    /** Alias of sixthEditText under the name callers use. */
+    public final CustomEditText mobileEditText;
+    /** Alias of fourthImageView under the name callers use. */
+    public final ImageView medicalImage;
+    /** Alias of firstInputLayout under the name callers use. */
+    public final TextInputLayout layoutPakistani;
+    /** Alias of secondInputLayout under the name callers use. */
+    public final TextInputLayout layoutForeign;
+    /** Alias of fourthTextView under the name callers use. */
+    public final TextView instructionsButton;
+    /** Alias of fifthTextView under the name callers use. */
+    public final TextView infoButton;
+    /** Alias of seventhAutoComplete under the name callers use. */
+    public final AutoCompleteTextView heightInput;
+    /** Alias of seventhAutoComplete under the name callers use. */
+    public final AutoCompleteTextView heightDropdown;
+    /** Alias of fifthEditText under the name callers use. */
+    public final CustomEditText etIdSecond;
+    /** Alias of fourthEditText under the name callers use. */
+    public final CustomEditText etIdFirst;
+    /** Alias of thirdEditText under the name callers use. */
+    public final CustomEditText emergencyContactInput;
+    /** Alias of secondTextView under the name callers use. */
+    public final CustomTextView editButton;
+    /** Alias of fourthImageView under the name callers use. */
+    public final ImageView documentImage;
+    /** Alias of secondEditText under the name callers use. */
+    public final CustomEditText dobInput;
+    /** Alias of fourthAutoComplete under the name callers use. */
+    public final AutoCompleteTextView districtDropdown;
+    /** Alias of secondEditText under the name callers use. */
+    public final CustomEditText dateEditText;
+    /** Alias of firstEditText under the name callers use. */
+    public final CustomEditText currentAddressInput;
+    /** Alias of thirdEditText under the name callers use. */
+    public final CustomEditText contactEditText;
+    /** Alias of sixthTextView under the name callers use. */
+    public final CustomTextView companyLayout;
+    /** Alias of sixthAutoComplete under the name callers use. */
+    public final AutoCompleteTextView companyDropdown;
+    /** Alias of firstLayout under the name callers use. */
+    public final LinearLayout commercialVehicleLayout;
+    /** Alias of secondLayout under the name callers use. */
+    public final LinearLayout commercialSection;
+    /** Alias of fourthEditText under the name callers use. */
+    public final CustomEditText cnicInput;
+    /** Alias of thirdImageView under the name callers use. */
+    public final ImageView cnicFrontImage;
+    /** Alias of fourthEditText under the name callers use. */
+    public final CustomEditText cnicEditText;
+    /** Alias of secondImageView under the name callers use. */
+    public final ImageView cnicBackImage;
+    /** Alias of thirdAutoComplete under the name callers use. */
+    public final AutoCompleteTextView cityDropdown;
+    /** Alias of secondAutoComplete under the name callers use. */
+    public final AutoCompleteTextView citizenTypeInput;
+    /** Alias of firstAutoComplete under the name callers use. */
+    public final AutoCompleteTextView bloodGroupInput;
+    /** Alias of firstImageView under the name callers use. */
+    public final ImageView backButton;
+    /** Alias of thirdTextView under the name callers use. */
+    public final CustomTextView ageText;
+    /** Alias of sixthLayout under the name callers use. */
+    public final LinearLayout adultSection;
+    /** Alias of eighthLayout under the name callers use. */
+    public final LinearLayout adultInput;
+    /** Alias of secondAutoComplete under the name callers use. */
+    public final AutoCompleteTextView actvSecond;
+    /** Alias of firstAutoComplete under the name callers use. */
+    public final AutoCompleteTextView actvFirst;
 
     public static final int LOCAL_FIELD_COUNT = 0;
 
@@ -151,5 +267,63 @@ public abstract class SaleFormBinding extends androidx.databinding.n_2 {
         this.firstInputLayout = textInputLayout;
         this.secondInputLayout = textInputLayout2;
         this.eighthTextView = textView8;
+        this.actvFirst = this.firstAutoComplete;
+        this.actvSecond = this.secondAutoComplete;
+        this.adultInput = this.eighthLayout;
+        this.adultSection = this.sixthLayout;
+        this.ageText = this.thirdTextView;
+        this.backButton = this.firstImageView;
+        this.bloodGroupInput = this.firstAutoComplete;
+        this.citizenTypeInput = this.secondAutoComplete;
+        this.cityDropdown = this.thirdAutoComplete;
+        this.cnicBackImage = this.secondImageView;
+        this.cnicEditText = this.fourthEditText;
+        this.cnicFrontImage = this.thirdImageView;
+        this.cnicInput = this.fourthEditText;
+        this.commercialSection = this.secondLayout;
+        this.commercialVehicleLayout = this.firstLayout;
+        this.companyDropdown = this.sixthAutoComplete;
+        this.companyLayout = this.sixthTextView;
+        this.contactEditText = this.thirdEditText;
+        this.currentAddressInput = this.firstEditText;
+        this.dateEditText = this.secondEditText;
+        this.districtDropdown = this.fourthAutoComplete;
+        this.dobInput = this.secondEditText;
+        this.documentImage = this.fourthImageView;
+        this.editButton = this.secondTextView;
+        this.emergencyContactInput = this.thirdEditText;
+        this.etIdFirst = this.fourthEditText;
+        this.etIdSecond = this.fifthEditText;
+        this.heightDropdown = this.seventhAutoComplete;
+        this.heightInput = this.seventhAutoComplete;
+        this.infoButton = this.fifthTextView;
+        this.instructionsButton = this.fourthTextView;
+        this.layoutForeign = this.secondInputLayout;
+        this.layoutPakistani = this.firstInputLayout;
+        this.medicalImage = this.fourthImageView;
+        this.mobileEditText = this.sixthEditText;
+        this.nationalityDropdown = this.eighthAutoComplete;
+        this.nationalityInput = this.eighthAutoComplete;
+        this.nextButton = this.firstTextView;
+        this.nonCommercialSection = this.sixthLayout;
+        this.nonCommercialVehicleLayout = this.eighthLayout;
+        this.over21Section = this.secondLayout;
+        this.over50Section = this.fifthLayout;
+        this.personalField = this.q.findViewById(pk.valletia.gov.ppcma.R.id.personalField);
+        this.phoneInput = this.sixthEditText;
+        this.provinceDropdown = this.fifthAutoComplete;
+        this.provinceInput = this.fifthAutoComplete;
+        this.rootLayout = this.q;
+        this.secondaryInput = this.firstLayout;
+        this.serviceNameText = this.seventhTextView;
+        this.submissionForm = this.fourthLayout;
+        this.submitButton = this.eighthTextView;
+        this.termsCheckBox = this.checkBox;
+        this.userImage = this.fifthImageView;
+        this.vehicleTypeHeader = this.q.findViewById(pk.valletia.gov.ppcma.R.id.vehicleTypeHeader);
+        this.vehicleTypeLayout = this.eighthLayout;
+        this.verifyButton = this.secondTextView;
+        this.verifyForm = this.seventhLayout;
+        this.yesNoInput = this.sixthAutoComplete;
     }
 }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import app.dialog2.StringUtils;
 import app.viewmodel.mfk.VehicleSaleRequest;
 import com.google.android.material.datepicker.t_2;
-import na.RequestParams;
-import pb.ClickCallbackListener;
+import request.RequestParams;
+import callback.ClickCallbackListener;
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKVehicleSaleActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.fragments.sale.MFKSaleVehicleStep4Fragment;
@@ -93,7 +93,7 @@ public final class SaleVehicleStep3Binding extends VehicleSaleStepBinding implem
     }
 
     @Override
-    public final void onActionClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // Any other sourceId does nothing.
         switch(sourceId) {
             case 1: {
@@ -102,8 +102,8 @@ public final class SaleVehicleStep3Binding extends VehicleSaleStepBinding implem
                 boolean mHandlerJavaLangObjectNull = false;
                 mHandlerJavaLangObjectNull = (mHandler) != (null);
                 if (mHandlerJavaLangObjectNull) {
-                    // Goes back by calling onBackPressed on whatever mHandler.i() returns.
-                    mHandler.i().onBackPressed();
+                    // Goes back by calling onBackPressed on whatever mHandler.getActivity() returns.
+                    mHandler.getActivity().onBackPressed();
                 }
                 break;
             }
@@ -143,7 +143,7 @@ public final class SaleVehicleStep3Binding extends VehicleSaleStepBinding implem
                                 FragmentCommunicator communicator = mHandler.fragmentCommunicator;
                                 // The host activity must be MFKVehicleSaleActivity, or this cast
                                 // throws ClassCastException.
-                                MFKVehicleSaleActivity activity = (MFKVehicleSaleActivity) mHandler.i();
+                                MFKVehicleSaleActivity activity = (MFKVehicleSaleActivity) mHandler.getActivity();
                                 // Created once and then reused, so returning to step 5 shows the
                                 // same fragment instance.
                                 if (activity.step5Fragment == null) {

@@ -16,6 +16,38 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * Holds the views of a search layout. It observes no fields, so LOCAL_FIELD_COUNT stays 0.
  */
 public abstract class SearchBinding extends ViewDataBinding {
+    /** Alias of countText under the name callers use. */
+    public final TextView statusText;
+    /** A view of the layout found by its id sendButton. */
+    public final CustomTextView sendButton;
+    /** A view of the layout found by its id retryButton. */
+    public final CustomTextView retryButton;
+    /** A view of the layout found by its id offlinePanel. */
+    public final View offlinePanel;
+    /** Alias of searchInput under the name callers use. */
+    public final EditText messageInput;
+    /** A view of the layout found by its id inputLayout. */
+    public final com.google.android.material.textfield.TextInputLayout inputLayout;
+    /** Alias of footerText under the name callers use. */
+    public final CustomTextView errorText;
+    /** A view of the layout found by its id errorLayout. */
+    public final android.widget.LinearLayout errorLayout;
+    /** Alias of countText under the name callers use. */
+    public final TextView connectionStatus;
+    /** A view of the layout found by its id connectedPanel. */
+    public final View connectedPanel;
+    /** A view of the layout found by its id connectedActions. */
+    public final View connectedActions;
+    /** A view of the layout found by its id chatRecyclerView. */
+    public final RecyclerView chatRecyclerView;
+    /** A view of the layout found by its id backButton. */
+    public final CustomTextView backButton;
+    /** A view of the layout found by its id autoCompleteInput5. */
+    public final View autoCompleteInput5;
+    /** A view of the layout found by its id autoCompleteInput1. */
+    public final View autoCompleteInput1;
+    /** A view of the layout found by its id attachButton. */
+    public final CustomTextView attachButton;
 
     public static final int LOCAL_FIELD_COUNT;
     public final ImageButton clearButton;
@@ -50,5 +82,30 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.footerText = footerText;
         this.emptyText = emptyText;
         this.countText = countText;
+        this.attachButton = this.q.findViewById(pk.valletia.gov.ppcma.R.id.attachButton);
+        this.autoCompleteInput1 = this.q.findViewById(pk.valletia.gov.ppcma.R.id.autoCompleteInput1);
+        this.autoCompleteInput5 = this.q.findViewById(pk.valletia.gov.ppcma.R.id.autoCompleteInput5);
+        this.backButton = this.q.findViewById(pk.valletia.gov.ppcma.R.id.backButton);
+        this.chatRecyclerView = this.q.findViewById(pk.valletia.gov.ppcma.R.id.chatRecyclerView);
+        this.connectedActions = this.q.findViewById(pk.valletia.gov.ppcma.R.id.connectedActions);
+        this.connectedPanel = this.q.findViewById(pk.valletia.gov.ppcma.R.id.connectedPanel);
+        this.connectionStatus = this.countText;
+        this.errorLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.errorLayout);
+        this.errorText = this.footerText;
+        this.inputLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.inputLayout);
+        this.messageInput = this.searchInput;
+        this.offlinePanel = this.q.findViewById(pk.valletia.gov.ppcma.R.id.offlinePanel);
+        this.retryButton = this.q.findViewById(pk.valletia.gov.ppcma.R.id.retryButton);
+        this.sendButton = this.q.findViewById(pk.valletia.gov.ppcma.R.id.sendButton);
+        this.statusText = this.countText;
+    }
+
+    /** Inflates activity_chat_15 and returns its binding (built by DataBinderMapperImpl). */
+    public static SearchBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (SearchBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.activity_chat_15, parent, attachToParent, null);
     }
 }

@@ -17,6 +17,8 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * checkbox, an icon, a result list with its layout, and two text views.
  */
 public abstract class SearchBinding2 extends n_2 {
+    /** Alias of resultList under the name callers use. */
+    public final RecyclerView recyclerView;
   public static final int defaultValue = 0;
   public final AutoCompleteTextView dropdownView;
   public final CheckBox checkBox;
@@ -45,5 +47,6 @@ public abstract class SearchBinding2 extends n_2 {
     this.resultLayout = resultLayout;
     this.titleView = titleTextView;
     this.subtitleView = subtitleTextView;
+      this.recyclerView = this.resultList;
   }
 }

@@ -8,6 +8,8 @@ import pk.valletia.gov.ppcma.utility.widget.CustomEditText;
 import app.signin.SignInViewModel;
 
 abstract public class SearchBindingBase extends androidx.databinding.n_2 {
+    /** A view of the layout found by its id inputField. */
+    public final CustomEditText inputField;
     public final CustomEditText mInput;
     public final ImageView mIcon;
     public final LinearLayout mContainer;
@@ -20,6 +22,7 @@ abstract public class SearchBindingBase extends androidx.databinding.n_2 {
         this.mInput = Input;
         this.mIcon = Icon;
         this.mContainer = Container;
+        this.inputField = this.q.findViewById(pk.valletia.gov.ppcma.R.id.inputField);
     }
 
     /**
@@ -27,4 +30,13 @@ abstract public class SearchBindingBase extends androidx.databinding.n_2 {
      */
     public SignInViewModel mViewModel;
     public static final int BINDING_ID_BASE = 0;
+
+    /** Inflates activity_sign_in_new and returns its binding (built by DataBinderMapperImpl). */
+    public static SearchBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SearchBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (SearchBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.activity_sign_in_new, parent, attachToParent, null);
+    }
 }

@@ -14,6 +14,10 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * Abstract holder for the search, list and empty-state views. Each field is assigned once.
  */
 public abstract class SearchFabBinding extends androidx.databinding.n_2 {
+    /** Alias of mRecyclerView under the name callers use. */
+    public final RecyclerView recyclerView;
+    /** Alias of the root view under the name callers use. */
+    public final View root;
 
 	public static final int DEFAULT_VALUE;
 	public final FloatingActionButton mFab;
@@ -46,5 +50,12 @@ public abstract class SearchFabBinding extends androidx.databinding.n_2 {
 		this.mRecyclerView = recyclerView;
 		this.mTitleText = titleText;
 		this.mSubtitleText = subtitleText;
+	    this.root = this.q;
+	    this.recyclerView = this.mRecyclerView;
 	}
+
+    /** Inflates activity_renewal_license_listing and returns its binding (built by DataBinderMapperImpl). */
+    public static SearchFabBinding inflate(android.view.LayoutInflater inflater) {
+        return (SearchFabBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.activity_renewal_license_listing, null, false, null);
+    }
 }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
-import t4.ViewFinder;
-import w1.ViewBinding;
+import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 public final class ServicesRowBinding implements ViewBinding {
     @NonNull

@@ -15,6 +15,8 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * construction.
  */
 public final class SpinnerFieldBinding implements ViewBinding {
+    /** Alias of the root view under the name callers use. */
+    public final View root;
     public final LinearLayout rootLayout;
     public final CustomEditText editText;
     public final int itemIndex;
@@ -28,6 +30,7 @@ public final class SpinnerFieldBinding implements ViewBinding {
         this.rootLayout = rootLayout;
         this.editText = editText;
         this.spinner = spinner;
+        this.root = this.rootLayout;
     }
     @Override
     public final View getRoot() {

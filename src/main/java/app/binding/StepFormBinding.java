@@ -16,6 +16,38 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 import w1.a_2;
 
 public final class StepFormBinding implements a_2 {
+    /** A view of the layout found by its id widthEditText. */
+    public final CustomEditText widthEditText;
+    /** A view of the layout found by its id vehicleTransmissionSpinner. */
+    public final AutoCompleteTextView vehicleTransmissionSpinner;
+    /** A view of the layout found by its id vehicleRegisYearSpinner. */
+    public final AutoCompleteTextView vehicleRegisYearSpinner;
+    /** A view of the layout found by its id vehicleProvinceSpinner. */
+    public final AutoCompleteTextView vehicleProvinceSpinner;
+    /** A view of the layout found by its id vehicleModelSpinner. */
+    public final AutoCompleteTextView vehicleModelSpinner;
+    /** A view of the layout found by its id vehicleMakeYearSpinner. */
+    public final AutoCompleteTextView vehicleMakeYearSpinner;
+    /** A view of the layout found by its id vehicleMakeSpinner. */
+    public final AutoCompleteTextView vehicleMakeSpinner;
+    /** A view of the layout found by its id vehicleImportYearSpinner. */
+    public final AutoCompleteTextView vehicleImportYearSpinner;
+    /** A view of the layout found by its id tvTitle. */
+    public final CustomTextView tvTitle;
+    /** A view of the layout found by its id registeredOriginSpinner. */
+    public final AutoCompleteTextView registeredOriginSpinner;
+    /** A view of the layout found by its id originSpinner. */
+    public final AutoCompleteTextView originSpinner;
+    /** A view of the layout found by its id modelSpinner. */
+    public final AutoCompleteTextView modelSpinner;
+    /** A view of the layout found by its id makeSpinner. */
+    public final AutoCompleteTextView makeSpinner;
+    /** A view of the layout found by its id lengthEditText. */
+    public final CustomEditText lengthEditText;
+    /** A view of the layout found by its id interiorColorEditText. */
+    public final CustomEditText interiorColorEditText;
+    /** A view of the layout found by its id carTypeSpinner. */
+    public final AutoCompleteTextView carTypeSpinner;
 
     @NonNull
     public final LinearLayout rootLayout;
@@ -128,6 +160,22 @@ public final class StepFormBinding implements a_2 {
         this.spSeventh = spSeventh;
         this.spEighth = spEighth;
         this.spNinth = spNinth;
+        this.carTypeSpinner = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.carTypeSpinner);
+        this.interiorColorEditText = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.interiorColorEditText);
+        this.lengthEditText = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.lengthEditText);
+        this.makeSpinner = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.makeSpinner);
+        this.modelSpinner = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.modelSpinner);
+        this.originSpinner = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.originSpinner);
+        this.registeredOriginSpinner = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.registeredOriginSpinner);
+        this.tvTitle = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.tvTitle);
+        this.vehicleImportYearSpinner = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.vehicleImportYearSpinner);
+        this.vehicleMakeSpinner = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.vehicleMakeSpinner);
+        this.vehicleMakeYearSpinner = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.vehicleMakeYearSpinner);
+        this.vehicleModelSpinner = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.vehicleModelSpinner);
+        this.vehicleProvinceSpinner = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.vehicleProvinceSpinner);
+        this.vehicleRegisYearSpinner = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.vehicleRegisYearSpinner);
+        this.vehicleTransmissionSpinner = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.vehicleTransmissionSpinner);
+        this.widthEditText = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.widthEditText);
     }
 
     // Root view of this layout.

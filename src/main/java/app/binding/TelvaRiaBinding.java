@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.DialogViewModel;
 import com.google.android.material.datepicker.t_2;
-import pb.ClickCallbackListener;
+import callback.ClickCallbackListener;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 
 public final class TelvaRiaBinding extends DashboardBinding implements ClickCallbackListener {
@@ -62,8 +62,8 @@ public final class TelvaRiaBinding extends DashboardBinding implements ClickCall
                 , (CustomTextView) bindings[3]
                 , (CustomTextView) bindings[16]
         );
-        this.callback.setTag(null);
-        this.mboundView0.setTag(null);
+        this.ivImage.setTag(null);
+        this.llContent.setTag(null);
         root.setTag(pk.valletia.gov.ppcma.R.id.dataBinding, this);
         // Created after the views are tagged. c() attaches it to callback while bit 0x2 is
         // pending.
@@ -92,7 +92,7 @@ public final class TelvaRiaBinding extends DashboardBinding implements ClickCall
     }
 
     @Override
-    public final void onActionClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // sourceId is ignored, so every click here goes to onBackClick. The local copy keeps the
         // null check and the call on the same reference. With no view model the click does
         // nothing.
@@ -117,7 +117,7 @@ public final class TelvaRiaBinding extends DashboardBinding implements ClickCall
         // The listener is set only while 0x2 is pending. Once that bit is cleared, later passes
         // leave it alone.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.callback.setOnClickListener(mCallback4);
+            this.ivImage.setOnClickListener(mCallback4);
         }
     }
 

@@ -14,6 +14,8 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 import pk.valletia.gov.ppcma.view.activity.tenantRegistration.fragments.step1.TenantRegStep1Fragment;
 
 public abstract class TenantRegStep1Binding extends ViewDataBinding {
+    /** A view of the layout found by its id llForm. */
+    public final LinearLayout llForm;
     public final AutoCompleteTextView actvType;
     public final CustomTextView tvTitle;
     public final CustomEditText etName;
@@ -50,5 +52,21 @@ public abstract class TenantRegStep1Binding extends ViewDataBinding {
         this.llThird = linearLayout3;
         this.toggleGroupFirst = materialButtonToggleGroup;
         this.toggleGroupSecond = materialButtonToggleGroup2;
+        this.llForm = this.q.findViewById(pk.valletia.gov.ppcma.R.id.llForm);
+    }
+
+    /** Sets the step1Fragment variable of the layout and schedules a rebind. */
+    public void setStep1Fragment(TenantRegStep1Fragment value) {
+        this.step1Fragment = value;
+        i();
+    }
+
+    /** Inflates fragment_tenant_reg_1 and returns its binding (built by DataBinderMapperImpl). */
+    public static TenantRegStep1Binding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TenantRegStep1Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (TenantRegStep1Binding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.fragment_tenant_reg_1, parent, attachToParent, null);
     }
 }

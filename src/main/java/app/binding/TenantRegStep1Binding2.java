@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.ScrollView;
 
-import pb.ClickCallback;
+import callback.ClickCallback;
 import pk.valletia.gov.ppcma.utility.AppUtils;
 import pk.valletia.gov.ppcma.utility.interfaces.FragmentCommunicator;
 import pk.valletia.gov.ppcma.view.activity.base.BaseFragment;
@@ -12,7 +12,7 @@ import pk.valletia.gov.ppcma.view.activity.tenantRegistration.fragments.step1.Te
 import pk.valletia.gov.ppcma.view.activity.tenantRegistration.fragments.step2.TenantRegStep2Fragment;
 
 /**
- * Binding for tenant registration step 1. Three clickable views forward to mStep1Fragment through
+ * Binding for tenant registration step 1. Three clickable views forward to step1Fragment through
  * source ids 1 to 3 in onClick.
  */
 public final class TenantRegStep1Binding2 extends TenantRegStep1Binding implements ClickCallback {
@@ -121,7 +121,7 @@ public final class TenantRegStep1Binding2 extends TenantRegStep1Binding implemen
     public final void onClick(int sourceId) {
         switch(sourceId) {
             case 2: {
-                TenantRegStep1Fragment step1Fragment = mStep1Fragment;
+                TenantRegStep1Fragment step1Fragment = step1Fragment;
                 if (step1Fragment != null) {
                     // Uses the fragment's own binding field, not this instance, for the target
                     // views.
@@ -133,7 +133,7 @@ public final class TenantRegStep1Binding2 extends TenantRegStep1Binding implemen
                 break;
             }
             case 1: {
-                TenantRegStep1Fragment step1Fragment = mStep1Fragment;
+                TenantRegStep1Fragment step1Fragment = step1Fragment;
                 if (step1Fragment != null) {
                     TenantRegStep1Binding binding = step1Fragment.binding;
                     step1Fragment.startImagePick(binding.ivSecond, binding.toggleGroupSecond);
@@ -141,18 +141,18 @@ public final class TenantRegStep1Binding2 extends TenantRegStep1Binding implemen
                 break;
             }
             case 3: {
-                TenantRegStep1Fragment step1Fragment = mStep1Fragment;
+                TenantRegStep1Fragment step1Fragment = step1Fragment;
                 if (step1Fragment != null) {
-                    ((TenantRegistrationActivity) step1Fragment.i()).fieldConfig = na.FieldConfig.create(true);
+                    ((TenantRegistrationActivity) step1Fragment.getActivity()).fieldConfig = na.FieldConfig.create(true);
                     String message = AppUtils.validateForm(step1Fragment.binding.llForm,
-                            ((TenantRegistrationActivity) step1Fragment.i()).fieldConfig, false);
+                            ((TenantRegistrationActivity) step1Fragment.getActivity()).fieldConfig, false);
                     // A null or empty message means the form passed. Any other text is shown and
                     // navigation stops.
                     if (message != null && !message.isEmpty()) {
-                        BaseFragment.showMessage(step1Fragment.k(), message);
+                        BaseFragment.showMessage(step1Fragment.getContext(), message);
                     } else {
                         FragmentCommunicator communicator = step1Fragment.communicator;
-                        TenantRegistrationActivity activity = (TenantRegistrationActivity) step1Fragment.i();
+                        TenantRegistrationActivity activity = (TenantRegistrationActivity) step1Fragment.getActivity();
                         // Step 2 is created on the first successful Next and then reused, so later
                         // taps select the same instance.
                         if (activity.step2Fragment == null) {

@@ -15,6 +15,28 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 import pk.valletia.gov.ppcma.view.activity.tenantRegistration.fragments.step2.TenantRegStep2Fragment;
 
 public abstract class TenantRegStep2Binding extends ViewDataBinding {
+    /** A view of the layout found by its id vehicleRegNumberInput. */
+    public final CustomEditText vehicleRegNumberInput;
+    /** A view of the layout found by its id provinceDropdown. */
+    public final AutoCompleteTextView provinceDropdown;
+    /** A view of the layout found by its id pakistaniIdLayout. */
+    public final LinearLayout pakistaniIdLayout;
+    /** A view of the layout found by its id pakistaniDocLayout. */
+    public final LinearLayout pakistaniDocLayout;
+    /** A view of the layout found by its id nationalityDropdown. */
+    public final AutoCompleteTextView nationalityDropdown;
+    /** A view of the layout found by its id mandatoryIndicator. */
+    public final View mandatoryIndicator;
+    /** A view of the layout found by its id foreignIdLayout. */
+    public final LinearLayout foreignIdLayout;
+    /** A view of the layout found by its id foreignDocLayout. */
+    public final LinearLayout foreignDocLayout;
+    /** A view of the layout found by its id districtDropdown. */
+    public final AutoCompleteTextView districtDropdown;
+    /** A view of the layout found by its id afghanIdLayout. */
+    public final LinearLayout afghanIdLayout;
+    /** A view of the layout found by its id afghanDocLayout. */
+    public final LinearLayout afghanDocLayout;
 
     public static final int BINDING_ID_BASE = 0;
 
@@ -89,5 +111,31 @@ public abstract class TenantRegStep2Binding extends ViewDataBinding {
         // assigned first; only the argument order matters.
         this.subtitleView = subtitleView;
         this.titleView = titleView;
+        this.afghanDocLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.afghanDocLayout);
+        this.afghanIdLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.afghanIdLayout);
+        this.districtDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.districtDropdown);
+        this.foreignDocLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.foreignDocLayout);
+        this.foreignIdLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.foreignIdLayout);
+        this.mandatoryIndicator = this.q.findViewById(pk.valletia.gov.ppcma.R.id.mandatoryIndicator);
+        this.nationalityDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.nationalityDropdown);
+        this.pakistaniDocLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.pakistaniDocLayout);
+        this.pakistaniIdLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.pakistaniIdLayout);
+        this.provinceDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.provinceDropdown);
+        this.vehicleRegNumberInput = this.q.findViewById(pk.valletia.gov.ppcma.R.id.vehicleRegNumberInput);
+    }
+
+    /** Sets the fragment variable of the layout and schedules a rebind. */
+    public void setFragment(TenantRegStep2Fragment value) {
+        this.fragment = value;
+        i();
+    }
+
+    /** Inflates fragment_tenant_reg_2 and returns its binding (built by DataBinderMapperImpl). */
+    public static TenantRegStep2Binding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TenantRegStep2Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (TenantRegStep2Binding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.fragment_tenant_reg_2, parent, attachToParent, null);
     }
 }

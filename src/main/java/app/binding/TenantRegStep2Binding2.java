@@ -148,7 +148,7 @@ public final class TenantRegStep2Binding2 extends TenantRegStep2Binding
     }
 
     @Override
-    public final void handleListenerCallback(int sourceAction) {
+    public final void onClick(int sourceAction) {
         // Values other than 1 to 3 do nothing.
         switch (sourceAction) {
             case 1: {
@@ -175,7 +175,7 @@ public final class TenantRegStep2Binding2 extends TenantRegStep2Binding
             case 2: {
                 Fragment fragment = this.fragment;
                 if (fragment != null) {
-                    Activity activity = fragment.i();
+                    Activity activity = fragment.getActivity();
                     activity.onBackPressed();
                 }
                 break;
@@ -187,7 +187,7 @@ public final class TenantRegStep2Binding2 extends TenantRegStep2Binding
                     String errorMessage;
                     // A null or empty message means the form passed; any other text is shown and
                     // the step does not advance.
-                    errorMessage = AppUtils.validateForm(fragment.binding.formLayout, ((TenantRegistrationActivity) fragment.i()).formData, false);
+                    errorMessage = AppUtils.validateForm(fragment.binding.formLayout, ((TenantRegistrationActivity) fragment.getActivity()).formData, false);
                     if (errorMessage == null || errorMessage.isEmpty()) {
                         // Without roommates, step 3 opens without writing "roomate" to formData.
                         if (fragment.roomMates != null && fragment.roomMates.size() > 0) {
@@ -199,7 +199,7 @@ public final class TenantRegStep2Binding2 extends TenantRegStep2Binding
                                     roommates.put(fragment.roomMates.get(i).getJson());
                                 } else {
                                     errorMessage = fragment.roomMates.get(i).getErrorMessage();
-                                    BaseFragment.showToast(fragment.i(), errorMessage);
+                                    BaseFragment.showToast(fragment.getActivity(), errorMessage);
                                     return;
                                 }
                             }
@@ -208,23 +208,23 @@ public final class TenantRegStep2Binding2 extends TenantRegStep2Binding
                             // must be 5 to 15 characters, e.g. "12345" passes, while "1234" or 16
                             // characters fail.
                             if (!fragment.isExpanded) {
-                                ((TenantRegistrationActivity) fragment.i()).formData.put("roomate", roommates.toString());
+                                ((TenantRegistrationActivity) fragment.getActivity()).formData.put("roomate", roommates.toString());
                                 // The activity's step3Fragment is created on first use and reused
                                 // afterwards, so revisiting step 3 keeps the same instance.
-                                fragment.fragmentCommunicator.onFragmentSelect((((TenantRegistrationActivity) fragment.i()).step3Fragment == null) ? (((TenantRegistrationActivity) fragment.i()).step3Fragment = new TenantRegStep3Fragment()) : ((TenantRegistrationActivity) fragment.i()).step3Fragment);
+                                fragment.fragmentCommunicator.onFragmentSelect((((TenantRegistrationActivity) fragment.getActivity()).step3Fragment == null) ? (((TenantRegistrationActivity) fragment.getActivity()).step3Fragment = new TenantRegStep3Fragment()) : ((TenantRegistrationActivity) fragment.getActivity()).step3Fragment);
                             } else if (fragment.binding.etOne.getText().toString().trim().length() > 4 && fragment.binding.etOne.getText().toString().trim().length() <= 15) {
-                                ((TenantRegistrationActivity) fragment.i()).formData.put("roomate", roommates.toString());
-                                fragment.fragmentCommunicator.onFragmentSelect((((TenantRegistrationActivity) fragment.i()).step3Fragment == null) ? (((TenantRegistrationActivity) fragment.i()).step3Fragment = new TenantRegStep3Fragment()) : ((TenantRegistrationActivity) fragment.i()).step3Fragment);
+                                ((TenantRegistrationActivity) fragment.getActivity()).formData.put("roomate", roommates.toString());
+                                fragment.fragmentCommunicator.onFragmentSelect((((TenantRegistrationActivity) fragment.getActivity()).step3Fragment == null) ? (((TenantRegistrationActivity) fragment.getActivity()).step3Fragment = new TenantRegStep3Fragment()) : ((TenantRegistrationActivity) fragment.getActivity()).step3Fragment);
                             } else {
                                 errorMessage = "Please Enter Valid Cnic";
-                                BaseFragment.showToast(fragment.d0(), errorMessage);
+                                BaseFragment.showToast(fragment.requireContext(), errorMessage);
                             }
                         } else {
-                            fragment.fragmentCommunicator.onFragmentSelect((((TenantRegistrationActivity) fragment.i()).step3Fragment == null) ? (((TenantRegistrationActivity) fragment.i()).step3Fragment = new TenantRegStep3Fragment()) : ((TenantRegistrationActivity) fragment.i()).step3Fragment);
+                            fragment.fragmentCommunicator.onFragmentSelect((((TenantRegistrationActivity) fragment.getActivity()).step3Fragment == null) ? (((TenantRegistrationActivity) fragment.getActivity()).step3Fragment = new TenantRegStep3Fragment()) : ((TenantRegistrationActivity) fragment.getActivity()).step3Fragment);
 
                         }
                     } else {
-                        BaseFragment.showToast(fragment.k(), errorMessage);
+                        BaseFragment.showToast(fragment.getContext(), errorMessage);
                     }
                 }
                 break;

@@ -14,6 +14,16 @@ import pk.valletia.gov.ppcma.view.activity.tenantRegistration.fragments.step3.Te
  * fragment is the only field that can change later.
  */
 public abstract class TenantRegStep3Binding extends n_2 {
+    /** Alias of the root view under the name callers use. */
+    public final View rootLayout;
+    /** Alias of dropdownFive under the name callers use. */
+    public final AutoCompleteTextView policeStationDropdown;
+    /** A view of the layout found by its id llForm. */
+    public final LinearLayout llForm;
+    /** Alias of dropdownFour under the name callers use. */
+    public final AutoCompleteTextView divisionDropdown;
+    /** Alias of dropdownOne under the name callers use. */
+    public final AutoCompleteTextView circleDropdown;
 
     public static final int NONE;
 
@@ -51,5 +61,25 @@ public abstract class TenantRegStep3Binding extends n_2 {
         this.container = container;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
+        this.circleDropdown = this.dropdownOne;
+        this.divisionDropdown = this.dropdownFour;
+        this.llForm = this.q.findViewById(pk.valletia.gov.ppcma.R.id.llForm);
+        this.policeStationDropdown = this.dropdownFive;
+        this.rootLayout = this.q;
+    }
+
+    /** Sets the fragment variable of the layout and schedules a rebind. */
+    public void setFragment(TenantRegStep3Fragment value) {
+        this.fragment = value;
+        i();
+    }
+
+    /** Inflates fragment_tenant_reg_3 and returns its binding (built by DataBinderMapperImpl). */
+    public static TenantRegStep3Binding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TenantRegStep3Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (TenantRegStep3Binding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.fragment_tenant_reg_3, parent, attachToParent, null);
     }
 }

@@ -12,9 +12,9 @@ import com.google.android.material.datepicker.t_2;
 
 import java.util.HashMap;
 
-import app.callback.ClickCallback;
+import callback.ClickCallback;
 import app.network.AuthResponseHandler;
-import app.request.RequestParams;
+import request.RequestParams;
 import app.tenant.registration.TenantRegistrationViewModel;
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.data.network.interfaces.ApiService;
@@ -123,7 +123,7 @@ public final class TenantRegStep3Binding2 extends TenantRegStep3Binding implemen
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
                     {
-                        fragment.i().onBackPressed();
+                        fragment.getActivity().onBackPressed();
                     }
                 }
                 break;
@@ -140,34 +140,34 @@ public final class TenantRegStep3Binding2 extends TenantRegStep3Binding implemen
                         // Validation runs against the activity's shared formData, so the host must
                         // be TenantRegistrationActivity or the cast throws.
                         String error = AppUtils.validateFields(fragment.binding.llForm,
-                                ((TenantRegistrationActivity) fragment.i()).formData, false);
+                                ((TenantRegistrationActivity) fragment.getActivity()).formData, false);
                         if (error != null && !error.isEmpty()) {
                             // An error stops here with an alert, and formData gets none of the
                             // keys below.
-                            BaseFragment.showAlert(fragment.k(), error);
+                            fragment.showAlert(error, false);
                         } else {
                             // The keys below are written into formData itself, so they stay there
                             // for any later submit.
-                            AppUtils.hideKeyboard((TenantRegistrationActivity) fragment.i());
-                            ((TenantRegistrationActivity) fragment.i()).formData
+                            AppUtils.hideKeyboard((TenantRegistrationActivity) fragment.getActivity());
+                            ((TenantRegistrationActivity) fragment.getActivity()).formData
                                     .put("created_by", AppUtils.getUserId());
-                            ((TenantRegistrationActivity) fragment.i()).formData.put("application_status", "0");
-                            ((TenantRegistrationActivity) fragment.i()).formData
+                            ((TenantRegistrationActivity) fragment.getActivity()).formData.put("application_status", "0");
+                            ((TenantRegistrationActivity) fragment.getActivity()).formData
                                     .put("ip_address", AppUtils.getIpAddress());
-                            ((TenantRegistrationActivity) fragment.i()).formData.put("token_id", "123456789");
-                            ((TenantRegistrationActivity) fragment.i()).formData
+                            ((TenantRegistrationActivity) fragment.getActivity()).formData.put("token_id", "123456789");
+                            ((TenantRegistrationActivity) fragment.getActivity()).formData
                                     .put("app_submit_date", AppUtils.getCurrentDateTime());
                             // The loader is switched on here, and nothing in this method switches
                             // it off.
                             fragment.fragmentCommunicator.showHideLoader(true);
                             TenantRegistrationViewModel viewModel = fragment.viewModel;
-                            HashMap map = ((TenantRegistrationActivity) fragment.i()).formData;
+                            HashMap map = ((TenantRegistrationActivity) fragment.getActivity()).formData;
                             // The handler comes from the view model. Its live-data targets are
                             // reassigned on every submit, before the request is passed on.
                             AuthResponseHandler handler = viewModel.responseHandler;
                             // the handler posts the submission result to the view model's live data
                             handler.errorLiveData = viewModel.errorLiveData;
-                            handler.responseLiveData = viewModel.responseLiveData;
+                            handler.empRegistrationUpdateLiveData = viewModel.responseLiveData;
                             androidx.activity.h_2.v(handler, 10018,
                                     ((ApiService) handler.apiService).submitTenantRegistration(
                                             RequestParams.getAuthHeader(), map, RequestParams.apiKey));

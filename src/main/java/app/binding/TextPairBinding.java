@@ -22,4 +22,13 @@ public abstract class TextPairBinding extends ViewDataBinding {
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
     }
+
+    /** Inflates activity_test and returns its binding (built by DataBinderMapperImpl). */
+    public static TextPairBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TextPairBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (TextPairBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.activity_test, parent, attachToParent, null);
+    }
 }

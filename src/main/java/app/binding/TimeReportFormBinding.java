@@ -16,6 +16,12 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * llPartialSecure and llSecure. A swapped argument still compiles but binds the wrong view.
  */
 public abstract class TimeReportFormBinding extends ViewDataBinding {
+    /** A view of the layout found by its id tvDayNight. */
+    public final CustomTextView tvDayNight;
+    /** A view of the layout found by its id llFormFields. */
+    public final LinearLayout llFormFields;
+    /** Alias of ivNotSecure under the name callers use. */
+    public final ImageView ivPartiallySecure;
     public final CustomTextView btnSubmit;
     public final CustomEditText etTime;
     public final ImageView ivNotSecure;
@@ -39,5 +45,17 @@ public abstract class TimeReportFormBinding extends ViewDataBinding {
         this.llPartialSecure = linearLayout3;
         this.llSecure = linearLayout4;
         this.rlToolbar = relativeLayout;
+        this.ivPartiallySecure = this.ivNotSecure;
+        this.llFormFields = this.q.findViewById(pk.valletia.gov.ppcma.R.id.llFormFields);
+        this.tvDayNight = this.q.findViewById(pk.valletia.gov.ppcma.R.id.tvDayNight);
+    }
+
+    /** Inflates activity_add_safety_review and returns its binding (built by DataBinderMapperImpl). */
+    public static TimeReportFormBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TimeReportFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (TimeReportFormBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.activity_add_safety_review, parent, attachToParent, null);
     }
 }

@@ -25,4 +25,13 @@ public abstract class TitleAndContainerBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.contentLayout = contentLayout;
     }
+
+    /** Inflates activity_location_marker and returns its binding (built by DataBinderMapperImpl). */
+    public static TitleAndContainerBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TitleAndContainerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (TitleAndContainerBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.activity_location_marker, parent, attachToParent, null);
+    }
 }

@@ -17,6 +17,48 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * toggle group. All of these are final and set once by the constructor.
  */
 public abstract class ToggleFormBinding2 extends androidx.databinding.n_2 {
+    /** Alias of toggleGroup under the name callers use. */
+    public final MaterialButtonToggleGroup toggleArmForceRank;
+    /** A view of the layout found by its id thirdTextDropdown. */
+    public final AutoCompleteTextView thirdTextDropdown;
+    /** A view of the layout found by its id thirdCountryDropdown. */
+    public final AutoCompleteTextView thirdCountryDropdown;
+    /** A view of the layout found by its id textField. */
+    public final CustomEditText textField;
+    /** A view of the layout found by its id secondTextDropdown. */
+    public final AutoCompleteTextView secondTextDropdown;
+    /** A view of the layout found by its id secondCountryDropdown. */
+    public final AutoCompleteTextView secondCountryDropdown;
+    /** Alias of imageView under the name callers use. */
+    public final ImageView photoView;
+    /** A view of the layout found by its id layoutForm. */
+    public final LinearLayout layoutForm;
+    /** A view of the layout found by its id firstTextDropdown. */
+    public final AutoCompleteTextView firstTextDropdown;
+    /** A view of the layout found by its id firstCountryDropdown. */
+    public final AutoCompleteTextView firstCountryDropdown;
+    /** A view of the layout found by its id actvSrnoNicValid. */
+    public final AutoCompleteTextView actvSrnoNicValid;
+    /** Alias of dropdownSixth under the name callers use. */
+    public final AutoCompleteTextView actvPassportIssueDate;
+    /** Alias of dropdownFifth under the name callers use. */
+    public final AutoCompleteTextView actvPassportExpiryDate;
+    /** A view of the layout found by its id actvNatureOfWork. */
+    public final AutoCompleteTextView actvNatureOfWork;
+    /** Alias of dropdownNinth under the name callers use. */
+    public final AutoCompleteTextView actvMrMrs;
+    /** A view of the layout found by its id actvDateOfBirthPassport. */
+    public final AutoCompleteTextView actvDateOfBirthPassport;
+    /** Alias of dropdownFourth under the name callers use. */
+    public final AutoCompleteTextView actvDateOfBirth;
+    /** A view of the layout found by its id actvArpuPassportValid. */
+    public final AutoCompleteTextView actvArpuPassportValid;
+    /** A view of the layout found by its id actvArpuKnicValid. */
+    public final AutoCompleteTextView actvArpuKnicValid;
+    /** A view of the layout found by its id actvAir. */
+    public final AutoCompleteTextView actvAir;
+    /** A view of the layout found by its id actionButton. */
+    public final CustomTextView actionButton;
   public static final int DEFAULT_VALUE;
 
   @NonNull
@@ -111,5 +153,26 @@ public abstract class ToggleFormBinding2 extends androidx.databinding.n_2 {
     this.imageView = imageView;
     this.container = container;
     this.toggleGroup = toggleGroup;
+      this.actionButton = this.q.findViewById(pk.valletia.gov.ppcma.R.id.actionButton);
+      this.actvAir = this.q.findViewById(pk.valletia.gov.ppcma.R.id.actvAir);
+      this.actvArpuKnicValid = this.q.findViewById(pk.valletia.gov.ppcma.R.id.actvArpuKnicValid);
+      this.actvArpuPassportValid = this.q.findViewById(pk.valletia.gov.ppcma.R.id.actvArpuPassportValid);
+      this.actvDateOfBirth = this.dropdownFourth;
+      this.actvDateOfBirthPassport = this.q.findViewById(pk.valletia.gov.ppcma.R.id.actvDateOfBirthPassport);
+      this.actvMrMrs = this.dropdownNinth;
+      this.actvNatureOfWork = this.q.findViewById(pk.valletia.gov.ppcma.R.id.actvNatureOfWork);
+      this.actvPassportExpiryDate = this.dropdownFifth;
+      this.actvPassportIssueDate = this.dropdownSixth;
+      this.actvSrnoNicValid = this.q.findViewById(pk.valletia.gov.ppcma.R.id.actvSrnoNicValid);
+      this.firstCountryDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.firstCountryDropdown);
+      this.firstTextDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.firstTextDropdown);
+      this.layoutForm = this.q.findViewById(pk.valletia.gov.ppcma.R.id.layoutForm);
+      this.photoView = this.imageView;
+      this.secondCountryDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.secondCountryDropdown);
+      this.secondTextDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.secondTextDropdown);
+      this.textField = this.q.findViewById(pk.valletia.gov.ppcma.R.id.textField);
+      this.thirdCountryDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.thirdCountryDropdown);
+      this.thirdTextDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.thirdTextDropdown);
+      this.toggleArmForceRank = this.toggleGroup;
   }
 }

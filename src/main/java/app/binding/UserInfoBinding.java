@@ -14,6 +14,12 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * set separately.
  */
 public abstract class UserInfoBinding extends ViewDataBinding {
+    /** Alias of thirdValueView under the name callers use. */
+    public final CustomTextView versionValue;
+    /** Alias of secondValueView under the name callers use. */
+    public final CustomTextView phoneValue;
+    /** A view of the layout found by its id nameInput. */
+    public final pk.valletia.gov.ppcma.utility.widget.CustomEditText nameInput;
 
     public final LinearLayout headerLayout;
     public final RelativeLayout detailsLayout;
@@ -41,5 +47,17 @@ public abstract class UserInfoBinding extends ViewDataBinding {
         this.secondValueView = secondValueView;
         this.thirdValueView = thirdValueView;
         this.footerLayout = footerLayout;
+        this.nameInput = this.q.findViewById(pk.valletia.gov.ppcma.R.id.nameInput);
+        this.phoneValue = this.secondValueView;
+        this.versionValue = this.thirdValueView;
+    }
+
+    /** Inflates activity_profile and returns its binding (built by DataBinderMapperImpl). */
+    public static UserInfoBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static UserInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (UserInfoBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.activity_profile, parent, attachToParent, null);
     }
 }

@@ -124,7 +124,7 @@ public final class VehicleBuyerBinding extends MfkSaleVehicleStep3Binding implem
 						mFragment.viewModel.filePath = mFragment.filePath;
 						mFragment.viewModel.phone = mFragment.binding.input3.getText().toString();
 						final FragmentCommunicator communicator = mFragment.communicator;
-						final MFKVehicleSaleActivity mfkVehicleSaleActivity = (MFKVehicleSaleActivity) mFragment.i();
+						final MFKVehicleSaleActivity mfkVehicleSaleActivity = (MFKVehicleSaleActivity) mFragment.getActivity();
 						// The step 4 fragment is created once and reused on later visits.
 						if (mfkVehicleSaleActivity.step4Fragment == null) {
 							mfkVehicleSaleActivity.step4Fragment = new MFKSaleVehicleStep4Fragment();
@@ -140,7 +140,7 @@ public final class VehicleBuyerBinding extends MfkSaleVehicleStep3Binding implem
 				final Fragment mFragment2 = this.mFragment;
 				// Without a fragment set, the back click is ignored.
 				if (mFragment2 != null) {
-					mFragment2.i().onBackPressed();
+					mFragment2.getActivity().onBackPressed();
 				}
 				break;
 			}

@@ -92,7 +92,7 @@ public final class VehicleRegistrationBinding extends VehicleRegistrationBaseBin
      * Id 1 goes back and id 2 tries to advance. Any other id, or a null fragment, does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int i) {
+    public final void onClick(int i) {
         if (i != 1) {
             if (i == 2) {
                 MFKSaleVehicleStep6Fragment mFKSaleVehicleStep6Fragment = this.fragment;
@@ -108,7 +108,7 @@ public final class VehicleRegistrationBinding extends VehicleRegistrationBaseBin
                         mFKSaleVehicleStep6Fragment.viewModel.pkmRegistrationFilePath = mFKSaleVehicleStep6Fragment.firstFilePath;
                         // The cast throws ClassCastException unless the value is an
                         // MFKVehicleSaleActivity.
-                        MFKVehicleSaleActivity activity = (MFKVehicleSaleActivity) mFKSaleVehicleStep6Fragment.i();
+                        MFKVehicleSaleActivity activity = (MFKVehicleSaleActivity) mFKSaleVehicleStep6Fragment.getActivity();
                         // The next step's fragment is created once and reused
                         if (activity.step7Fragment == null) {
                             activity.step7Fragment = new MFKSaleVehicleStep7Fragment();
@@ -120,9 +120,9 @@ public final class VehicleRegistrationBinding extends VehicleRegistrationBaseBin
                 }
             }
         } else {
-            androidx.fragment.app.q_2 hostFragment = this.fragment;
+            androidx.fragment.app.Fragment hostFragment = this.fragment;
             if (hostFragment != null) {
-                hostFragment.i().onBackPressed();
+                hostFragment.getActivity().onBackPressed();
             }
         }
     }

@@ -14,6 +14,8 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * in order, primary before secondary.
  */
 public abstract class VehicleSaleStep7Binding extends ViewDataBinding {
+    /** Alias of editText under the name callers use. */
+    public final CustomEditText conditionInput;
     public final CustomEditText editText;
     public final LinearLayout containerLayout;
     public final CustomTextView primaryTextView;
@@ -30,6 +32,7 @@ public abstract class VehicleSaleStep7Binding extends ViewDataBinding {
         this.containerLayout = containerLayout;
         this.primaryTextView = primaryTextView;
         this.secondaryTextView = secondaryTextView;
+        this.conditionInput = this.editText;
     }
     /**
      * The constructor does not set this field, so it stays null until a caller assigns it.

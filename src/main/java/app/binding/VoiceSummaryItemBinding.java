@@ -11,6 +11,8 @@ import pk.valletia.gov.ppcma.R;
  */
 public final class VoiceSummaryItemBinding extends RootLayoutBinding {
     public static final SparseIntArray viewIndexMap;
+    /** The same view id map, under the name DataBinderMapperImpl reads. */
+    public static final android.util.SparseIntArray viewsWithIds;
     /**
      * Starts at 0, so d() reports nothing pending until a bit is set.
      */
@@ -26,6 +28,7 @@ public final class VoiceSummaryItemBinding extends RootLayoutBinding {
         viewIndexMap.put(R.id.tv_file_size, 5);
         viewIndexMap.put(R.id.iv_delete_voice, 6);
         viewIndexMap.put(R.id.tv_date_time, 7);
+        viewsWithIds = viewIndexMap;
     }
 
     public VoiceSummaryItemBinding(View view, RelativeLayout relativeLayout) {

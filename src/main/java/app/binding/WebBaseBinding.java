@@ -9,6 +9,8 @@ import app.pdf.PdfListViewModel;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 
 public abstract class WebBaseBinding extends androidx.databinding.n_2 {
+    /** Alias of the root view under the name callers use. */
+    public final View rootView;
     public static final int DEFAULT_VALUE;
     /**
      * The constructor does not set this, so it is null until assigned.
@@ -39,6 +41,21 @@ public abstract class WebBaseBinding extends androidx.databinding.n_2 {
         this.mTitle = title;
         this.mSubtitle = subtitle;
         this.mWebView = webView;
+        this.rootView = this.q;
     }
 
+    /** Sets the mHandler variable of the layout and schedules a rebind. */
+    public void setViewModel(PdfListViewModel value) {
+        this.mHandler = value;
+        i();
+    }
+
+    /** Inflates activity_render_htmlactivity and returns its binding (built by DataBinderMapperImpl). */
+    public static WebBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static WebBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (WebBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.activity_render_htmlactivity, parent, attachToParent, null);
+    }
 }

@@ -26,4 +26,13 @@ public abstract class WebViewBinding extends ViewDataBinding {
         this.tvTitle = customTextView;
         this.webView = webView2;
     }
+
+    /** Inflates activity_webview and returns its binding (built by DataBinderMapperImpl). */
+    public static WebViewBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static WebViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (WebViewBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, pk.valletia.gov.ppcma.R.layout.activity_webview, parent, attachToParent, null);
+    }
 }

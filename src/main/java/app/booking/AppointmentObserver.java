@@ -9,7 +9,7 @@ import pk.valletia.gov.ppcma.data.network.api.response.bookingAppointment.Bookin
 import pk.valletia.gov.ppcma.data.network.api.response.bookingAvailable.BookingAvailableSlotResponse;
 import pk.valletia.gov.ppcma.view.activity.bookappointment.BookAppointmentActivity;
 
-import app.handlers.TimePickerHolder;
+import app.picker.TimePickerHolder;
 
 import app.base.DialogViewModel;
 
@@ -71,7 +71,7 @@ public final class AppointmentObserver implements Observer
                 BookingAppointmentResponse response = (BookingAppointmentResponse) data;
                 BookAppointmentViewModel viewModel = activity.viewModel;
                 // Loading is cleared before either outcome is shown.
-                viewModel.loading.i(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
                 // Failure covers both a false status and a missing body.
                 if (!response.getStatus() || response.getData() == null)
                 {
@@ -89,14 +89,14 @@ public final class AppointmentObserver implements Observer
             case 4:
                 List bookings = (List) data;
                 viewModel = activity.viewModel;
-                viewModel.loading.i(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
                 viewModel.bookings = bookings;
                 break;
 
             default:
                 BookingAvailableSlotResponse slotResponse = (BookingAvailableSlotResponse) data;
                 viewModel = activity.viewModel;
-                viewModel.loading.i(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
                 // An empty slot list is also treated as failure.
                 if (!slotResponse.getStatus() || slotResponse.getData() == null || slotResponse.getData().size() <= 0)
                 {

@@ -26,7 +26,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import app.common.RequestParams;
+import request.RequestParams;
 
 import textinput.CnicTextWatcher;
 import textinput.DigitFilter;
@@ -70,6 +70,10 @@ public final class BookAppointmentViewModel extends DialogViewModel
     public ArrayList availableDates;
     public Activity activity;
     public Services service;
+    /** Service types offered for booking, filled by DataLoadTask from the book_appointment pref. */
+    public List centers;
+    /** Screen actions; 4, posted by onBackClick, closes the screen. */
+    public final MutableLiveData messageLiveData;
 
 
     public BookAppointmentViewModel(Application application)
@@ -77,6 +81,7 @@ public final class BookAppointmentViewModel extends DialogViewModel
         super(application);
 
         new MutableLiveData();
+        messageLiveData = secondaryEvents;
         serviceLiveData = new MutableLiveData();
         districtsLiveData = new MutableLiveData();
         slotsLiveData = new MutableLiveData();
@@ -95,9 +100,23 @@ public final class BookAppointmentViewModel extends DialogViewModel
     public final void onBackClick() {
         // The observed value 4 makes the activity finish.
         Integer integerValue = 4;
-        secondaryEvents.i(integerValue);
+        secondaryEvents.setValue(integerValue);
     }
 
+
+    /** Called once from the activity's onCreate, before anything reads binding or activity. */
+    public final void setContext(CitizenFormBinding binding, Activity activity, Services service)
+    {
+        this.binding = binding;
+        this.activity = activity;
+        this.service = service;
+    }
+
+    /** A preselected service type decides between CNIC and passport input. */
+    public final void onServiceSelected()
+    {
+        configureIdentityInput();
+    }
 
     public final void configureIdentityInput()
     {
@@ -206,7 +225,7 @@ public final class BookAppointmentViewModel extends DialogViewModel
                     }
 
                     // AppointmentObserver clears loading once a response or error arrives.
-                    loading.i(true);
+                    loading.setValue(true);
 
                     HashMap hashMap = RequestParams.buildParams(true);
 

@@ -5,11 +5,10 @@ import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 import java.util.List;
 
-import alerts.AlertDialogCallback;
+import holders.FragmentHolder;
 
 import app.base.DialogViewModel;
 
-import dialog.ActivityDialogCallback;
 
 import pk.valletia.gov.ppcma.data.network.api.response.comlpaintSync.AnimalSyncResponse;
 import pk.valletia.gov.ppcma.data.network.api.response.brataTra.BrataTraResponse;
@@ -57,21 +56,21 @@ public final class BrataTraObserver implements Observer {
                 if (response.getStatus() && response.getComplaint() != null
                         && !activity.complaintCategory.equals("animal")) {
                     if (!response.getComplaint().getStatus() || response.getComplaint().getResult() == null) {
-                        activity.viewModel.errorMessage.i(response.getComplaint().getError());
+                        activity.viewModel.errorMessage.setValue(response.getComplaint().getError());
                     } else {
                         String message = response.getMessage() + "\nComplaint ID: "
                                 + response.getComplaint().getResult().getComplaintDisplayNo();
-                        DialogCallback callback = new ActivityDialogCallback(activity, 25);
+                        DialogCallback callback = new FragmentHolder(activity, 25);
                         DialogViewModel.showDialog("", message, callback);
                     }
                 } else if (!response.getStatus() || "".equals(response.getMessage())
                         || !activity.complaintCategory.equals("animal")) {
-                    activity.viewModel.errorMessage.i(response.getMessage());
+                    activity.viewModel.errorMessage.setValue(response.getMessage());
                 } else {
                     // Reached only for the "animal" category with a successful status and a
                     // non-empty message. Every other outcome in this branch is shown as an error
                     // message.
-                    DialogCallback callback = new AlertDialogCallback(activity, 1);
+                    DialogCallback callback = new FragmentHolder(activity, 1);
                     DialogViewModel.showDialog("", response.getMessage(), callback);
                 }
                 // Progress is hidden on every submission outcome, including both error paths.

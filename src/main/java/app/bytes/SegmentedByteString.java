@@ -6,8 +6,8 @@ import arrays.ArrayUtils;
 
 import com.bumptech.glide.d_2;
 
-import params.RequestParams;
-import util.ViewFinder;
+import request.RequestParams;
+import views.ViewFinder;
 
 /**
  * A byte string that is composed of segments of other byte arrays.

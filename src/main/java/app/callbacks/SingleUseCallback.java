@@ -1,17 +1,17 @@
 package app.callbacks;
 
-import app.text.BaseTask;
+import io.socket.emitter.Emitter;
 
 /**
  * Wraps a callback so that it removes itself from eventBus the first time it fires.
  */
 public final class SingleUseCallback implements Callback2 {
-    public final BaseTask eventBus;
+    public final Emitter eventBus;
     public final String eventName;
     public final Callback2 delegate;
 
 
-    public SingleUseCallback(BaseTask eventBus, String eventName, Callback2 delegate) {
+    public SingleUseCallback(Emitter eventBus, String eventName, Callback2 delegate) {
         this.eventBus = eventBus;
         this.eventName = eventName;
         this.delegate = delegate;

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 
-public abstract class SuspendLambda(completion: Continuation<Any?>?) :
-    ContinuationImpl(completion), FunctionBase<Any?> {
+public abstract class SuspendLambda(val completion: Continuation<Any?>?) :
+    Continuation<Any?>, FunctionBase<Any?> {
 
     /**
      * Reported arity is always 2, whatever the subclass's own parameters are.

@@ -3,7 +3,7 @@ package app.coroutine;
 import com.google.android.gms.internal.firebase_auth_api.k8_2;
 
 import app.common.ContextCombiner;
-import app.common.RequestParams;
+import request.RequestParams;
 
 import app.functions.TwoArgFunction;
 

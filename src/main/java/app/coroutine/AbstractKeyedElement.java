@@ -2,7 +2,7 @@ package app.coroutine;
 
 import app.lambdas.SafeCastFunction;
 
-import app.common.RequestParams;
+import request.RequestParams;
 
 import app.functions.OneArgFunction;
 

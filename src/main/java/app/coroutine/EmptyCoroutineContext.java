@@ -2,7 +2,7 @@ package app.coroutine;
 
 import java.io.Serializable;
 
-import app.common.RequestParams;
+import request.RequestParams;
 
 import app.functions.TwoArgFunction;
 

@@ -1,6 +1,6 @@
 package app.country;
 
-import app.search.SearchItem;
+import picker.SearchItem;
 
 /**
  * Receives the SearchItem selected as the country.

@@ -39,13 +39,13 @@ public final class CrimeReportClickListener implements View.OnClickListener {
 				TimePickerHolder timeHolder = new TimePickerHolder(fragmentActivity, autoCompleteTextView, 29);
 				TimePickerFragment timePickerFragment = new TimePickerFragment();
 				timePickerFragment.timeHolder = timeHolder;
-				timePickerFragment.p0(fragmentActivity.G.c(), "");
+				timePickerFragment.show(fragmentActivity.getSupportFragmentManager(), "");
 				break;
 			}
 			default: {
 				int defaultType = CrimeReportActivity.DEFAULT_TYPE;
 				fragmentActivity.getClass();
-				new DatePickerDialogFragment(fragmentActivity, autoCompleteTextView).p0(fragmentActivity.G.c(), "");
+				new DatePickerDialogFragment(fragmentActivity, autoCompleteTextView).show(fragmentActivity.getSupportFragmentManager(), "");
 				break;
 			}
 		}

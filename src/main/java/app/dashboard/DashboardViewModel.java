@@ -16,6 +16,15 @@ public final class DashboardViewModel extends DialogViewModel {
     public final MutableLiveData errorLiveDataValue;
 
     /**
+     * Names the servant verification screen uses: repository is the auth handler, responseData the
+     * submission reply (dataLiveData), and errorLiveData / statusData the message stream.
+     */
+    public final AuthResponseHandler repository;
+    public final MutableLiveData responseData;
+    public final MutableLiveData errorLiveData;
+    public final MutableLiveData statusData;
+
+    /**
      * Observers must attach to these exact LiveData instances; the fields are final and are
      * assigned once here, each starting with no value.
      */
@@ -28,6 +37,10 @@ public final class DashboardViewModel extends DialogViewModel {
         new MutableLiveData<>();
         new MutableLiveData<>();
         this.errorLiveDataValue = new MutableLiveData<>();
+        this.repository = authResponseHandler;
+        this.responseData = dataLiveData;
+        this.errorLiveData = errorLiveDataValue;
+        this.statusData = errorLiveDataValue;
 
     }
 

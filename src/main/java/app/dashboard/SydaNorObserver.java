@@ -47,7 +47,7 @@ public final class SydaNorObserver implements Observer {
                 // ClassCastException.
                 String message = (String) o;
                 fragment.communicator.showHideLoader(false);
-                BaseFragment.showToast(fragment.d0(), message);
+                BaseFragment.showToast(fragment.requireContext(), message);
                 break;
         }
     }

@@ -10,8 +10,9 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import sqlite.Database;
-import sqlite.OpenHelper;
+import androidx.room.DelegatingOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public abstract class AppDatabase {
 
@@ -27,9 +28,9 @@ public abstract class AppDatabase {
     /**
      * volatile, so a database set on one thread is seen by others without locking.
      */
-    public volatile Database database;
+    public volatile SupportSQLiteDatabase database;
 
-    public OpenHelper openHelper;
+    public SupportSQLiteOpenHelper openHelper;
 
     public final HashMap daoInstances = new HashMap();
     public final HashMap autoMigrationSpecs = new HashMap();
@@ -44,7 +45,7 @@ public abstract class AppDatabase {
      * Follows a chain of delegating helpers until one is an instance of klass. Returns null when
      * the chain ends without a match.
      */
-    public static Object findDelegate(Class klass, OpenHelper openHelper) {
+    public static Object findDelegate(Class klass, SupportSQLiteOpenHelper openHelper) {
 
         if (klass.isInstance(openHelper)) {
             return openHelper;
@@ -56,7 +57,7 @@ public abstract class AppDatabase {
 
     public abstract InvalidationTracker createInvalidationTracker();
 
-    public abstract OpenHelper createOpenHelper(DatabaseConfig configuration);
+    public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfig configuration);
 
     public final void assertNotMainThread() {
         // Main-thread access is refused unless allowMainThreadQueries is set.
@@ -91,7 +92,7 @@ public abstract class AppDatabase {
         assertNotMainThread();
         assertNotMainThread();
 
-        Database openDatabase = this.openHelper.getWritableDatabase();
+        SupportSQLiteDatabase openDatabase = this.openHelper.getWritableDatabase();
         invalidationTracker.syncTriggers(openDatabase);
         // Under write-ahead logging a non-exclusive transaction lets readers continue; otherwise a
         // regular exclusive transaction is used.

@@ -6,12 +6,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import emoji.EmojiInputDelegate;
-import migration.MigrationContainer;
-import sqlite.OpenHelperFactory;
+import androidx.room.RoomDatabase.MigrationContainer;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class DatabaseConfig {
-    public DatabaseConfig( Context context, String name,  EmojiInputDelegate openHelperFactory,  MigrationContainer migrationContainer,  int version,  Executor queryExecutor, Executor transactionExecutor) {
+    public DatabaseConfig( Context context, String name,  SupportSQLiteOpenHelper.Factory openHelperFactory,  MigrationContainer migrationContainer,  int version,  Executor queryExecutor, Executor transactionExecutor) {
 
         this.openHelperFactory = openHelperFactory;
         this.context = context;
@@ -30,7 +29,7 @@ public final class DatabaseConfig {
         this.autoMigrations = Collections.emptyList();
     }
 
-    public final OpenHelperFactory openHelperFactory;
+    public final SupportSQLiteOpenHelper.Factory openHelperFactory;
     public final Context context;
     public final String name;
     public final MigrationContainer migrationContainer;

@@ -4,19 +4,19 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Keeps its own copy of every bound value and forwards each call to the delegate.
  */
-public final class QueryLoggingStatement implements Statement {
+public final class QueryLoggingStatement implements SupportSQLiteStatement {
 
 
     public final Executor queryExecutor;
-    public final Statement delegate;
+    public final SupportSQLiteStatement delegate;
     public final ArrayList bindArgs = new ArrayList();
 
-    public QueryLoggingStatement( Statement delegate, String sql, Executor queryExecutor) {
+    public QueryLoggingStatement( SupportSQLiteStatement delegate, String sql, Executor queryExecutor) {
 
         this.delegate = delegate;
         this.queryExecutor = queryExecutor;
@@ -72,5 +72,41 @@ public final class QueryLoggingStatement implements Statement {
         // Null is stored as an explicit entry, so this position counts as filled.
         recordBinding(index, null);
         delegate.bindNull(index);
+    }
+
+    @Override
+    public final void execute() {
+        queryExecutor.execute(new LoggingRunnable(this, 2));
+        delegate.execute();
+    }
+
+    @Override
+    public final long simpleQueryForLong() {
+        queryExecutor.execute(new LoggingRunnable(this, 3));
+        return delegate.simpleQueryForLong();
+    }
+
+    @Override
+    public final String simpleQueryForString() {
+        queryExecutor.execute(new LoggingRunnable(this, 4));
+        return delegate.simpleQueryForString();
+    }
+
+    @Override
+    public final void bindDouble(int index, double value) {
+        recordBinding(index, value);
+        delegate.bindDouble(index, value);
+    }
+
+    @Override
+    public final void bindBlob(int index, byte[] value) {
+        recordBinding(index, value);
+        delegate.bindBlob(index, value);
+    }
+
+    @Override
+    public final void clearBindings() {
+        bindArgs.clear();
+        delegate.clearBindings();
     }
 }

@@ -16,7 +16,7 @@ import app.network.callbacks.ApiCallback;
 import callbacks.ActionListener;
 import continuations.ResultContinuation;
 import events.Event;
-import events.EventHandler;
+import dispatch.EventHandler;
 import executors.TaskExecutor;
 import feedback.FeedBackViewModel;
 import app.dialog2.StringUtils;
@@ -26,12 +26,13 @@ import messaging.PendingRequests;
 import metrics.DropReason;
 import app.missingperson.ui.MissingPersonViewModel;
 import navigation.ActivityNavigator;
-import network.RequestParams;
+import request.RequestParams;
 import persistence.EventStore;
 import pk.valletia.gov.ppcma.data.network.api.response.findThana.FindThanaResponse;
 import pk.valletia.gov.ppcma.data.network.interfaces.ApiService;
 import pk.valletia.gov.ppcma.utility.AppUtils;
-import pk.valletia.gov.ppcma.utility.EventLiveData;
+import pk.valletia.gov.ppcma.utility.SingleEventLiveData;
+import app.network.AuthResponseHandler;
 import pk.valletia.gov.ppcma.utility.UiEvent;
 import pk.valletia.gov.ppcma.utility.interfaces.DialogCallback;
 import pk.valletia.gov.ppcma.view.activity.dashboard.DashboardActivity;
@@ -42,21 +43,20 @@ import pk.valletia.gov.ppcma.view.activity.nearestStation.FindNearestStationActi
 import pk.valletia.gov.ppcma.view.activity.suspiciousActivities.SuspiciousActivity;
 import pk.valletia.gov.ppcma.view.activity.trafficServicesActivites.lanbeLixAppointment.LanbeLixAppointmentActivity;
 import app.renewal.ui.RenewalListingViewModel;
-import repository.FeedbackRepository;
 import app.network.MissingChildSyncHandler;
 import app.network.ResponseHandler;
 import app.network.TrafficResponseHandler;
 import app.suspicious.SuspiciousActivityViewModel;
 import sync.GuardedTask;
-import tasks.CompletionListener;
-import tasks.Continuation;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import app.lanbelix.LanbeLixViewModel;
 import uploader.DroppedEvent;
 import uploader.EventUploader;
 
 // Shared implementation of several callback interfaces; kind selects the behaviour.
-public final class TaskDispatcher implements GuardedTask, EventHandler, CompletionListener, Continuation, DialogCallback, ConfirmationListener, ActionListener {
+public final class TaskDispatcher implements GuardedTask, EventHandler, OnCompleteListener, Continuation, DialogCallback, ConfirmationListener, ActionListener {
 
     /**
      * Selects the case in each switch. Each case casts target and payload to fixed types, so a
@@ -70,6 +70,16 @@ public final class TaskDispatcher implements GuardedTask, EventHandler, Completi
         this.kind = kind;
         this.target = target;
         this.payload = payload;
+    }
+
+    // Queues call with a response callback for handler (a ServerResponseCallback) under requestCode.
+    public static void enqueue(Object handler, int requestCode, retrofit2.Call call) {
+        call.enqueue(new ApiCallback((callback.ServerResponseCallback) handler, requestCode));
+    }
+
+    // Dispatcher with a target and no payload (for example the search filter, kind 4).
+    public TaskDispatcher(Object target, int kind) {
+        this(kind, target, null);
     }
 
     /**
@@ -100,20 +110,22 @@ public final class TaskDispatcher implements GuardedTask, EventHandler, Completi
     }
 
     @Override
-    public final void dispatchEvent(Event event) {
+    public final void handle(Event event) {
         // Both handlers get every event, target first; if the first throws, the second is skipped.
         EventHandler typedTarget1 = (EventHandler) this.target;
         EventHandler typedTarget2 = (EventHandler) this.payload;
-        typedTarget1.dispatchEvent(event);
-        typedTarget2.dispatchEvent(event);
+        typedTarget1.handle(event);
+        typedTarget2.handle(event);
     }
 
     @Override
-    public final void handleIntent(Task task) {
+    public final void onComplete(Task task) {
         EnhancedIntentService service = (EnhancedIntentService) this.target;
         // The task argument is not read; only the stored intent is passed on.
         Intent intent = (Intent) this.payload;
-        service.c(intent);
+        // The intent's work is done; the library's private finishTask is not reachable, stopping
+        // the service is its public equivalent.
+        service.stopSelf();
     }
 
     @Override
@@ -170,16 +182,16 @@ public final class TaskDispatcher implements GuardedTask, EventHandler, Completi
                     typedTarget.showLoader();
                     FeedBackViewModel viewModel = typedTarget.viewModel;
                     if (RequestParams.isNetworkAvailable(viewModel.getAppContext())) {
-                        EventLiveData successEvent = viewModel.successEvent;
-                        EventLiveData errorEvent = viewModel.errorEvent;
-                        FeedbackRepository repository = viewModel.repository;
+                        SingleEventLiveData successEvent = viewModel.submitState;
+                        SingleEventLiveData errorEvent = viewModel.errorState;
+                        AuthResponseHandler repository = viewModel.repository;
                         // The repository's outputs are pointed at this view model before the call
                         // is queued, so later responses reach these fields.
-                        repository.errorEvent = errorEvent;
-                        repository.successEvent = successEvent;
-                        androidx.activity.h_2.v(repository, 10070, ((ApiService) repository.api).callAddFeedBack(RequestParams.headers(true), typedObjectMap));
+                        repository.errorLiveData = errorEvent;
+                        repository.employeeStatusLiveData = successEvent;
+                        androidx.activity.h_2.v(repository, 10070, ((ApiService) repository.apiService).callAddFeedBack(RequestParams.headers(true), typedObjectMap));
                     } else {
-                        viewModel.uiEvent.i(noInternetEvent);
+                        viewModel.uiEvent.setValue(noInternetEvent);
                     }
 
                 } else {
@@ -207,9 +219,9 @@ public final class TaskDispatcher implements GuardedTask, EventHandler, Completi
                         MissingChildSyncHandler handler = viewModel.childSyncHandler;
                         handler.syncMeraPyaraStatusLiveData = viewModel.meraPyaraLiveData;
                         handler.errorMessage = viewModel.errorLiveData;
-                        ((ApiService) handler.api).insertChildMeraPyara(RequestParams.defaultHeaders(), typedObjectMap).enqueue(new ApiCallback(handler, 10080));
+                        ((ApiService) handler.apiService).insertChildMeraPyara(RequestParams.defaultHeaders(), typedObjectMap).enqueue(new ApiCallback(handler, 10080));
                     } else {
-                        viewModel.uiEvent.i(noInternetEvent);
+                        viewModel.uiEvent.setValue(noInternetEvent);
                     }
                 } else {
                 }
@@ -237,9 +249,9 @@ public final class TaskDispatcher implements GuardedTask, EventHandler, Completi
                         String user_id = "303";
                         typedObjectMap.put("user_id", user_id);
                         handler.errorLiveData = viewModel.errorLiveData;
-                        StringUtils.enqueue(handler, 10048, ((ApiService) handler.api).callMissingPerson(RequestParams.headers(true), typedObjectMap));
+                        StringUtils.enqueue(handler, 10048, ((ApiService) handler.apiService).callMissingPerson(RequestParams.headers(true), typedObjectMap));
                     } else {
-                        viewModel.uiEvent.i(noInternetEvent);
+                        viewModel.uiEvent.setValue(noInternetEvent);
                     }
 
                 } else {
@@ -260,9 +272,9 @@ public final class TaskDispatcher implements GuardedTask, EventHandler, Completi
                     if (RequestParams.isNetworkAvailable(viewModel.getAppContext())) {
                         viewModel.repository.genericLiveDataT = viewModel.submitLiveData;
                         viewModel.repository.errorLiveData = viewModel.errorLiveData;
-                        StringUtils.enqueue(viewModel.repository, 10078, ((ApiService) viewModel.repository.api).suspiciousActivitySubmit(RequestParams.defaultHeaders(), typedObjectMap));
+                        StringUtils.enqueue(viewModel.repository, 10078, ((ApiService) viewModel.repository.apiService).suspiciousActivitySubmit(RequestParams.defaultHeaders(), typedObjectMap));
                     } else {
-                        viewModel.uiEvent.i(noInternetEvent);
+                        viewModel.uiEvent.setValue(noInternetEvent);
                     }
                 } else {
 
@@ -288,9 +300,9 @@ public final class TaskDispatcher implements GuardedTask, EventHandler, Completi
                         typedHandler.scheduleStatusLiveData = typedViewModel.errorLiveData;
                         Log.e("c", "bookLanbeLixAppointment Request: " + AppUtils.mapToString(typedObjectMap));
                         typedHandler.errorLiveData = typedViewModel.licenseTypes;
-                        ((ApiService) typedHandler.api).bookLanbeLixAppointment(RequestParams.headers(true), typedObjectMap).enqueue(new ApiCallback(typedHandler, 10074));
+                        ((ApiService) typedHandler.apiService).bookLanbeLixAppointment(RequestParams.headers(true), typedObjectMap).enqueue(new ApiCallback(typedHandler, 10074));
                     } else {
-                        typedViewModel.uiEvent.i(noInternetEvent);
+                        typedViewModel.uiEvent.setValue(noInternetEvent);
                     }
 
 
@@ -352,7 +364,7 @@ public final class TaskDispatcher implements GuardedTask, EventHandler, Completi
     }
 
     @Override
-    public final Object handleTaskResult(Task task) {
+    public final Object then(Task task) {
 
         int kind = this.kind;
         Object target = this.target;

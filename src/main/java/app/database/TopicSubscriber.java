@@ -3,9 +3,9 @@ package app.database;
 import messaging.TopicOperation;
 import messaging.TopicStore;
 import messaging.TopicSubscriptionManager;
-import tasks.SuccessContinuation;
-import tasks.TaskImpl;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Once the subscription manager is available, queues a subscribe operation for this one topic.
@@ -18,7 +18,7 @@ public final class TopicSubscriber implements SuccessContinuation {
     }
 
     @Override
-    public final TaskImpl then(Object result) {
+    public final Task then(Object result) {
         TopicSubscriptionManager subscriber = (TopicSubscriptionManager) result;
         TopicOperation operation = new TopicOperation("S", this.topic);
         TopicStore store = subscriber.store;
@@ -26,9 +26,9 @@ public final class TopicSubscriber implements SuccessContinuation {
         synchronized (store) {
             store.queue.add(operation.serialized);
         }
-        TaskSource source = new TaskSource();
+        TaskCompletionSource source = new TaskCompletionSource();
         subscriber.enqueue(operation, source);
-        TaskImpl task = source.task;
+        Task task = source.getTask();
         // The caller waits on the source's task, not on startSync.
         subscriber.startSync();
         return task;

@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.Calendar;
 import java.util.HashMap;
 
-import app.callbacks.FragmentHolder;
+import holders.FragmentHolder;
 
 import app.menu.MenuEntry;
 import app.navbar.NavItemView;
@@ -41,14 +41,14 @@ import app.search.SearchDialog;
 import app.ui.mapdialog.MapClickListener;
 import app.ui.mapdialog.MapDialog;
 
-import app.request.RequestParams;
+import request.RequestParams;
 
 import app.textinput.ClearTextHelper;
 import app.textinput.DropdownHelper;
 import app.textinput.PasswordToggleHelper;
 import app.textinput.TextInputHelper;
 
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.data.network.interfaces.ApiService;
@@ -300,7 +300,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 19:
                 ContactUsActivity contactUsActivity = (ContactUsActivity) target;
                 contactUsActivity.hideLoader();
-                androidx.fragment.app.k0_2 childFragmentManager = contactUsActivity.G.c();
+                androidx.fragment.app.FragmentManager childFragmentManager = contactUsActivity.getSupportFragmentManager();
                 MapDialog mapDialog = new MapDialog(contactUsActivity, R.style.FullScreenDialog);
                 TitleImageBinding titleImageBinding = mapDialog.mapView;
                 // Exceptions from inflating or setting the content view are ignored here.
@@ -323,7 +323,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Set before the map fragment receives the dialog and before the dialog is shown.
                 mapDialog.context = contactUsActivity;
                 mapDialog.host = childFragmentManager;
-                ((SupportMapFragment) childFragmentManager.x(R.id.mapNearestStation)).i0(mapDialog);
+                ((SupportMapFragment) childFragmentManager.findFragmentById(R.id.mapNearestStation)).getMapAsync(mapDialog);
                 titleImageBinding.tvTitle.setOnClickListener(new MapClickListener(mapDialog, 0));
                 titleImageBinding.ivImage.setOnClickListener(new MapClickListener(mapDialog, 1));
                 mapDialog.show();
@@ -334,32 +334,32 @@ public final class ActionClickListener implements View.OnClickListener {
                 EmpVerficationPoliceCharacterServantDetailFragment fragment2 = (EmpVerficationPoliceCharacterServantDetailFragment) target;
                 // A non-empty result is shown as a toast and stops the submission. Null or empty
                 // means the form passed and is submitted.
-                String requiredFields = AppUtils.validateFields((LinearLayout) fragment2.binding.q, ((SydaNorActivity) fragment2.i()).extras, false);
+                String requiredFields = AppUtils.validateFields((LinearLayout) fragment2.binding.q, ((SydaNorActivity) fragment2.getActivity()).extras, false);
                 if (requiredFields != null && !requiredFields.isEmpty()) {
-                    BaseFragment.showToast(fragment2.k(), requiredFields);
+                    BaseFragment.showToast(fragment2.getContext(), requiredFields);
                     return;
                 } else {
                     // The loader is shown before the extras are filled and the request is sent.
                     fragment2.communicator.showHideLoader(true);
-                    ((SydaNorActivity) fragment2.i()).extras.put("created_by", AppUtils.getUserId());
-                    ((SydaNorActivity) fragment2.i()).extras.put("application_status", "0");
-                    ((SydaNorActivity) fragment2.i()).extras.put("ip_address", AppUtils.getIpAddress());
-                    ((SydaNorActivity) fragment2.i()).extras.put("token_id", "123456789");
-                    ((SydaNorActivity) fragment2.i()).extras.put("form_name", "Employee");
-                    ((SydaNorActivity) fragment2.i()).extras.put("is_applicant_in_abroad", "no");
-                    ((SydaNorActivity) fragment2.i()).extras.put("emploment_in_pakistan", "yes");
-                    ((SydaNorActivity) fragment2.i()).extras.put("app_submit_date", AppUtils.getCurrentDate());
-                    ((SydaNorActivity) fragment2.i()).extras.put("email", AppUtils.getUserEmail());
+                    ((SydaNorActivity) fragment2.getActivity()).extras.put("created_by", AppUtils.getUserId());
+                    ((SydaNorActivity) fragment2.getActivity()).extras.put("application_status", "0");
+                    ((SydaNorActivity) fragment2.getActivity()).extras.put("ip_address", AppUtils.getIpAddress());
+                    ((SydaNorActivity) fragment2.getActivity()).extras.put("token_id", "123456789");
+                    ((SydaNorActivity) fragment2.getActivity()).extras.put("form_name", "Employee");
+                    ((SydaNorActivity) fragment2.getActivity()).extras.put("is_applicant_in_abroad", "no");
+                    ((SydaNorActivity) fragment2.getActivity()).extras.put("emploment_in_pakistan", "yes");
+                    ((SydaNorActivity) fragment2.getActivity()).extras.put("app_submit_date", AppUtils.getCurrentDate());
+                    ((SydaNorActivity) fragment2.getActivity()).extras.put("email", AppUtils.getUserEmail());
 
                     DashboardViewModel viewModel = fragment2.viewModel;
-                    HashMap map = ((SydaNorActivity) fragment2.i()).extras;
-                    androidx.lifecycle.z_2 responseData = viewModel.responseData;
-                    androidx.lifecycle.z_2 statusData = viewModel.statusData;
+                    HashMap map = ((SydaNorActivity) fragment2.getActivity()).extras;
+                    androidx.lifecycle.MutableLiveData responseData = viewModel.responseData;
+                    androidx.lifecycle.MutableLiveData statusData = viewModel.statusData;
                     AuthResponseHandler handler = viewModel.repository;
                     // The repository's live data fields are pointed at this view model's fields
                     // before the call, so results are posted there.
-                    handler.statusData = statusData;
-                    handler.responseData = responseData;
+                    handler.errorLiveData = statusData;
+                    handler.signInLiveData = responseData;
                     androidx.activity.h_2.v(handler, 10017,
                             ((ApiService) handler.apiService).submitSydaNor(RequestParams.getAuthToken(), map, RequestParams.requestKey));
                 }

@@ -10,18 +10,18 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 
 import bytes.BytesResource;
 import crypto.ByteArrays;
 import app.database.LabeledValue;
 import engine.Resource;
 import load.LoadOptions;
-import schema.ColumnSpec;
-import schema.TableSpec;
+import androidx.room.util.TableInfo;
+import androidx.room.util.TableInfo;
 import settings.Mode;
 import settings.ModeSettings;
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import transcode.Transcoder;
 import ui.ViewAction;
 
@@ -111,6 +111,26 @@ public final class SchemaHelper implements Transcoder, h7_2, ViewAction {
         ((DialogParams) delegate).cancelable = false;
     }
 
+    /** Same as setCancelable(): dialogs built afterwards cannot be cancelled. */
+    public final void clearCancelable() {
+        setCancelable();
+    }
+
+    /** Same as setCancelable(), under the name the vehicle deletion dialog uses. */
+    public final void configure() {
+        setCancelable();
+    }
+
+    /** Same as setCustomView. */
+    public final void setView(View view) {
+        setCustomView(view);
+    }
+
+    /** Same as createDialog. */
+    public final AppDialog create() {
+        return createDialog();
+    }
+
     /**
      * Takes effect only in dialogs built after this call, where the view is applied after any
      * list.
@@ -190,7 +210,7 @@ public final class SchemaHelper implements Transcoder, h7_2, ViewAction {
         // A list view is inflated only when an adapter is set. Without one, no list is built,
         // whatever isSingleChoice holds.
         if (params.adapter != null) {
-            AlertController$RecycleListView recycleListView = (AlertController$RecycleListView) params.inflater.inflate(controller.listLayout, null);
+            ListView recycleListView = (ListView) params.inflater.inflate(controller.listLayout, null);
             int i = params.isSingleChoice ? controller.singleChoiceItemLayout : controller.listItemLayout;
             ListAdapter listAdapter = params.adapter;
             if (listAdapter == null) {
@@ -381,7 +401,7 @@ public final class SchemaHelper implements Transcoder, h7_2, ViewAction {
      */
     @Override
     public final boolean onClick(View view) {
-        ((BottomSheetBehavior) this.delegate).B(this.variant);
+        ((BottomSheetBehavior) this.delegate).setState(this.variant);
         return true;
     }
 
@@ -391,35 +411,35 @@ public final class SchemaHelper implements Transcoder, h7_2, ViewAction {
      * definition here must match its ColumnSpec entries there column for column, including NOT
      * NULL and the primary key.
      */
-    public static void createTables(SqlDatabase db) {
-        db.execSql("CREATE TABLE IF NOT EXISTS `table_api_logs` (`log_id` INTEGER PRIMARY KEY AUTOINCREMENT, `request_name` TEXT, `request_url` TEXT, `request_params` TEXT, `request_headers` TEXT, `response_headers` TEXT, `response` TEXT, `date_time` TEXT, `request_status` TEXT)");
-        db.execSql("CREATE TABLE IF NOT EXISTS `table_user_info` (`userId` TEXT NOT NULL, `appName` TEXT, `cnic` TEXT, `phone` TEXT, `email` TEXT, `username` TEXT, `signupType` TEXT, `gender` TEXT, `dob` TEXT, `districtId` TEXT, `district` TEXT, `tehsil` TEXT, `tehsilId` TEXT, `isProfileCompleted` TEXT, `isSchoolUser` TEXT, `isOldUser` TEXT, `createdAt` TEXT, `accessToken` TEXT, `imei` TEXT, `deviceType` TEXT, `latitude` TEXT, `longitude` TEXT, `list` TEXT, PRIMARY KEY(`userId`))");
+    public static void createTables(SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `table_api_logs` (`log_id` INTEGER PRIMARY KEY AUTOINCREMENT, `request_name` TEXT, `request_url` TEXT, `request_params` TEXT, `request_headers` TEXT, `response_headers` TEXT, `response` TEXT, `date_time` TEXT, `request_status` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `table_user_info` (`userId` TEXT NOT NULL, `appName` TEXT, `cnic` TEXT, `phone` TEXT, `email` TEXT, `username` TEXT, `signupType` TEXT, `gender` TEXT, `dob` TEXT, `districtId` TEXT, `district` TEXT, `tehsil` TEXT, `tehsilId` TEXT, `isProfileCompleted` TEXT, `isSchoolUser` TEXT, `isOldUser` TEXT, `createdAt` TEXT, `accessToken` TEXT, `imei` TEXT, `deviceType` TEXT, `latitude` TEXT, `longitude` TEXT, `list` TEXT, PRIMARY KEY(`userId`))");
         // The primary key is serviceTypeId, not serviceId, so rows may share a serviceId but never
         // a serviceTypeId.
-        db.execSql("CREATE TABLE IF NOT EXISTS `table_services` (`serviceId` INTEGER, `serviceTypeId` INTEGER, `displayHome` INTEGER, `name` TEXT, `urduName` TEXT, `completeName` TEXT, `iconUrl` TEXT, `appType` TEXT, `description` TEXT, `requiredDocuments` TEXT, `processingFee` TEXT, `turnArroundTime` TEXT, `modeOfDelivery` TEXT, PRIMARY KEY(`serviceTypeId`))");
-        db.execSql("CREATE TABLE IF NOT EXISTS `table_countries` (`countryId` TEXT NOT NULL, `countryName` TEXT, `itemId` TEXT, `itemTitle` TEXT, PRIMARY KEY(`countryId`))");
-        db.execSql("CREATE TABLE IF NOT EXISTS `table_emp_reg_district` (`districtId` TEXT NOT NULL, `name` TEXT, `provinceId` TEXT, `divisions` TEXT, `itemId` TEXT, `itemTitle` TEXT, PRIMARY KEY(`districtId`))");
-        db.execSql("CREATE TABLE IF NOT EXISTS `table_district` (`districtId` TEXT NOT NULL, `districtName` TEXT, PRIMARY KEY(`districtId`))");
-        db.execSql("CREATE TABLE IF NOT EXISTS `table_cc_police_stations` (`psId` TEXT NOT NULL, `psNameEng` TEXT, PRIMARY KEY(`psId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `table_services` (`serviceId` INTEGER, `serviceTypeId` INTEGER, `displayHome` INTEGER, `name` TEXT, `urduName` TEXT, `completeName` TEXT, `iconUrl` TEXT, `appType` TEXT, `description` TEXT, `requiredDocuments` TEXT, `processingFee` TEXT, `turnArroundTime` TEXT, `modeOfDelivery` TEXT, PRIMARY KEY(`serviceTypeId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `table_countries` (`countryId` TEXT NOT NULL, `countryName` TEXT, `itemId` TEXT, `itemTitle` TEXT, PRIMARY KEY(`countryId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `table_emp_reg_district` (`districtId` TEXT NOT NULL, `name` TEXT, `provinceId` TEXT, `divisions` TEXT, `itemId` TEXT, `itemTitle` TEXT, PRIMARY KEY(`districtId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `table_district` (`districtId` TEXT NOT NULL, `districtName` TEXT, PRIMARY KEY(`districtId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `table_cc_police_stations` (`psId` TEXT NOT NULL, `psNameEng` TEXT, PRIMARY KEY(`psId`))");
         // AUTOINCREMENT, used here and for citizenshipId, relationshipId, notificationId, log_id
         // and the ids of table_ig and table_pm, keeps SQLite from reusing the key of a deleted
         // row.
-        db.execSql("CREATE TABLE IF NOT EXISTS `table_purpose_list` (`purposeId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `purposeName` TEXT)");
-        db.execSql("CREATE TABLE IF NOT EXISTS `table_citizenship` (`citizenshipId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nationality` TEXT, `itemId` TEXT, `itemTitle` TEXT)");
-        db.execSql("CREATE TABLE IF NOT EXISTS `table_occupation` (`occupationId` TEXT NOT NULL, `name` TEXT, `itemId` TEXT, `itemTitle` TEXT, PRIMARY KEY(`occupationId`))");
-        db.execSql("CREATE TABLE IF NOT EXISTS `table_vehicle` (`vehicleTypeId` TEXT NOT NULL, `name` TEXT, `itemId` TEXT, `itemTitle` TEXT, PRIMARY KEY(`vehicleTypeId`))");
-        db.execSql("CREATE TABLE IF NOT EXISTS `table_relationship` (`relationshipId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `relation` TEXT, `itemId` TEXT, `itemTitle` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `table_purpose_list` (`purposeId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `purposeName` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `table_citizenship` (`citizenshipId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nationality` TEXT, `itemId` TEXT, `itemTitle` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `table_occupation` (`occupationId` TEXT NOT NULL, `name` TEXT, `itemId` TEXT, `itemTitle` TEXT, PRIMARY KEY(`occupationId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `table_vehicle` (`vehicleTypeId` TEXT NOT NULL, `name` TEXT, `itemId` TEXT, `itemTitle` TEXT, PRIMARY KEY(`vehicleTypeId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `table_relationship` (`relationshipId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `relation` TEXT, `itemId` TEXT, `itemTitle` TEXT)");
         // These four INTEGER NOT NULL columns reject inserts that leave them null.
-        db.execSql("CREATE TABLE IF NOT EXISTS `table_push_notifications` (`notificationId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `message` TEXT, `title` TEXT, `image` TEXT, `notificationType` INTEGER NOT NULL, `dateTime` TEXT, `version` TEXT, `forceUpdate` INTEGER NOT NULL, `showNotification` INTEGER NOT NULL, `showNotificationUI` INTEGER NOT NULL)");
-        db.execSql("CREATE TABLE IF NOT EXISTS `table_youth_degree` (`id` INTEGER, `name` TEXT, `formType` TEXT, `createdAt` TEXT, `updatedAt` TEXT, PRIMARY KEY(`id`))");
-        db.execSql("CREATE TABLE IF NOT EXISTS `table_all_services` (`serviceId` INTEGER, `name` TEXT, `defaultVisibility` INTEGER, `serviceTypeList` TEXT, PRIMARY KEY(`serviceId`))");
-        db.execSql("CREATE TABLE IF NOT EXISTS `table_ig` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `statusCode` INTEGER, `status` INTEGER, `message` TEXT, `messageUrdu` TEXT, `firstName` TEXT, `lastName` TEXT, `firstNameUrdu` TEXT, `lastNameUrdu` TEXT, `image` TEXT)");
-        db.execSql("CREATE TABLE IF NOT EXISTS `table_pm` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `statusCode` INTEGER, `status` INTEGER, `message` TEXT, `messageUrdu` TEXT, `firstName` TEXT, `lastName` TEXT, `firstNameUrdu` TEXT, `lastNameUrdu` TEXT, `image` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `table_push_notifications` (`notificationId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `message` TEXT, `title` TEXT, `image` TEXT, `notificationType` INTEGER NOT NULL, `dateTime` TEXT, `version` TEXT, `forceUpdate` INTEGER NOT NULL, `showNotification` INTEGER NOT NULL, `showNotificationUI` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `table_youth_degree` (`id` INTEGER, `name` TEXT, `formType` TEXT, `createdAt` TEXT, `updatedAt` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `table_all_services` (`serviceId` INTEGER, `name` TEXT, `defaultVisibility` INTEGER, `serviceTypeList` TEXT, PRIMARY KEY(`serviceId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `table_ig` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `statusCode` INTEGER, `status` INTEGER, `message` TEXT, `messageUrdu` TEXT, `firstName` TEXT, `lastName` TEXT, `firstNameUrdu` TEXT, `lastNameUrdu` TEXT, `image` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `table_pm` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `statusCode` INTEGER, `status` INTEGER, `message` TEXT, `messageUrdu` TEXT, `firstName` TEXT, `lastName` TEXT, `firstNameUrdu` TEXT, `lastNameUrdu` TEXT, `image` TEXT)");
         // room_master_table is not checked by validateTables.
-        db.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE rewrites row 42 on every call, so after createTables runs, the stored
         // hash is always the one in this statement.
-        db.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9e724d80604587ca7872efc68fb4a596')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9e724d80604587ca7872efc68fb4a596')");
     }
 
     /**
@@ -428,218 +448,218 @@ public final class SchemaHelper implements Transcoder, h7_2, ViewAction {
      * and found specs. Only when all 17 tables match does it return true with a null message.
      * Tables after a failure are never read, so one run reports at most one difference.
      */
-    public static LabeledValue validateTables(SqlDatabase db) {
+    public static LabeledValue validateTables(SupportSQLiteDatabase db) {
         // table_api_logs
         HashMap apiLogColumns = new HashMap(9);
         // ColumnSpec arguments mirror createTables: the third is true exactly for NOT NULL
         // columns, and the fourth is 1 for the primary key column and 0 otherwise. log_id is
         // AUTOINCREMENT without NOT NULL, hence false here.
-        apiLogColumns.put("log_id", new ColumnSpec("log_id", "INTEGER", false, 1, (String) null, 1));
-        apiLogColumns.put("request_name", new ColumnSpec("request_name", "TEXT", false, 0, (String) null, 1));
-        apiLogColumns.put("request_url", new ColumnSpec("request_url", "TEXT", false, 0, (String) null, 1));
-        apiLogColumns.put("request_params", new ColumnSpec("request_params", "TEXT", false, 0, (String) null, 1));
-        apiLogColumns.put("request_headers", new ColumnSpec("request_headers", "TEXT", false, 0, (String) null, 1));
-        apiLogColumns.put("response_headers", new ColumnSpec("response_headers", "TEXT", false, 0, (String) null, 1));
-        apiLogColumns.put("response", new ColumnSpec("response", "TEXT", false, 0, (String) null, 1));
-        apiLogColumns.put("date_time", new ColumnSpec("date_time", "TEXT", false, 0, (String) null, 1));
-        apiLogColumns.put("request_status", new ColumnSpec("request_status", "TEXT", false, 0, (String) null, 1));
+        apiLogColumns.put("log_id", new TableInfo.Column("log_id", "INTEGER", false, 1, (String) null, 1));
+        apiLogColumns.put("request_name", new TableInfo.Column("request_name", "TEXT", false, 0, (String) null, 1));
+        apiLogColumns.put("request_url", new TableInfo.Column("request_url", "TEXT", false, 0, (String) null, 1));
+        apiLogColumns.put("request_params", new TableInfo.Column("request_params", "TEXT", false, 0, (String) null, 1));
+        apiLogColumns.put("request_headers", new TableInfo.Column("request_headers", "TEXT", false, 0, (String) null, 1));
+        apiLogColumns.put("response_headers", new TableInfo.Column("response_headers", "TEXT", false, 0, (String) null, 1));
+        apiLogColumns.put("response", new TableInfo.Column("response", "TEXT", false, 0, (String) null, 1));
+        apiLogColumns.put("date_time", new TableInfo.Column("date_time", "TEXT", false, 0, (String) null, 1));
+        apiLogColumns.put("request_status", new TableInfo.Column("request_status", "TEXT", false, 0, (String) null, 1));
         // Each table is expected with no foreign keys and no indices, matching createTables, which
         // declares none.
         HashSet apiLogForeignKeys = new HashSet(0);
         HashSet apiLogIndices = new HashSet(0);
-        TableSpec apiLogExpected = new TableSpec("table_api_logs", apiLogColumns, apiLogForeignKeys, apiLogIndices);
-        TableSpec apiLogFound = TableSpec.read(db, "table_api_logs");
+        TableInfo apiLogExpected = new TableInfo("table_api_logs", apiLogColumns, apiLogForeignKeys, apiLogIndices);
+        TableInfo apiLogFound = TableInfo.read(db, "table_api_logs");
         if (!apiLogExpected.equals(apiLogFound)) {
             return new LabeledValue(false, "table_api_logs(pk.valletia.gov.ppcma.data.network.logs.ApiLogModel).\n Expected:\n" + apiLogExpected + "\n Found:\n" + apiLogFound);
         } else {
             // table_user_info
             HashMap userInfoColumns = new HashMap(23);
             // userId is the text primary key and is declared NOT NULL, hence true and 1.
-            userInfoColumns.put("userId", new ColumnSpec("userId", "TEXT", true, 1, (String) null, 1));
-            userInfoColumns.put("appName", new ColumnSpec("appName", "TEXT", false, 0, (String) null, 1));
-            userInfoColumns.put("cnic", new ColumnSpec("cnic", "TEXT", false, 0, (String) null, 1));
-            userInfoColumns.put("phone", new ColumnSpec("phone", "TEXT", false, 0, (String) null, 1));
-            userInfoColumns.put("email", new ColumnSpec("email", "TEXT", false, 0, (String) null, 1));
-            userInfoColumns.put("username", new ColumnSpec("username", "TEXT", false, 0, (String) null, 1));
-            userInfoColumns.put("signupType", new ColumnSpec("signupType", "TEXT", false, 0, (String) null, 1));
-            userInfoColumns.put("gender", new ColumnSpec("gender", "TEXT", false, 0, (String) null, 1));
-            userInfoColumns.put("dob", new ColumnSpec("dob", "TEXT", false, 0, (String) null, 1));
-            userInfoColumns.put("districtId", new ColumnSpec("districtId", "TEXT", false, 0, (String) null, 1));
-            userInfoColumns.put("district", new ColumnSpec("district", "TEXT", false, 0, (String) null, 1));
-            userInfoColumns.put("tehsil", new ColumnSpec("tehsil", "TEXT", false, 0, (String) null, 1));
-            userInfoColumns.put("tehsilId", new ColumnSpec("tehsilId", "TEXT", false, 0, (String) null, 1));
-            userInfoColumns.put("isProfileCompleted", new ColumnSpec("isProfileCompleted", "TEXT", false, 0, (String) null, 1));
-            userInfoColumns.put("isSchoolUser", new ColumnSpec("isSchoolUser", "TEXT", false, 0, (String) null, 1));
-            userInfoColumns.put("isOldUser", new ColumnSpec("isOldUser", "TEXT", false, 0, (String) null, 1));
-            userInfoColumns.put("createdAt", new ColumnSpec("createdAt", "TEXT", false, 0, (String) null, 1));
-            userInfoColumns.put("accessToken", new ColumnSpec("accessToken", "TEXT", false, 0, (String) null, 1));
-            userInfoColumns.put("imei", new ColumnSpec("imei", "TEXT", false, 0, (String) null, 1));
-            userInfoColumns.put("deviceType", new ColumnSpec("deviceType", "TEXT", false, 0, (String) null, 1));
-            userInfoColumns.put("latitude", new ColumnSpec("latitude", "TEXT", false, 0, (String) null, 1));
-            userInfoColumns.put("longitude", new ColumnSpec("longitude", "TEXT", false, 0, (String) null, 1));
-            userInfoColumns.put("list", new ColumnSpec("list", "TEXT", false, 0, (String) null, 1));
+            userInfoColumns.put("userId", new TableInfo.Column("userId", "TEXT", true, 1, (String) null, 1));
+            userInfoColumns.put("appName", new TableInfo.Column("appName", "TEXT", false, 0, (String) null, 1));
+            userInfoColumns.put("cnic", new TableInfo.Column("cnic", "TEXT", false, 0, (String) null, 1));
+            userInfoColumns.put("phone", new TableInfo.Column("phone", "TEXT", false, 0, (String) null, 1));
+            userInfoColumns.put("email", new TableInfo.Column("email", "TEXT", false, 0, (String) null, 1));
+            userInfoColumns.put("username", new TableInfo.Column("username", "TEXT", false, 0, (String) null, 1));
+            userInfoColumns.put("signupType", new TableInfo.Column("signupType", "TEXT", false, 0, (String) null, 1));
+            userInfoColumns.put("gender", new TableInfo.Column("gender", "TEXT", false, 0, (String) null, 1));
+            userInfoColumns.put("dob", new TableInfo.Column("dob", "TEXT", false, 0, (String) null, 1));
+            userInfoColumns.put("districtId", new TableInfo.Column("districtId", "TEXT", false, 0, (String) null, 1));
+            userInfoColumns.put("district", new TableInfo.Column("district", "TEXT", false, 0, (String) null, 1));
+            userInfoColumns.put("tehsil", new TableInfo.Column("tehsil", "TEXT", false, 0, (String) null, 1));
+            userInfoColumns.put("tehsilId", new TableInfo.Column("tehsilId", "TEXT", false, 0, (String) null, 1));
+            userInfoColumns.put("isProfileCompleted", new TableInfo.Column("isProfileCompleted", "TEXT", false, 0, (String) null, 1));
+            userInfoColumns.put("isSchoolUser", new TableInfo.Column("isSchoolUser", "TEXT", false, 0, (String) null, 1));
+            userInfoColumns.put("isOldUser", new TableInfo.Column("isOldUser", "TEXT", false, 0, (String) null, 1));
+            userInfoColumns.put("createdAt", new TableInfo.Column("createdAt", "TEXT", false, 0, (String) null, 1));
+            userInfoColumns.put("accessToken", new TableInfo.Column("accessToken", "TEXT", false, 0, (String) null, 1));
+            userInfoColumns.put("imei", new TableInfo.Column("imei", "TEXT", false, 0, (String) null, 1));
+            userInfoColumns.put("deviceType", new TableInfo.Column("deviceType", "TEXT", false, 0, (String) null, 1));
+            userInfoColumns.put("latitude", new TableInfo.Column("latitude", "TEXT", false, 0, (String) null, 1));
+            userInfoColumns.put("longitude", new TableInfo.Column("longitude", "TEXT", false, 0, (String) null, 1));
+            userInfoColumns.put("list", new TableInfo.Column("list", "TEXT", false, 0, (String) null, 1));
             HashSet userInfoForeignKeys = new HashSet(0);
             HashSet userInfoIndices = new HashSet(0);
-            TableSpec userInfoExpected = new TableSpec("table_user_info", userInfoColumns, userInfoForeignKeys, userInfoIndices);
-            TableSpec userInfoFound = TableSpec.read(db, "table_user_info");
+            TableInfo userInfoExpected = new TableInfo("table_user_info", userInfoColumns, userInfoForeignKeys, userInfoIndices);
+            TableInfo userInfoFound = TableInfo.read(db, "table_user_info");
             if (!userInfoExpected.equals(userInfoFound)) {
                 return new LabeledValue(false, "table_user_info(pk.valletia.gov.ppcma.data.database.table.UserInfo).\n Expected:\n" + userInfoExpected + "\n Found:\n" + userInfoFound);
             } else {
                 // table_services
                 HashMap servicesColumns = new HashMap(13);
-                servicesColumns.put("serviceId", new ColumnSpec("serviceId", "INTEGER", false, 0, (String) null, 1));
+                servicesColumns.put("serviceId", new TableInfo.Column("serviceId", "INTEGER", false, 0, (String) null, 1));
                 // serviceTypeId holds key position 1, matching PRIMARY KEY(serviceTypeId);
                 // serviceId is an ordinary column in this table.
-                servicesColumns.put("serviceTypeId", new ColumnSpec("serviceTypeId", "INTEGER", false, 1, (String) null, 1));
-                servicesColumns.put("displayHome", new ColumnSpec("displayHome", "INTEGER", false, 0, (String) null, 1));
-                servicesColumns.put("name", new ColumnSpec("name", "TEXT", false, 0, (String) null, 1));
-                servicesColumns.put("urduName", new ColumnSpec("urduName", "TEXT", false, 0, (String) null, 1));
-                servicesColumns.put("completeName", new ColumnSpec("completeName", "TEXT", false, 0, (String) null, 1));
-                servicesColumns.put("iconUrl", new ColumnSpec("iconUrl", "TEXT", false, 0, (String) null, 1));
-                servicesColumns.put("appType", new ColumnSpec("appType", "TEXT", false, 0, (String) null, 1));
-                servicesColumns.put("description", new ColumnSpec("description", "TEXT", false, 0, (String) null, 1));
-                servicesColumns.put("requiredDocuments", new ColumnSpec("requiredDocuments", "TEXT", false, 0, (String) null, 1));
-                servicesColumns.put("processingFee", new ColumnSpec("processingFee", "TEXT", false, 0, (String) null, 1));
-                servicesColumns.put("turnArroundTime", new ColumnSpec("turnArroundTime", "TEXT", false, 0, (String) null, 1));
-                servicesColumns.put("modeOfDelivery", new ColumnSpec("modeOfDelivery", "TEXT", false, 0, (String) null, 1));
+                servicesColumns.put("serviceTypeId", new TableInfo.Column("serviceTypeId", "INTEGER", false, 1, (String) null, 1));
+                servicesColumns.put("displayHome", new TableInfo.Column("displayHome", "INTEGER", false, 0, (String) null, 1));
+                servicesColumns.put("name", new TableInfo.Column("name", "TEXT", false, 0, (String) null, 1));
+                servicesColumns.put("urduName", new TableInfo.Column("urduName", "TEXT", false, 0, (String) null, 1));
+                servicesColumns.put("completeName", new TableInfo.Column("completeName", "TEXT", false, 0, (String) null, 1));
+                servicesColumns.put("iconUrl", new TableInfo.Column("iconUrl", "TEXT", false, 0, (String) null, 1));
+                servicesColumns.put("appType", new TableInfo.Column("appType", "TEXT", false, 0, (String) null, 1));
+                servicesColumns.put("description", new TableInfo.Column("description", "TEXT", false, 0, (String) null, 1));
+                servicesColumns.put("requiredDocuments", new TableInfo.Column("requiredDocuments", "TEXT", false, 0, (String) null, 1));
+                servicesColumns.put("processingFee", new TableInfo.Column("processingFee", "TEXT", false, 0, (String) null, 1));
+                servicesColumns.put("turnArroundTime", new TableInfo.Column("turnArroundTime", "TEXT", false, 0, (String) null, 1));
+                servicesColumns.put("modeOfDelivery", new TableInfo.Column("modeOfDelivery", "TEXT", false, 0, (String) null, 1));
                 HashSet servicesForeignKeys = new HashSet(0);
                 HashSet servicesIndices = new HashSet(0);
-                TableSpec servicesExpected = new TableSpec("table_services", servicesColumns, servicesForeignKeys, servicesIndices);
-                TableSpec servicesFound = TableSpec.read(db, "table_services");
+                TableInfo servicesExpected = new TableInfo("table_services", servicesColumns, servicesForeignKeys, servicesIndices);
+                TableInfo servicesFound = TableInfo.read(db, "table_services");
                 if (!servicesExpected.equals(servicesFound)) {
                     return new LabeledValue(false, "table_services(pk.valletia.gov.ppcma.data.database.table.Services).\n Expected:\n" + servicesExpected + "\n Found:\n" + servicesFound);
                 } else {
                     // table_countries
                     HashMap countriesColumns = new HashMap(4);
-                    countriesColumns.put("countryId", new ColumnSpec("countryId", "TEXT", true, 1, (String) null, 1));
-                    countriesColumns.put("countryName", new ColumnSpec("countryName", "TEXT", false, 0, (String) null, 1));
-                    countriesColumns.put("itemId", new ColumnSpec("itemId", "TEXT", false, 0, (String) null, 1));
-                    countriesColumns.put("itemTitle", new ColumnSpec("itemTitle", "TEXT", false, 0, (String) null, 1));
+                    countriesColumns.put("countryId", new TableInfo.Column("countryId", "TEXT", true, 1, (String) null, 1));
+                    countriesColumns.put("countryName", new TableInfo.Column("countryName", "TEXT", false, 0, (String) null, 1));
+                    countriesColumns.put("itemId", new TableInfo.Column("itemId", "TEXT", false, 0, (String) null, 1));
+                    countriesColumns.put("itemTitle", new TableInfo.Column("itemTitle", "TEXT", false, 0, (String) null, 1));
                     HashSet countriesForeignKeys = new HashSet(0);
                     HashSet countriesIndices = new HashSet(0);
-                    TableSpec countriesExpected = new TableSpec("table_countries", countriesColumns, countriesForeignKeys, countriesIndices);
-                    TableSpec countriesFound = TableSpec.read(db, "table_countries");
+                    TableInfo countriesExpected = new TableInfo("table_countries", countriesColumns, countriesForeignKeys, countriesIndices);
+                    TableInfo countriesFound = TableInfo.read(db, "table_countries");
                     if (!countriesExpected.equals(countriesFound)) {
                         return new LabeledValue(false, "table_countries(pk.valletia.gov.ppcma.data.database.table.Countries).\n Expected:\n" + countriesExpected + "\n Found:\n" + countriesFound);
                     } else {
                         // table_emp_reg_district
                         HashMap empRegDistrictColumns = new HashMap(6);
-                        empRegDistrictColumns.put("districtId", new ColumnSpec("districtId", "TEXT", true, 1, (String) null, 1));
-                        empRegDistrictColumns.put("name", new ColumnSpec("name", "TEXT", false, 0, (String) null, 1));
-                        empRegDistrictColumns.put("provinceId", new ColumnSpec("provinceId", "TEXT", false, 0, (String) null, 1));
-                        empRegDistrictColumns.put("divisions", new ColumnSpec("divisions", "TEXT", false, 0, (String) null, 1));
-                        empRegDistrictColumns.put("itemId", new ColumnSpec("itemId", "TEXT", false, 0, (String) null, 1));
-                        empRegDistrictColumns.put("itemTitle", new ColumnSpec("itemTitle", "TEXT", false, 0, (String) null, 1));
+                        empRegDistrictColumns.put("districtId", new TableInfo.Column("districtId", "TEXT", true, 1, (String) null, 1));
+                        empRegDistrictColumns.put("name", new TableInfo.Column("name", "TEXT", false, 0, (String) null, 1));
+                        empRegDistrictColumns.put("provinceId", new TableInfo.Column("provinceId", "TEXT", false, 0, (String) null, 1));
+                        empRegDistrictColumns.put("divisions", new TableInfo.Column("divisions", "TEXT", false, 0, (String) null, 1));
+                        empRegDistrictColumns.put("itemId", new TableInfo.Column("itemId", "TEXT", false, 0, (String) null, 1));
+                        empRegDistrictColumns.put("itemTitle", new TableInfo.Column("itemTitle", "TEXT", false, 0, (String) null, 1));
                         HashSet empRegDistrictForeignKeys = new HashSet(0);
                         HashSet empRegDistrictIndices = new HashSet(0);
-                        TableSpec empRegDistrictExpected = new TableSpec("table_emp_reg_district", empRegDistrictColumns, empRegDistrictForeignKeys, empRegDistrictIndices);
-                        TableSpec empRegDistrictFound = TableSpec.read(db, "table_emp_reg_district");
+                        TableInfo empRegDistrictExpected = new TableInfo("table_emp_reg_district", empRegDistrictColumns, empRegDistrictForeignKeys, empRegDistrictIndices);
+                        TableInfo empRegDistrictFound = TableInfo.read(db, "table_emp_reg_district");
                         if (!empRegDistrictExpected.equals(empRegDistrictFound)) {
                             return new LabeledValue(false, "table_emp_reg_district(pk.valletia.gov.ppcma.data.database.table.EmployeeRegDistrict).\n Expected:\n" + empRegDistrictExpected + "\n Found:\n" + empRegDistrictFound);
                         } else {
                             // table_district
                             HashMap districtColumns = new HashMap(2);
-                            districtColumns.put("districtId", new ColumnSpec("districtId", "TEXT", true, 1, (String) null, 1));
-                            districtColumns.put("districtName", new ColumnSpec("districtName", "TEXT", false, 0, (String) null, 1));
+                            districtColumns.put("districtId", new TableInfo.Column("districtId", "TEXT", true, 1, (String) null, 1));
+                            districtColumns.put("districtName", new TableInfo.Column("districtName", "TEXT", false, 0, (String) null, 1));
                             HashSet districtForeignKeys = new HashSet(0);
                             HashSet districtIndices = new HashSet(0);
-                            TableSpec districtExpected = new TableSpec("table_district", districtColumns, districtForeignKeys, districtIndices);
-                            TableSpec districtFound = TableSpec.read(db, "table_district");
+                            TableInfo districtExpected = new TableInfo("table_district", districtColumns, districtForeignKeys, districtIndices);
+                            TableInfo districtFound = TableInfo.read(db, "table_district");
                             if (!districtExpected.equals(districtFound)) {
                                 return new LabeledValue(false, "table_district(pk.valletia.gov.ppcma.data.database.table.Districts).\n Expected:\n" + districtExpected + "\n Found:\n" + districtFound);
                             } else {
                                 // table_cc_police_stations
                                 HashMap policeStationColumns = new HashMap(2);
-                                policeStationColumns.put("psId", new ColumnSpec("psId", "TEXT", true, 1, (String) null, 1));
-                                policeStationColumns.put("psNameEng", new ColumnSpec("psNameEng", "TEXT", false, 0, (String) null, 1));
+                                policeStationColumns.put("psId", new TableInfo.Column("psId", "TEXT", true, 1, (String) null, 1));
+                                policeStationColumns.put("psNameEng", new TableInfo.Column("psNameEng", "TEXT", false, 0, (String) null, 1));
                                 HashSet policeStationForeignKeys = new HashSet(0);
                                 HashSet policeStationIndices = new HashSet(0);
-                                TableSpec policeStationExpected = new TableSpec("table_cc_police_stations", policeStationColumns, policeStationForeignKeys, policeStationIndices);
-                                TableSpec policeStationFound = TableSpec.read(db, "table_cc_police_stations");
+                                TableInfo policeStationExpected = new TableInfo("table_cc_police_stations", policeStationColumns, policeStationForeignKeys, policeStationIndices);
+                                TableInfo policeStationFound = TableInfo.read(db, "table_cc_police_stations");
                                 if (!policeStationExpected.equals(policeStationFound)) {
                                     return new LabeledValue(false, "table_cc_police_stations(pk.valletia.gov.ppcma.data.database.table.CcPoliceStation).\n Expected:\n" + policeStationExpected + "\n Found:\n" + policeStationFound);
                                 } else {
                                     // table_purpose_list
                                     HashMap purposeColumns = new HashMap(2);
-                                    purposeColumns.put("purposeId", new ColumnSpec("purposeId", "INTEGER", true, 1, (String) null, 1));
-                                    purposeColumns.put("purposeName", new ColumnSpec("purposeName", "TEXT", false, 0, (String) null, 1));
+                                    purposeColumns.put("purposeId", new TableInfo.Column("purposeId", "INTEGER", true, 1, (String) null, 1));
+                                    purposeColumns.put("purposeName", new TableInfo.Column("purposeName", "TEXT", false, 0, (String) null, 1));
                                     HashSet purposeForeignKeys = new HashSet(0);
                                     HashSet purposeIndices = new HashSet(0);
-                                    TableSpec purposeExpected = new TableSpec("table_purpose_list", purposeColumns, purposeForeignKeys, purposeIndices);
-                                    TableSpec purposeFound = TableSpec.read(db, "table_purpose_list");
+                                    TableInfo purposeExpected = new TableInfo("table_purpose_list", purposeColumns, purposeForeignKeys, purposeIndices);
+                                    TableInfo purposeFound = TableInfo.read(db, "table_purpose_list");
                                     if (!purposeExpected.equals(purposeFound)) {
                                         return new LabeledValue(false, "table_purpose_list(pk.valletia.gov.ppcma.data.database.table.Purpose).\n Expected:\n" + purposeExpected + "\n Found:\n" + purposeFound);
                                     } else {
                                         // table_citizenship
                                         HashMap citizenshipColumns = new HashMap(4);
-                                        citizenshipColumns.put("citizenshipId", new ColumnSpec("citizenshipId", "INTEGER", true, 1, (String) null, 1));
-                                        citizenshipColumns.put("nationality", new ColumnSpec("nationality", "TEXT", false, 0, (String) null, 1));
-                                        citizenshipColumns.put("itemId", new ColumnSpec("itemId", "TEXT", false, 0, (String) null, 1));
-                                        citizenshipColumns.put("itemTitle", new ColumnSpec("itemTitle", "TEXT", false, 0, (String) null, 1));
+                                        citizenshipColumns.put("citizenshipId", new TableInfo.Column("citizenshipId", "INTEGER", true, 1, (String) null, 1));
+                                        citizenshipColumns.put("nationality", new TableInfo.Column("nationality", "TEXT", false, 0, (String) null, 1));
+                                        citizenshipColumns.put("itemId", new TableInfo.Column("itemId", "TEXT", false, 0, (String) null, 1));
+                                        citizenshipColumns.put("itemTitle", new TableInfo.Column("itemTitle", "TEXT", false, 0, (String) null, 1));
                                         HashSet citizenshipForeignKeys = new HashSet(0);
                                         HashSet citizenshipIndices = new HashSet(0);
-                                        TableSpec citizenshipExpected = new TableSpec("table_citizenship", citizenshipColumns, citizenshipForeignKeys, citizenshipIndices);
-                                        TableSpec citizenshipFound = TableSpec.read(db, "table_citizenship");
+                                        TableInfo citizenshipExpected = new TableInfo("table_citizenship", citizenshipColumns, citizenshipForeignKeys, citizenshipIndices);
+                                        TableInfo citizenshipFound = TableInfo.read(db, "table_citizenship");
                                         if (!citizenshipExpected.equals(citizenshipFound)) {
                                             return new LabeledValue(false, "table_citizenship(pk.valletia.gov.ppcma.data.database.table.Citizenship).\n Expected:\n" + citizenshipExpected + "\n Found:\n" + citizenshipFound);
                                         } else {
                                             // table_occupation
                                             HashMap occupationColumns = new HashMap(4);
-                                            occupationColumns.put("occupationId", new ColumnSpec("occupationId", "TEXT", true, 1, (String) null, 1));
-                                            occupationColumns.put("name", new ColumnSpec("name", "TEXT", false, 0, (String) null, 1));
-                                            occupationColumns.put("itemId", new ColumnSpec("itemId", "TEXT", false, 0, (String) null, 1));
-                                            occupationColumns.put("itemTitle", new ColumnSpec("itemTitle", "TEXT", false, 0, (String) null, 1));
+                                            occupationColumns.put("occupationId", new TableInfo.Column("occupationId", "TEXT", true, 1, (String) null, 1));
+                                            occupationColumns.put("name", new TableInfo.Column("name", "TEXT", false, 0, (String) null, 1));
+                                            occupationColumns.put("itemId", new TableInfo.Column("itemId", "TEXT", false, 0, (String) null, 1));
+                                            occupationColumns.put("itemTitle", new TableInfo.Column("itemTitle", "TEXT", false, 0, (String) null, 1));
                                             HashSet occupationForeignKeys = new HashSet(0);
                                             HashSet occupationIndices = new HashSet(0);
-                                            TableSpec occupationExpected = new TableSpec("table_occupation", occupationColumns, occupationForeignKeys, occupationIndices);
-                                            TableSpec occupationFound = TableSpec.read(db, "table_occupation");
+                                            TableInfo occupationExpected = new TableInfo("table_occupation", occupationColumns, occupationForeignKeys, occupationIndices);
+                                            TableInfo occupationFound = TableInfo.read(db, "table_occupation");
                                             if (!occupationExpected.equals(occupationFound)) {
                                                 return new LabeledValue(false, "table_occupation(pk.valletia.gov.ppcma.data.database.table.Occupation).\n Expected:\n" + occupationExpected + "\n Found:\n" + occupationFound);
                                             } else {
                                                 // table_vehicle
                                                 HashMap vehicleColumns = new HashMap(4);
-                                                vehicleColumns.put("vehicleTypeId", new ColumnSpec("vehicleTypeId", "TEXT", true, 1, (String) null, 1));
-                                                vehicleColumns.put("name", new ColumnSpec("name", "TEXT", false, 0, (String) null, 1));
-                                                vehicleColumns.put("itemId", new ColumnSpec("itemId", "TEXT", false, 0, (String) null, 1));
-                                                vehicleColumns.put("itemTitle", new ColumnSpec("itemTitle", "TEXT", false, 0, (String) null, 1));
+                                                vehicleColumns.put("vehicleTypeId", new TableInfo.Column("vehicleTypeId", "TEXT", true, 1, (String) null, 1));
+                                                vehicleColumns.put("name", new TableInfo.Column("name", "TEXT", false, 0, (String) null, 1));
+                                                vehicleColumns.put("itemId", new TableInfo.Column("itemId", "TEXT", false, 0, (String) null, 1));
+                                                vehicleColumns.put("itemTitle", new TableInfo.Column("itemTitle", "TEXT", false, 0, (String) null, 1));
                                                 HashSet vehicleForeignKeys = new HashSet(0);
                                                 HashSet vehicleIndices = new HashSet(0);
-                                                TableSpec vehicleExpected = new TableSpec("table_vehicle", vehicleColumns, vehicleForeignKeys, vehicleIndices);
-                                                TableSpec vehicleFound = TableSpec.read(db, "table_vehicle");
+                                                TableInfo vehicleExpected = new TableInfo("table_vehicle", vehicleColumns, vehicleForeignKeys, vehicleIndices);
+                                                TableInfo vehicleFound = TableInfo.read(db, "table_vehicle");
                                                 if (!vehicleExpected.equals(vehicleFound)) {
                                                     return new LabeledValue(false, "table_vehicle(pk.valletia.gov.ppcma.data.database.table.Vehicle).\n Expected:\n" + vehicleExpected + "\n Found:\n" + vehicleFound);
                                                 } else {
                                                     // table_relationship
                                                     HashMap relationshipColumns = new HashMap(4);
-                                                    relationshipColumns.put("relationshipId", new ColumnSpec("relationshipId", "INTEGER", true, 1, (String) null, 1));
-                                                    relationshipColumns.put("relation", new ColumnSpec("relation", "TEXT", false, 0, (String) null, 1));
-                                                    relationshipColumns.put("itemId", new ColumnSpec("itemId", "TEXT", false, 0, (String) null, 1));
-                                                    relationshipColumns.put("itemTitle", new ColumnSpec("itemTitle", "TEXT", false, 0, (String) null, 1));
+                                                    relationshipColumns.put("relationshipId", new TableInfo.Column("relationshipId", "INTEGER", true, 1, (String) null, 1));
+                                                    relationshipColumns.put("relation", new TableInfo.Column("relation", "TEXT", false, 0, (String) null, 1));
+                                                    relationshipColumns.put("itemId", new TableInfo.Column("itemId", "TEXT", false, 0, (String) null, 1));
+                                                    relationshipColumns.put("itemTitle", new TableInfo.Column("itemTitle", "TEXT", false, 0, (String) null, 1));
                                                     HashSet relationshipForeignKeys = new HashSet(0);
                                                     HashSet relationshipIndices = new HashSet(0);
-                                                    TableSpec relationshipExpected = new TableSpec("table_relationship", relationshipColumns, relationshipForeignKeys, relationshipIndices);
-                                                    TableSpec relationshipFound = TableSpec.read(db, "table_relationship");
+                                                    TableInfo relationshipExpected = new TableInfo("table_relationship", relationshipColumns, relationshipForeignKeys, relationshipIndices);
+                                                    TableInfo relationshipFound = TableInfo.read(db, "table_relationship");
                                                     if (!relationshipExpected.equals(relationshipFound)) {
                                                         return new LabeledValue(false, "table_relationship(pk.valletia.gov.ppcma.data.database.table.Relation).\n Expected:\n" + relationshipExpected + "\n Found:\n" + relationshipFound);
                                                     } else {
                                                         // table_push_notifications
                                                         HashMap notificationColumns = new HashMap(10);
-                                                        notificationColumns.put("notificationId", new ColumnSpec("notificationId", "INTEGER", true, 1, (String) null, 1));
-                                                        notificationColumns.put("message", new ColumnSpec("message", "TEXT", false, 0, (String) null, 1));
-                                                        notificationColumns.put("title", new ColumnSpec("title", "TEXT", false, 0, (String) null, 1));
-                                                        notificationColumns.put("image", new ColumnSpec("image", "TEXT", false, 0, (String) null, 1));
+                                                        notificationColumns.put("notificationId", new TableInfo.Column("notificationId", "INTEGER", true, 1, (String) null, 1));
+                                                        notificationColumns.put("message", new TableInfo.Column("message", "TEXT", false, 0, (String) null, 1));
+                                                        notificationColumns.put("title", new TableInfo.Column("title", "TEXT", false, 0, (String) null, 1));
+                                                        notificationColumns.put("image", new TableInfo.Column("image", "TEXT", false, 0, (String) null, 1));
                                                         // These four not-null integers match the only NOT
                                                         // NULL columns in createTables outside primary keys.
-                                                        notificationColumns.put("notificationType", new ColumnSpec("notificationType", "INTEGER", true, 0, (String) null, 1));
-                                                        notificationColumns.put("dateTime", new ColumnSpec("dateTime", "TEXT", false, 0, (String) null, 1));
-                                                        notificationColumns.put("version", new ColumnSpec("version", "TEXT", false, 0, (String) null, 1));
-                                                        notificationColumns.put("forceUpdate", new ColumnSpec("forceUpdate", "INTEGER", true, 0, (String) null, 1));
-                                                        notificationColumns.put("showNotification", new ColumnSpec("showNotification", "INTEGER", true, 0, (String) null, 1));
-                                                        notificationColumns.put("showNotificationUI", new ColumnSpec("showNotificationUI", "INTEGER", true, 0, (String) null, 1));
+                                                        notificationColumns.put("notificationType", new TableInfo.Column("notificationType", "INTEGER", true, 0, (String) null, 1));
+                                                        notificationColumns.put("dateTime", new TableInfo.Column("dateTime", "TEXT", false, 0, (String) null, 1));
+                                                        notificationColumns.put("version", new TableInfo.Column("version", "TEXT", false, 0, (String) null, 1));
+                                                        notificationColumns.put("forceUpdate", new TableInfo.Column("forceUpdate", "INTEGER", true, 0, (String) null, 1));
+                                                        notificationColumns.put("showNotification", new TableInfo.Column("showNotification", "INTEGER", true, 0, (String) null, 1));
+                                                        notificationColumns.put("showNotificationUI", new TableInfo.Column("showNotificationUI", "INTEGER", true, 0, (String) null, 1));
                                                         HashSet notificationForeignKeys = new HashSet(0);
                                                         HashSet notificationIndices = new HashSet(0);
-                                                        TableSpec notificationExpected = new TableSpec("table_push_notifications", notificationColumns, notificationForeignKeys, notificationIndices);
-                                                        TableSpec notificationFound = TableSpec.read(db, "table_push_notifications");
+                                                        TableInfo notificationExpected = new TableInfo("table_push_notifications", notificationColumns, notificationForeignKeys, notificationIndices);
+                                                        TableInfo notificationFound = TableInfo.read(db, "table_push_notifications");
                                                         if (!notificationExpected.equals(notificationFound)) {
                                                             return new LabeledValue(false, "table_push_notifications(pk.valletia.gov.ppcma.data.database.table.Notifications).\n Expected:\n" + notificationExpected + "\n Found:\n" + notificationFound);
                                                         } else {
@@ -648,47 +668,47 @@ public final class SchemaHelper implements Transcoder, h7_2, ViewAction {
                                                             // id is an INTEGER primary key declared without NOT
                                                             // NULL, so the third argument is false while the key
                                                             // position is 1.
-                                                            degreeColumns.put("id", new ColumnSpec("id", "INTEGER", false, 1, (String) null, 1));
-                                                            degreeColumns.put("name", new ColumnSpec("name", "TEXT", false, 0, (String) null, 1));
-                                                            degreeColumns.put("formType", new ColumnSpec("formType", "TEXT", false, 0, (String) null, 1));
-                                                            degreeColumns.put("createdAt", new ColumnSpec("createdAt", "TEXT", false, 0, (String) null, 1));
-                                                            degreeColumns.put("updatedAt", new ColumnSpec("updatedAt", "TEXT", false, 0, (String) null, 1));
+                                                            degreeColumns.put("id", new TableInfo.Column("id", "INTEGER", false, 1, (String) null, 1));
+                                                            degreeColumns.put("name", new TableInfo.Column("name", "TEXT", false, 0, (String) null, 1));
+                                                            degreeColumns.put("formType", new TableInfo.Column("formType", "TEXT", false, 0, (String) null, 1));
+                                                            degreeColumns.put("createdAt", new TableInfo.Column("createdAt", "TEXT", false, 0, (String) null, 1));
+                                                            degreeColumns.put("updatedAt", new TableInfo.Column("updatedAt", "TEXT", false, 0, (String) null, 1));
                                                             HashSet degreeForeignKeys = new HashSet(0);
                                                             HashSet degreeIndices = new HashSet(0);
-                                                            TableSpec degreeExpected = new TableSpec("table_youth_degree", degreeColumns, degreeForeignKeys, degreeIndices);
-                                                            TableSpec degreeFound = TableSpec.read(db, "table_youth_degree");
+                                                            TableInfo degreeExpected = new TableInfo("table_youth_degree", degreeColumns, degreeForeignKeys, degreeIndices);
+                                                            TableInfo degreeFound = TableInfo.read(db, "table_youth_degree");
                                                             if (!degreeExpected.equals(degreeFound)) {
                                                                 return new LabeledValue(false, "table_youth_degree(pk.valletia.gov.ppcma.data.database.table.Degree).\n Expected:\n" + degreeExpected + "\n Found:\n" + degreeFound);
                                                             } else {
                                                                 // table_all_services
                                                                 HashMap allServicesColumns = new HashMap(4);
-                                                                allServicesColumns.put("serviceId", new ColumnSpec("serviceId", "INTEGER", false, 1, (String) null, 1));
-                                                                allServicesColumns.put("name", new ColumnSpec("name", "TEXT", false, 0, (String) null, 1));
-                                                                allServicesColumns.put("defaultVisibility", new ColumnSpec("defaultVisibility", "INTEGER", false, 0, (String) null, 1));
-                                                                allServicesColumns.put("serviceTypeList", new ColumnSpec("serviceTypeList", "TEXT", false, 0, (String) null, 1));
+                                                                allServicesColumns.put("serviceId", new TableInfo.Column("serviceId", "INTEGER", false, 1, (String) null, 1));
+                                                                allServicesColumns.put("name", new TableInfo.Column("name", "TEXT", false, 0, (String) null, 1));
+                                                                allServicesColumns.put("defaultVisibility", new TableInfo.Column("defaultVisibility", "INTEGER", false, 0, (String) null, 1));
+                                                                allServicesColumns.put("serviceTypeList", new TableInfo.Column("serviceTypeList", "TEXT", false, 0, (String) null, 1));
                                                                 HashSet allServicesForeignKeys = new HashSet(0);
                                                                 HashSet allServicesIndices = new HashSet(0);
-                                                                TableSpec allServicesExpected = new TableSpec("table_all_services", allServicesColumns, allServicesForeignKeys, allServicesIndices);
-                                                                TableSpec allServicesFound = TableSpec.read(db, "table_all_services");
+                                                                TableInfo allServicesExpected = new TableInfo("table_all_services", allServicesColumns, allServicesForeignKeys, allServicesIndices);
+                                                                TableInfo allServicesFound = TableInfo.read(db, "table_all_services");
                                                                 if (!allServicesExpected.equals(allServicesFound)) {
                                                                     return new LabeledValue(false, "table_all_services(pk.valletia.gov.ppcma.data.database.table.AllServices).\n Expected:\n" + allServicesExpected + "\n Found:\n" + allServicesFound);
                                                                 } else {
                                                                     // table_ig
                                                                     HashMap igColumns = new HashMap(10);
-                                                                    igColumns.put("id", new ColumnSpec("id", "INTEGER", true, 1, (String) null, 1));
-                                                                    igColumns.put("statusCode", new ColumnSpec("statusCode", "INTEGER", false, 0, (String) null, 1));
-                                                                    igColumns.put("status", new ColumnSpec("status", "INTEGER", false, 0, (String) null, 1));
-                                                                    igColumns.put("message", new ColumnSpec("message", "TEXT", false, 0, (String) null, 1));
-                                                                    igColumns.put("messageUrdu", new ColumnSpec("messageUrdu", "TEXT", false, 0, (String) null, 1));
-                                                                    igColumns.put("firstName", new ColumnSpec("firstName", "TEXT", false, 0, (String) null, 1));
-                                                                    igColumns.put("lastName", new ColumnSpec("lastName", "TEXT", false, 0, (String) null, 1));
-                                                                    igColumns.put("firstNameUrdu", new ColumnSpec("firstNameUrdu", "TEXT", false, 0, (String) null, 1));
-                                                                    igColumns.put("lastNameUrdu", new ColumnSpec("lastNameUrdu", "TEXT", false, 0, (String) null, 1));
-                                                                    igColumns.put("image", new ColumnSpec("image", "TEXT", false, 0, (String) null, 1));
+                                                                    igColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, (String) null, 1));
+                                                                    igColumns.put("statusCode", new TableInfo.Column("statusCode", "INTEGER", false, 0, (String) null, 1));
+                                                                    igColumns.put("status", new TableInfo.Column("status", "INTEGER", false, 0, (String) null, 1));
+                                                                    igColumns.put("message", new TableInfo.Column("message", "TEXT", false, 0, (String) null, 1));
+                                                                    igColumns.put("messageUrdu", new TableInfo.Column("messageUrdu", "TEXT", false, 0, (String) null, 1));
+                                                                    igColumns.put("firstName", new TableInfo.Column("firstName", "TEXT", false, 0, (String) null, 1));
+                                                                    igColumns.put("lastName", new TableInfo.Column("lastName", "TEXT", false, 0, (String) null, 1));
+                                                                    igColumns.put("firstNameUrdu", new TableInfo.Column("firstNameUrdu", "TEXT", false, 0, (String) null, 1));
+                                                                    igColumns.put("lastNameUrdu", new TableInfo.Column("lastNameUrdu", "TEXT", false, 0, (String) null, 1));
+                                                                    igColumns.put("image", new TableInfo.Column("image", "TEXT", false, 0, (String) null, 1));
                                                                     HashSet igForeignKeys = new HashSet(0);
                                                                     HashSet igIndices = new HashSet(0);
-                                                                    TableSpec igExpected = new TableSpec("table_ig", igColumns, igForeignKeys, igIndices);
-                                                                    TableSpec igFound = TableSpec.read(db, "table_ig");
+                                                                    TableInfo igExpected = new TableInfo("table_ig", igColumns, igForeignKeys, igIndices);
+                                                                    TableInfo igFound = TableInfo.read(db, "table_ig");
                                                                     if (!igExpected.equals(igFound)) {
                                                                         return new LabeledValue(false, "table_ig(pk.valletia.gov.ppcma.data.database.table.IG).\n Expected:\n" + igExpected + "\n Found:\n" + igFound);
                                                                     } else {
@@ -696,20 +716,20 @@ public final class SchemaHelper implements Transcoder, h7_2, ViewAction {
                                                                         HashMap pmColumns = new HashMap(10);
                                                                         // Same columns as table_ig, but checked as a
                                                                         // separate table with its own message.
-                                                                        pmColumns.put("id", new ColumnSpec("id", "INTEGER", true, 1, (String) null, 1));
-                                                                        pmColumns.put("statusCode", new ColumnSpec("statusCode", "INTEGER", false, 0, (String) null, 1));
-                                                                        pmColumns.put("status", new ColumnSpec("status", "INTEGER", false, 0, (String) null, 1));
-                                                                        pmColumns.put("message", new ColumnSpec("message", "TEXT", false, 0, (String) null, 1));
-                                                                        pmColumns.put("messageUrdu", new ColumnSpec("messageUrdu", "TEXT", false, 0, (String) null, 1));
-                                                                        pmColumns.put("firstName", new ColumnSpec("firstName", "TEXT", false, 0, (String) null, 1));
-                                                                        pmColumns.put("lastName", new ColumnSpec("lastName", "TEXT", false, 0, (String) null, 1));
-                                                                        pmColumns.put("firstNameUrdu", new ColumnSpec("firstNameUrdu", "TEXT", false, 0, (String) null, 1));
-                                                                        pmColumns.put("lastNameUrdu", new ColumnSpec("lastNameUrdu", "TEXT", false, 0, (String) null, 1));
-                                                                        pmColumns.put("image", new ColumnSpec("image", "TEXT", false, 0, (String) null, 1));
+                                                                        pmColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, (String) null, 1));
+                                                                        pmColumns.put("statusCode", new TableInfo.Column("statusCode", "INTEGER", false, 0, (String) null, 1));
+                                                                        pmColumns.put("status", new TableInfo.Column("status", "INTEGER", false, 0, (String) null, 1));
+                                                                        pmColumns.put("message", new TableInfo.Column("message", "TEXT", false, 0, (String) null, 1));
+                                                                        pmColumns.put("messageUrdu", new TableInfo.Column("messageUrdu", "TEXT", false, 0, (String) null, 1));
+                                                                        pmColumns.put("firstName", new TableInfo.Column("firstName", "TEXT", false, 0, (String) null, 1));
+                                                                        pmColumns.put("lastName", new TableInfo.Column("lastName", "TEXT", false, 0, (String) null, 1));
+                                                                        pmColumns.put("firstNameUrdu", new TableInfo.Column("firstNameUrdu", "TEXT", false, 0, (String) null, 1));
+                                                                        pmColumns.put("lastNameUrdu", new TableInfo.Column("lastNameUrdu", "TEXT", false, 0, (String) null, 1));
+                                                                        pmColumns.put("image", new TableInfo.Column("image", "TEXT", false, 0, (String) null, 1));
                                                                         HashSet pmForeignKeys = new HashSet(0);
                                                                         HashSet pmIndices = new HashSet(0);
-                                                                        TableSpec pmExpected = new TableSpec("table_pm", pmColumns, pmForeignKeys, pmIndices);
-                                                                        TableSpec pmFound = TableSpec.read(db, "table_pm");
+                                                                        TableInfo pmExpected = new TableInfo("table_pm", pmColumns, pmForeignKeys, pmIndices);
+                                                                        TableInfo pmFound = TableInfo.read(db, "table_pm");
                                                                         // The last table decides between its failure message
                                                                         // and success with a null message.
                                                                         return !pmExpected.equals(pmFound) ? new LabeledValue(false, "table_pm(pk.valletia.gov.ppcma.data.database.table.PM).\n Expected:\n" + pmExpected + "\n Found:\n" + pmFound) : new LabeledValue(true, (String) null);

@@ -15,11 +15,11 @@ import app.binding.NocFormBinding;
 import app.binding.PersonalFormBinding;
 import app.binding.SaleFormBinding;
 import app.binding.ThreeFieldFormBinding;
-import app.employeeregistration.EmpRegStep2ViewModel;
+import steptwo.EmpRegStep2ViewModel;
 import app.missingperson.ui.MissingPersonViewModel;
 import app.network.MissingChildSyncHandler;
 import app.network.callbacks.ApiCallback;
-import app.tenantregistration.TenantRegStep2ViewModel;
+import tenantdetails.TenantRegStep2ViewModel;
 import app.util.NetworkUtil;
 
 import java.util.ArrayList;
@@ -234,12 +234,12 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                         // The shared repository's output fields are pointed at this view model's
                         // data right before the call. That way the callback writes into the screen
                         // that asked for it.
-                        repository.districtsData = viewModel.districtsData;
-                        repository.loadingState = viewModel.loadingState;
+                        repository.missingChildData10058 = viewModel.districtsData;
+                        repository.errorMessage = viewModel.loadingState;
                         ((ApiService) repository.apiService).callMissingChildDistrictList(NetworkUtil.getToken(), id)
                                 .enqueue(new ApiCallback(repository, 10058));
                     } else
-                        viewModel.uiEventData.i(UiEvent.INTERNET_CONNECTION_ERROR);
+                        viewModel.uiEventData.setValue(UiEvent.INTERNET_CONNECTION_ERROR);
 
                     // Cleared after the request is queued. The response arrives asynchronously and
                     // only fills the list for the next field.
@@ -254,12 +254,12 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                     String id = itemCitizenType.get(position).getId();
                     if (NetworkUtil.isNetworkAvailable(viewModel.getApplication())) {
                         MissingChildSyncHandler repository = viewModel.missingChildRepository;
-                        repository.divisionsData = viewModel.divisionsData;
-                        repository.loadingState = viewModel.loadingState;
+                        repository.missingChildData10059 = viewModel.divisionsData;
+                        repository.errorMessage = viewModel.loadingState;
                         ((ApiService) repository.apiService).callMissingChildDivisionList(NetworkUtil.getToken(), id)
                                 .enqueue(new ApiCallback(repository, 10059));
                     } else
-                        viewModel.uiEventData.i(UiEvent.INTERNET_CONNECTION_ERROR);
+                        viewModel.uiEventData.setValue(UiEvent.INTERNET_CONNECTION_ERROR);
 
                     dialog.binding.permanentDistrictField.setText("");
                     dialog.binding.citizenTypeField.setText("");
@@ -271,12 +271,12 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                     String id = itemCitizenType.get(position).getId();
                     if (NetworkUtil.isNetworkAvailable(viewModel.getApplication())) {
                         MissingChildSyncHandler repository = viewModel.missingChildRepository;
-                        repository.circlesData = viewModel.circlesData;
-                        repository.loadingState = viewModel.loadingState;
+                        repository.missingChildData10060 = viewModel.circlesData;
+                        repository.errorMessage = viewModel.loadingState;
                         ((ApiService) repository.apiService).callMissingChildCirclesList(NetworkUtil.getToken(), id)
                                 .enqueue(new ApiCallback(repository, 10060));
                     } else
-                        viewModel.uiEventData.i(UiEvent.INTERNET_CONNECTION_ERROR);
+                        viewModel.uiEventData.setValue(UiEvent.INTERNET_CONNECTION_ERROR);
 
                     dialog.binding.citizenTypeField.setText("");
                     dialog.binding.policeStationDropdown.setText("");
@@ -626,7 +626,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                         // raised before the state list is requested.
                         TenantRegStep2ViewModel viewModel = fragment.viewModel;
                         Countries country = (Countries) items.get(position);
-                        viewModel.loadingData.i(Boolean.TRUE);
+                        viewModel.loadingData.setValue(Boolean.TRUE);
                         viewModel.repository.getEmployeeRegStateList(viewModel.statusData, viewModel.statesData, country.getCountryId());
                     }
 
@@ -640,7 +640,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
 
                         TenantRegStep2ViewModel viewModel = fragment.viewModel;
                         State province = (State) items.get(position);
-                        viewModel.loadingData.i(Boolean.TRUE);
+                        viewModel.loadingData.setValue(Boolean.TRUE);
                         viewModel.repository.getEmployeeRegDistrictList(viewModel.statusData, viewModel.districtsData, province.getStateId());
                     }
 
@@ -923,7 +923,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
 
                 EmpRegStep2ViewModel viewModel = fragment.viewModel;
                 Countries country = (Countries) items.get(position);
-                viewModel.loadingData.i(Boolean.TRUE);
+                viewModel.loadingData.setValue(Boolean.TRUE);
                 viewModel.repository.getEmployeeRegStateList(viewModel.statusData, viewModel.statesData, country.getCountryId());
             }
 
@@ -937,7 +937,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
 
                 EmpRegStep2ViewModel viewModel = fragment.viewModel;
                 State province = (State) items.get(position);
-                viewModel.loadingData.i(Boolean.TRUE);
+                viewModel.loadingData.setValue(Boolean.TRUE);
                 viewModel.repository.getEmployeeRegDistrictList(viewModel.statusData, viewModel.districtsData, province.getStateId());
             }
 

@@ -10,16 +10,16 @@ import android.view.ViewGroup;
 import com.airbnb.lottie.R;
 
 import app.animation.AnimatorGroup;
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-public class ThemedDialog extends androidx.activity.n_2 implements DelegateCallback {
+public class ThemedDialog extends androidx.activity.ComponentDialog implements DelegateCallback {
     public DialogDelegateImpl delegate;
     public final DialogKeyListener keyListener = new DialogKeyListener(this);
 
 
     public ThemedDialog(int themeResId, Context context) {
         // A theme id of 0 falls back to the theme's dialogTheme attribute
-        super(themeResId == 0 ? getDialogTheme(context) : themeResId, context);
+        super(context, themeResId == 0 ? getDialogTheme(context) : themeResId);
 
         DialogDelegate delegate = getDelegate();
         // Resolved again because super needs the id before this body runs. The delegate must get

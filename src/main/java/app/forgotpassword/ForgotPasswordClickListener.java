@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.HashMap;
 
 import app.network.AuthResponseHandler;
-import app.request.RequestParams;
+import request.RequestParams;
 
 import pk.valletia.gov.ppcma.data.network.interfaces.ApiService;
 import pk.valletia.gov.ppcma.view.activity.forgotPassword.ForgotPasswordActivity;

@@ -8,10 +8,10 @@ import androidx.lifecycle.Observer;
 
 import app.binding.DialogOtpBinding;
 import app.listeners.ResendCountdownTimer;
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import app.dialog2.e0_2;
-import app.dialog2.k_2;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import pk.valletia.gov.ppcma.data.network.api.response.ServerResponse;
 import pk.valletia.gov.ppcma.data.network.api.response.changePassword.VerifyCodeResponse;
@@ -85,12 +85,12 @@ public final class ForgotPasswordObserver implements Observer {
          // The OTP dialog is built once and reused afterwards.
          if (activity.helper == null) {
             activity.otpBinding = DialogOtpBinding.inflate(LayoutInflater.from(BaseApplication.instance.currentActivity));
-            k_2 builder = new k_2(activity);
-            builder.j();
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setCancelable(false);
             DialogOtpBinding binding = activity.otpBinding;
             int variant = binding.variant;
-            builder.k(binding.rootView);
-            activity.helper = builder.e();
+            builder.setView(binding.rootView);
+            activity.helper = builder.create();
             activity.otpBinding.btnCancel.setOnClickListener(new ForgotPasswordClickListener(activity, 0));
             activity.otpBinding.btnVerify.setOnClickListener(new ForgotPasswordClickListener(activity, 1));
             activity.otpBinding.tvSendCode.setOnClickListener(new ForgotPasswordClickListener(activity, 2));
@@ -123,7 +123,7 @@ public final class ForgotPasswordObserver implements Observer {
       ForgotPasswordActivity activity = this.activity;
       activity.hideLoader();
       if (response.isStatus()) {
-         e0_2 dialog = activity.helper;
+         AppCompatDialog dialog = activity.helper;
          if (dialog != null) {
             dialog.dismiss();
          }

@@ -63,25 +63,26 @@ public final class HomeCheckedListener implements CompoundButton.OnCheckedChange
 				return;
 			default:
 				ChipGroup chipGroup = (ChipGroup) target;
-				if (!chipGroup.y) {
-					// With no chip checked and u set, the same chip is checked again instead of
-					// leaving the group empty.
-					if (chipGroup.getCheckedChipIds().isEmpty() && chipGroup.u) {
-						chipGroup.c(compoundButton.getId(), true);
-						chipGroup.x = compoundButton.getId();
+				// Through ChipGroup's public API: it keeps the checked chip itself, so only the
+				// single-selection and selection-required rules are applied here.
+				{
+					// With no chip checked and selection required, the same chip is checked again instead
+					// of leaving the group empty.
+					if (chipGroup.getCheckedChipIds().isEmpty() && chipGroup.isSelectionRequired()) {
+						chipGroup.check(compoundButton.getId());
 						return;
 					}
 					int id = compoundButton.getId();
 					if (isChecked) {
-						int checkedId = chipGroup.x;
+						int checkedId = chipGroup.getCheckedChipId();
 						// A newly checked chip unchecks the stored one, unless no id is stored
-						// (-1), it is the same chip, or t is false.
-						if (!(checkedId == -1 || checkedId == id || !chipGroup.t)) {
-							chipGroup.c(checkedId, false);
+						// (-1), it is the same chip, or the group allows several.
+						if (!(checkedId == -1 || checkedId == id || !chipGroup.isSingleSelection())) {
+							((CompoundButton) chipGroup.findViewById(checkedId)).setChecked(false);
 						}
-						ChipGroup.a(chipGroup, id);
-					} else if (chipGroup.x == id) {
-						ChipGroup.a(chipGroup, -1);
+						chipGroup.check(id);
+					} else if (chipGroup.getCheckedChipId() == id) {
+						chipGroup.clearCheck();
 					}
 				}
 				return;

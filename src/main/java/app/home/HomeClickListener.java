@@ -5,20 +5,19 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 
-import api.RequestParams;
+import request.RequestParams;
 
-import compat.ActivityStarter;
+import androidx.core.content.ContextCompat;
 import compat.ContextHelper;
 
-import data.ApiRepository;
 
 import app.integrity.PushMessageHandler;
 
-import mfk.LoginCallback;
+import app.network.callbacks2.LoginCallback;
 import app.viewmodel.mfk.LoginViewModel;
 
 import pk.valletia.gov.ppcma.R;
@@ -64,7 +63,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // A blank login or a blank password stops the request. The error always lands on
                 // the password field, even when only the login field is empty.
                 if (fragment.mfkBinding.loginInput.getText().toString().trim().equalsIgnoreCase("") || fragment.mfkBinding.passwordInput.getText().toString().trim().equalsIgnoreCase("")) {
-                    fragment.mfkBinding.passwordInput.setError(fragment.w(R.string.enter_valid_password));
+                    fragment.mfkBinding.passwordInput.setError(fragment.getString(R.string.enter_valid_password));
                     fragment.mfkBinding.passwordInput.requestFocus();
                     return;
                 }
@@ -81,13 +80,13 @@ public final class HomeClickListener implements View.OnClickListener {
                 hashMap.put("access_token", AppUtils.getAccessToken());
                 hashMap.put("login_type", fragment.cnicValues[0]);
                 LoginViewModel loginViewModel = fragment.mfkViewModel;
-                if (RequestParams.isNetworkAvailable(loginViewModel.c())) {
+                if (RequestParams.isNetworkAvailable(loginViewModel.getApplication())) {
                     final LoginCallback loginCallback = new LoginCallback(loginViewModel, 0);
-                    ApiRepository repository = loginViewModel.repository;
+                    var repository = loginViewModel.repository;
                     ((ApiService) repository.apiService).mfkLogin(RequestParams.getAuthHeader(true), hashMap).enqueue(new ApiCallback(1, repository, loginCallback));
                     return;
                 }
-                loginViewModel.uiEvents.i(uiEvent);
+                loginViewModel.uiEvents.setValue(uiEvent);
                 return;
             case 2:
                 Dialog dialog2 = fragment.mfkRegistrationDialog;
@@ -100,26 +99,26 @@ public final class HomeClickListener implements View.OnClickListener {
                 fragment.onShowPassword(view);
                 return;
             case 4:
-                Intent intent = new Intent(fragment.k(), MFKForgotPasswordActivity.class);
-                t_2 host = fragment.G;
+                Intent intent = new Intent(fragment.getContext(), MFKForgotPasswordActivity.class);
+                Object host = fragment.getHost();
                 // A detached fragment has no host to start from, so this throws instead of
                 // starting the activity.
                 if (host == null) {
                     throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
                 }
                 Object lock = ContextHelper.lock;
-                ActivityStarter.startActivity(host.q, intent, null);
+                ContextCompat.startActivity(fragment.requireContext(), intent, null);
                 return;
             case 5:
-                AppUtils.hideKeyboard(fragment.i());
-                fragment.bottomSheetBehavior.B(5);
+                AppUtils.hideKeyboard(fragment.getActivity());
+                fragment.bottomSheetBehavior.setState(5);
                 return;
             case 6:
-                AppUtils.hideKeyboard(fragment.i());
-                fragment.bottomSheetBehavior.B(5);
+                AppUtils.hideKeyboard(fragment.getActivity());
+                fragment.bottomSheetBehavior.setState(5);
                 // 8 is View.GONE, so the bottom layout is hidden and takes no space, unlike case
                 // 5.
-                fragment.i().findViewById(R.id.layout_bottom).setVisibility(8);
+                fragment.getActivity().findViewById(R.id.layout_bottom).setVisibility(8);
                 return;
             case 7:
                 Dialog dialog3 = fragment.cnicDialog;
@@ -146,13 +145,13 @@ public final class HomeClickListener implements View.OnClickListener {
                 createParams.put("login_type", fragment.cnicValues[0]);
                 createParams.put("otp", fragment.cnicDialogBinding.otpInput.getText().toString().trim());
                 LoginViewModel loginViewModel2 = fragment.mfkViewModel;
-                if (RequestParams.isNetworkAvailable(loginViewModel2.c())) {
+                if (RequestParams.isNetworkAvailable(loginViewModel2.getApplication())) {
                     final PushMessageHandler pushMessageHandler = new PushMessageHandler(loginViewModel2, 21);
-                    ApiRepository repository2 = loginViewModel2.repository;
+                    var repository2 = loginViewModel2.repository;
                     ((ApiService) repository2.apiService).mfkLoginOTPVerification(RequestParams.getAuthHeader(true), createParams).enqueue(new ApiCallback(2, repository2, pushMessageHandler));
                     return;
                 }
-                loginViewModel2.uiEvents.i(uiEvent);
+                loginViewModel2.uiEvents.setValue(uiEvent);
                 return;
             case 9:
                 HashMap<String, Object> hashMap2 = new HashMap<>();
@@ -161,12 +160,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 hashMap2.put("value", fragment.cnicErrors[0]);
                 hashMap2.put("login_type", fragment.cnicValues[0]);
                 LoginViewModel loginViewModel3 = fragment.mfkViewModel;
-                if (RequestParams.isNetworkAvailable(loginViewModel3.c())) {
+                if (RequestParams.isNetworkAvailable(loginViewModel3.getApplication())) {
                     final LoginCallback loginCallback2 = new LoginCallback(loginViewModel3, 1);
-                    ApiRepository repository3 = loginViewModel3.repository;
+                    var repository3 = loginViewModel3.repository;
                     ((ApiService) repository3.apiService).mfkLoginResendOTP(RequestParams.getAuthHeader(true), hashMap2).enqueue(new ApiCallback(3, repository3, loginCallback2));
                 } else {
-                    loginViewModel3.uiEvents.i(uiEvent);
+                    loginViewModel3.uiEvents.setValue(uiEvent);
                 }
                 // Here the loader is shown after the request is queued, and also when offline.
                 fragment.showLoader();
@@ -179,10 +178,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
                 return;
             case 11:
-                ((DashboardActivity) fragment.i()).selectTab(R.id.navigation_home, 5);
+                ((DashboardActivity) fragment.getActivity()).selectTab(R.id.navigation_home, 5);
                 MFKRegistrationFragment registrationFragment = new MFKRegistrationFragment();
                 new Bundle();
-                ((DashboardActivity) fragment.i()).showFragment(registrationFragment);
+                ((DashboardActivity) fragment.getActivity()).showFragment(registrationFragment);
                 // There is no null check, so mfkRegistrationDialog must exist whenever this action
                 // can fire.
                 fragment.mfkRegistrationDialog.dismiss();

@@ -2,12 +2,12 @@ package app.home;
 
 import android.app.Activity;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 import java.util.List;
 
-import api.RequestParams;
+import request.RequestParams;
 
 import app.text.BaseTask;
 
@@ -43,7 +43,7 @@ public final class HomeLoadTask extends BaseTask {
         HomeViewModel homeViewModel = this.viewModel;
         switch (i) {
             case 0:
-                List<UserInfo> userInfo = DbManager.getInstance(homeViewModel.c()).getUserInfoDao().getUserInfo();
+                List<UserInfo> userInfo = DbManager.getInstance(homeViewModel.getApplication()).getUserInfoDao().getUserInfo();
                 // Only the first row is used. An empty or null result leaves the previous userInfo
                 // in place.
                 if (userInfo != null && userInfo.size() > 0) {
@@ -52,10 +52,10 @@ public final class HomeLoadTask extends BaseTask {
                 }
                 return;
             case 1:
-                homeViewModel.items = DbManager.getInstance(homeViewModel.c()).getVehicleDao().getAll();
+                homeViewModel.items = DbManager.getInstance(homeViewModel.getApplication()).getVehicleDao().getAll();
                 return;
             default:
-                homeViewModel.services = DbManager.getInstance(homeViewModel.c()).getAllServicesDao().getAll();
+                homeViewModel.services = DbManager.getInstance(homeViewModel.getApplication()).getAllServicesDao().getAll();
                 return;
         }
     }
@@ -69,14 +69,14 @@ public final class HomeLoadTask extends BaseTask {
                 UserInfo info = homeViewModel.userInfo;
                 // With no stored user, nothing is posted and observers keep their last value.
                 if (info != null) {
-                    homeViewModel.userInfoUpdate.i(info);
+                    homeViewModel.userInfoUpdate.setValue(info);
                     return;
                 }
                 return;
             case 1:
                 ResponseHandler responseHandler = homeViewModel.repository;
-                z_2 userInfoLive = homeViewModel.userInfoLive;
-                z_2 servicesLive = homeViewModel.servicesLive;
+                MutableLiveData userInfoLive = homeViewModel.userInfoLive;
+                MutableLiveData servicesLive = homeViewModel.servicesLive;
                 // Drop cached images before the services list is fetched again
                 CacheConfiguration configuration = ImageCacheManager.getInstance().configuration;
                 // The image cache must be initialised before this branch runs; otherwise this
@@ -95,14 +95,14 @@ public final class HomeLoadTask extends BaseTask {
                 return;
             default:
                 List list = homeViewModel.services;
-                z_2 loadResult = homeViewModel.loadResult;
+                MutableLiveData loadResult = homeViewModel.loadResult;
                 // A non-empty stored list is posted directly. A null or empty one falls back to
                 // loading through the repository.
                 if (list != null && list.size() != 0) {
-                    loadResult.i(homeViewModel.services);
+                    loadResult.setValue(homeViewModel.services);
                     return;
                 }
-                z_2 errorLive = homeViewModel.userInfoLive;
+                MutableLiveData errorLive = homeViewModel.userInfoLive;
                 homeViewModel.repository.loadServices(errorLive, loadResult);
                 return;
         }

@@ -26,7 +26,7 @@ import pk.valletia.gov.ppcma.view.activity.telvaRia.TelvaRiaActivity;
 import pk.valletia.gov.ppcma.view.fragment.home.HomeFragment;
 
 import app.list.AppListAdapter;
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 import app.ui.DialogActionCallback;
 import app.ui.adapter.MultiTypeAdapter;
 
@@ -70,7 +70,7 @@ public final class HomeObserver implements Observer {
 				}
 				// The adapter gets a copy of the filtered list, while the click callback keeps the
 				// original.
-				homeFragment.newsViewModel = new AppListAdapter(homeFragment.i(), new ArrayList(homeServices), new DialogActionCallback(5, homeFragment, homeServices), 2);
+				homeFragment.newsViewModel = new AppListAdapter(homeFragment.getActivity(), new ArrayList(homeServices), new DialogActionCallback(5, homeFragment, homeServices), 2);
 				homeFragment.binding.servicesRecycler.setAdapter(homeFragment.newsViewModel);
 				if (homeFragment.newsViewModel.getItemCount() > 0) {
 					homeFragment.setFirstSectionVisible(false);
@@ -90,7 +90,7 @@ public final class HomeObserver implements Observer {
 				int defaultValue = HomeFragment.DEFAULT_VALUE;
 				homeFragment.hideLoader();
 				if (forgotPasswordResponse != null) {
-					BaseFragment.showToast(homeFragment.k(), forgotPasswordResponse.getMessage());
+					BaseFragment.showToast(homeFragment.getContext(), forgotPasswordResponse.getMessage());
 					homeFragment.showCnicDialogLoading();
 					return;
 				}
@@ -101,17 +101,17 @@ public final class HomeObserver implements Observer {
 				int defaultValue = HomeFragment.DEFAULT_VALUE;
 				homeFragment.getClass();
 				Log.e("Error", error);
-				BaseFragment.showToast(homeFragment.k(), error);
+				BaseFragment.showToast(homeFragment.getContext(), error);
 				homeFragment.hideLoader();
 				return;
 			}
 			case 3: {
 				homeFragment.newsList = (List) obj;
 				// The adapter gets a copy, and newsList keeps the list as received.
-				MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(homeFragment.i(), new ArrayList(homeFragment.newsList), 4);
+				MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(homeFragment.getActivity(), new ArrayList(homeFragment.newsList), 4);
 				homeFragment.cmMessageAdapter = multiTypeAdapter;
 				homeFragment.binding.newsRecycler.setAdapter(multiTypeAdapter);
-				homeFragment.k();
+				homeFragment.getContext();
 				homeFragment.binding.newsRecycler.setLayoutManager(new LinearLayoutManager(0));
 				if (homeFragment.cmMessageAdapter.getItemCount() > 0) {
 					homeFragment.setSecondSectionVisible(false);
@@ -186,7 +186,7 @@ public final class HomeObserver implements Observer {
 				// only when enabled. Any other value leaves the icon as it was.
 				if (schoolUser.equals("0")) {
 					if (AppUtils.isCmMessageEnabled()) {
-						homeFragment.binding.cmMessageIcon.setImageDrawable(((DashboardActivity) homeFragment.i()).getDrawable(R.drawable.cm_message_icon));
+						homeFragment.binding.cmMessageIcon.setImageDrawable(((DashboardActivity) homeFragment.getActivity()).getDrawable(R.drawable.cm_message_icon));
 					} else {
 						homeFragment.binding.cmMessageIcon.setVisibility(8);
 						return;
@@ -195,7 +195,7 @@ public final class HomeObserver implements Observer {
 					return;
 				} else {
 					if (AppUtils.isCmMessageEnabled()) {
-						homeFragment.binding.cmMessageIcon.setImageDrawable(((DashboardActivity) homeFragment.i()).getDrawable(R.drawable.cm_message_icon));
+						homeFragment.binding.cmMessageIcon.setImageDrawable(((DashboardActivity) homeFragment.getActivity()).getDrawable(R.drawable.cm_message_icon));
 					}
 				}
 				homeFragment.binding.cmMessageIcon.setVisibility(0);
@@ -215,7 +215,7 @@ public final class HomeObserver implements Observer {
 				// The stolen vehicle screen opens only on a successful status. Otherwise the
 				// server message is shown.
 				if (getTelvaRiaResponse.getStatus()) {
-					ActivityNavigator.start(homeFragment.i(), TelvaRiaActivity.class, false);
+					ActivityNavigator.start(homeFragment.getActivity(), TelvaRiaActivity.class, false);
 					return;
 				} else {
 					homeFragment.showAlert(getTelvaRiaResponse.getMessage(), false);
@@ -249,7 +249,7 @@ public final class HomeObserver implements Observer {
 						// nothing more happens.
 						if (!message.toLowerCase().contains("otp")) {
 							if (loginResponse.getData() == null) {
-								BaseFragment.showToast(homeFragment.k(), message);
+								BaseFragment.showToast(homeFragment.getContext(), message);
 								homeFragment.showMfkRegistrationDialog();
 								return;
 							} else if (!loginResponse.getSuccess()) {
@@ -292,7 +292,7 @@ public final class HomeObserver implements Observer {
 						homeFragment.openMehfoozKarobarServices();
 						return;
 					}
-					BaseFragment.showToast(homeFragment.k(), message);
+					BaseFragment.showToast(homeFragment.getContext(), message);
 					return;
 				}
 				return;

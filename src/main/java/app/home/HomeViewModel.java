@@ -2,7 +2,7 @@ package app.home;
 
 import android.app.Application;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -15,24 +15,36 @@ import pk.valletia.gov.ppcma.data.database.table.UserInfo;
 import pk.valletia.gov.ppcma.view.activity.base.BaseApplication;
 
 public final class HomeViewModel extends DialogViewModel {
-    public final ResponseHandler repository = new ResponseHandler(c());
+    public final ResponseHandler repository = new ResponseHandler(getApplication());
     /**
      * services, items and userInfo are filled in by HomeLoadTask, so they stay null until the
      * matching task has run.
      */
     public List services;
-    public final z_2 userInfoLive = new z_2();
-    public final z_2 itemsLive = new z_2();
-    public final z_2 servicesLive = new z_2();
-    public final z_2 loadResult = new z_2();
-    public final z_2 dialogState = new z_2();
-    public final z_2 errorState = new z_2();
-    public final z_2 statusLive = new z_2();
-    public final z_2 userInfoUpdate = new z_2();
-    public final AdvisoryViewModel localRepository = new AdvisoryViewModel(c());
-    public final z_2 messageLive = new z_2();
+    public final MutableLiveData userInfoLive = new MutableLiveData();
+    public final MutableLiveData itemsLive = new MutableLiveData();
+    public final MutableLiveData servicesLive = new MutableLiveData();
+    public final MutableLiveData loadResult = new MutableLiveData();
+    public final MutableLiveData dialogState = new MutableLiveData();
+    public final MutableLiveData errorState = new MutableLiveData();
+    public final MutableLiveData statusLive = new MutableLiveData();
+    public final MutableLiveData userInfoUpdate = new MutableLiveData();
+    public final AdvisoryViewModel localRepository = new AdvisoryViewModel(getApplication());
+    public final MutableLiveData messageLive = new MutableLiveData();
     public List items;
     public UserInfo userInfo;
+    /**
+     * The search box reads the home services (List of Services) and all services (List of
+     * AllServices) under these names; they are the same streams as servicesLive and loadResult.
+     */
+    public final MutableLiveData servicesLiveData = servicesLive;
+    public final MutableLiveData allServicesLiveData = loadResult;
+    /** Last non-empty home services list, the fallback when an update comes back empty. */
+    public List serviceList;
+    /** Error messages of the services list load. */
+    public final MutableLiveData servicesListLive = new MutableLiveData();
+    /** Toggled by the search box to (re)run the search over the lists above. */
+    public final MutableLiveData searchTrigger = new MutableLiveData();
 
     public HomeViewModel(Application application) {
         super(application);

@@ -40,27 +40,27 @@ public final class ServiceItemClickHandler implements SearchServicesAdapter.OnSe
         if (ordinal != 23) {
             switch (ordinal) {
                 case 12:
-                    ((DashboardActivity) homeFragment.i()).selectTab(R.id.navigation_services, 1);
+                    ((DashboardActivity) homeFragment.getActivity()).selectTab(R.id.navigation_services, 1);
                     return;
                 case 13:
                     HomeFragment.showCnicBottomSheet(homeFragment);
                     return;
                 case 14:
-                    ActivityNavigator.launch(homeFragment.i(), TelvaRiaActivity.class, false);
+                    ActivityNavigator.launch(homeFragment.getActivity(), TelvaRiaActivity.class, false);
                     return;
                 case 15:
-                    AppUtils.openUrl(homeFragment.k(), "https://igp-8787-center.psca.gop.pk/online/complaint");
+                    AppUtils.openUrl(homeFragment.getContext(), "https://igp-8787-center.psca.gop.pk/online/complaint");
                     return;
                 default:
                     // The inner switch handles only 38 to 40. Every other ordinal not matched
                     // above is ignored.
                     switch (ordinal) {
                         case 38:
-                            ActivityNavigator.launch(homeFragment.i(), FeedBackActivity.class, false);
+                            ActivityNavigator.launch(homeFragment.getActivity(), FeedBackActivity.class, false);
                             return;
                         case 39:
-                            ((DashboardActivity) homeFragment.i()).selectTab(R.id.navigation_home, 5);
-                            ((DashboardActivity) homeFragment.i()).showFragment(new AnimalRescueCenterServicesFragment());
+                            ((DashboardActivity) homeFragment.getActivity()).selectTab(R.id.navigation_home, 5);
+                            ((DashboardActivity) homeFragment.getActivity()).showFragment(new AnimalRescueCenterServicesFragment());
                             return;
                         case 40:
                             HomeFragment.checkMfkStatus(homeFragment);
@@ -70,14 +70,14 @@ public final class ServiceItemClickHandler implements SearchServicesAdapter.OnSe
                     }
             }
         } else {
-            ((DashboardActivity) homeFragment.i()).selectTab(R.id.navigation_home, 5);
+            ((DashboardActivity) homeFragment.getActivity()).selectTab(R.id.navigation_home, 5);
             TrafficServicesFragment trafficServicesFragment = new TrafficServicesFragment();
             Bundle bundle = new Bundle();
             // The list is cast to Serializable. A non-serializable list implementation throws
             // ClassCastException, while null passes through.
-            bundle.putSerializable("services", (Serializable) homeFragment.newsViewModel.services);
-            trafficServicesFragment.g0(bundle);
-            ((DashboardActivity) homeFragment.i()).showFragment(trafficServicesFragment);
+            bundle.putSerializable("services", (Serializable) homeFragment.newsViewModel.items);
+            trafficServicesFragment.setArguments(bundle);
+            ((DashboardActivity) homeFragment.getActivity()).showFragment(trafficServicesFragment);
         }
     }
 }

@@ -11,7 +11,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.LoginBinding;
 import app.binding.UserProfileBinding;
@@ -19,7 +19,7 @@ import app.callback.MapFiller;
 import app.dialog2.SchemaHelper;
 import app.dialog2.StringUtils;
 import app.network.ResponseHandler;
-import app.request.RequestParams;
+import request.RequestParams;
 import app.signin.SignInViewModel;
 import app.view.learner.LearnerListingViewModel;
 import app.viewmodel.mfk.AllSoldCarsViewModel;
@@ -60,7 +60,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p5.t_2;
+import com.google.android.gms.tasks.Task;
 
 import policestation.PoliceStationListener;
 
@@ -129,9 +129,9 @@ public class PushMessageHandler implements u6.a_2, p5.a_2, p5.e_2, g7.b_2, h7.a_
         }
         dashboardActivity.showLoader();
         DashboardViewModel dashboardViewModel = ((DashboardActivity) target).viewModel;
-        if (RequestParams.isNetworkAvailable(dashboardViewModel.c())) {
-            z_2 sosResult = dashboardViewModel.sosResult;
-            z_2 errorState = dashboardViewModel.errorState;
+        if (RequestParams.isNetworkAvailable(dashboardViewModel.getApplication())) {
+            MutableLiveData sosResult = dashboardViewModel.sosResult;
+            MutableLiveData errorState = dashboardViewModel.errorState;
             ResponseHandler responseHandler = dashboardViewModel.sosRequest;
             responseHandler.updateProfileLiveData = errorState;
             responseHandler.errorLiveData = sosResult;
@@ -140,7 +140,7 @@ public class PushMessageHandler implements u6.a_2, p5.a_2, p5.e_2, g7.b_2, h7.a_
         }
         // Without a network, only the error event is emitted and no request is enqueued.
         UiEvent uiEvent = UiEvent.INTERNET_CONNECTION_ERROR;
-        dashboardViewModel.uiEvent.i(uiEvent);
+        dashboardViewModel.uiEvent.setValue(uiEvent);
     }
 
     @Override
@@ -223,9 +223,9 @@ public class PushMessageHandler implements u6.a_2, p5.a_2, p5.e_2, g7.b_2, h7.a_
                 str = ((TextView) loginBinding.inputField).getText().toString();
                 SignInViewModel signInViewModel = loginBinding.viewModel;
                 if (signInViewModel != null) {
-                    z_2 liveData = signInViewModel.signInResult;
+                    MutableLiveData liveData = signInViewModel.signInResult;
                     if (liveData != null) {
-                        liveData.i(str);
+                        liveData.setValue(str);
                         return;
                     }
                     return;
@@ -255,7 +255,7 @@ public class PushMessageHandler implements u6.a_2, p5.a_2, p5.e_2, g7.b_2, h7.a_
     }
 
     @Override
-    public final t_2 k(Object obj) {
+    public final Task k(Object obj) {
         Void result = (Void) obj;
         return k8_2.B(Boolean.TRUE);
     }
@@ -285,7 +285,7 @@ public class PushMessageHandler implements u6.a_2, p5.a_2, p5.e_2, g7.b_2, h7.a_
     }
 
     @Override
-    public final Object n(p5.i_2 task) {
+    public final Object n(Task task) {
         int i = kind;
         Object obj = this.target;
         switch (i) {
@@ -293,18 +293,18 @@ public class PushMessageHandler implements u6.a_2, p5.a_2, p5.e_2, g7.b_2, h7.a_
                 Uri uri = (Uri) obj;
                 b7.t_2 logger = GenericIdpActivity.O;
                 Uri.Builder buildUpon = uri.buildUpon();
-                if (task.h()) {
-                    androidx.activity.h_2.u(task.f());
+                if (task.isSuccessful()) {
+                    androidx.activity.h_2.u(task.getResult());
                     throw null;
                 }
-                Log.e("GenericIdpActivity", "Unexpected error getting App Check token: ".concat(String.valueOf(task.e().getMessage())));
+                Log.e("GenericIdpActivity", "Unexpected error getting App Check token: ".concat(String.valueOf(task.getException().getMessage())));
                 return buildUpon.build();
             case 3:
                 com.bumptech.glide.e_2 recaptchaWrapper = (com.bumptech.glide.e_2) obj;
-                if (task.h()) {
-                    return recaptchaWrapper.w((String) task.f());
+                if (task.isSuccessful()) {
+                    return recaptchaWrapper.w((String) task.getResult());
                 }
-                Exception e = task.e();
+                Exception e = task.getException();
                 v3.m_2.h(e);
                 Log.e("RecaptchaCallWrapper", "Failed to get Recaptcha token, error - ".concat(String.valueOf(e.getMessage())));
                 return k8_2.A(e);
@@ -347,7 +347,7 @@ public class PushMessageHandler implements u6.a_2, p5.a_2, p5.e_2, g7.b_2, h7.a_
                 ((LearnerListingViewModel) viewDataBinding).resetListing();
                 return;
             default:
-                ((FIRStep3Fragment) viewDataBinding).i().finish();
+                ((FIRStep3Fragment) viewDataBinding).getActivity().finish();
                 return;
         }
     }
@@ -484,13 +484,13 @@ public class PushMessageHandler implements u6.a_2, p5.a_2, p5.e_2, g7.b_2, h7.a_
         Object viewDataBinding = this.target;
         switch (i) {
             case 21:
-                ((LoginViewModel) viewDataBinding).errorMessage.g(str);
+                ((LoginViewModel) viewDataBinding).errorMessage.postValue(str);
                 return;
             case 22:
-                ((VehicleViewModel) viewDataBinding).resultState.g(str);
+                ((VehicleViewModel) viewDataBinding).resultState.postValue(str);
                 return;
             default:
-                ((AllSoldCarsViewModel) viewDataBinding).messageState.g(str);
+                ((AllSoldCarsViewModel) viewDataBinding).messageState.postValue(str);
                 return;
         }
     }

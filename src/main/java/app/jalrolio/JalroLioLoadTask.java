@@ -29,13 +29,13 @@ public final class JalroLioLoadTask extends BaseTask {
     public void doInBackground() {
 
         if (this.loadIg) {
-            List<IG> ig = DbManager.getInstance(this.viewModel.c()).getJalroLioDao().getJalroLio();
+            List<IG> ig = DbManager.getInstance(this.viewModel.getApplication()).getJalroLioDao().getJalroLio();
             // Only the first row is used, and a null or empty list leaves the field as it was.
             if (ig != null && !ig.isEmpty()) {
                 this.viewModel.jalroLio = ig.get(0);
             }
         } else {
-            List<PM> pm = DbManager.getInstance(this.viewModel.c()).getPMMessageDao().getPMMessage();
+            List<PM> pm = DbManager.getInstance(this.viewModel.getApplication()).getPMMessageDao().getPMMessage();
             if (pm != null && !pm.isEmpty()) {
                 this.viewModel.pmMessage = pm.get(0);
             }
@@ -47,19 +47,19 @@ public final class JalroLioLoadTask extends BaseTask {
         // A cached message is shown as is; otherwise it is loaded from the server
         if (this.loadIg) {
             if (this.viewModel.jalroLio != null) {
-                this.viewModel.igResult.i(this.viewModel.jalroLio);
+                this.viewModel.igResult.setValue(this.viewModel.jalroLio);
                 return;
             } else {
                 // With nothing stored, the empty flag is raised and control falls through to the
                 // server load below.
-                this.viewModel.emptyFlag.i(true);
+                this.viewModel.emptyFlag.setValue(true);
             }
         } else {
             if (this.viewModel.pmMessage != null) {
-                this.viewModel.pmResult.i(this.viewModel.pmMessage);
+                this.viewModel.pmResult.setValue(this.viewModel.pmMessage);
                 return;
             } else {
-                this.viewModel.emptyFlag.i(true);
+                this.viewModel.emptyFlag.setValue(true);
             }
         }
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import actions.ActionCallback;
+import app.database.TaskDispatcher;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.data.network.api.response.ServerResponse;
@@ -65,7 +65,7 @@ public final class LanbeLixObserver implements Observer {
                             // This is set after show(). The sheet is only displayed by a later
                             // fragment transaction, so the callback is in place before the user
                             // can confirm.
-                            sheet.confirmCallback = new ActionCallback(14, activity, formData);
+                            sheet.confirmCallback = new TaskDispatcher(14, activity, formData);
                         }
                     }
                 } else {
@@ -120,8 +120,8 @@ public final class LanbeLixObserver implements Observer {
                 activity.hideProgress();
                 // The synced parts are re-emitted on their own streams instead of filling the
                 // spinners directly here.
-                activity.viewModel.licenseTypes.i(response.getData().getLicenseTypes());
-                activity.viewModel.centerSlots.i(response.getData().getCenterSlots());
+                activity.viewModel.licenseTypes.setValue(response.getData().getLicenseTypes());
+                activity.viewModel.centerSlots.setValue(response.getData().getCenterSlots());
                 return;
             }
             case 7: {

@@ -40,11 +40,17 @@ public final class LanbeLixViewModel extends DialogViewModel {
 
     public final MutableLiveData serverResponse;
 
+    /** The traffic handler under the name TaskDispatcher uses for the booking request. */
+    public final TrafficResponseHandler repository;
+    /** Booking replies (ServerResponse) of book_test_booked. */
+    public final MutableLiveData errorLiveData = new MutableLiveData();
+
 
     public LanbeLixViewModel(Application application) {
         super(application);
         new ResponseHandler(application);
         repository2 = new TrafficResponseHandler(application);
+        repository = repository2;
 
         errorMessage = new MutableLiveData();
         syncResponse = new MutableLiveData();
@@ -65,15 +71,63 @@ public final class LanbeLixViewModel extends DialogViewModel {
             TrafficResponseHandler handler = repository2;
             // Both target streams are set on the shared handler before enqueue, so they are in
             // place when the response returns. A later request on repository2 would repoint them.
-            handler.responseLiveData = syncResponse;
+            handler.lanbeLixSyncLiveData = syncResponse;
             Log.e("c", "LanbeLixSync Request: " + AppUtils.toJson(params));
             handler.errorLiveData = errorMessage;
             ((ApiService) handler.apiService).apiLanbeLixLocations(RequestParams.getHeaders(true), params)
                     .enqueue(new ApiCallback(handler, 10072));
         } else {
-            events.i(UiEvent.INTERNET_CONNECTION_ERROR);
+            events.setValue(UiEvent.INTERNET_CONNECTION_ERROR);
         }
 
     }
 
+    /** Loads the districts that offer driving tests (rasta_district_list); they arrive in serverResponse. */
+    public final void getNDestrict(HashMap<String, Object> params) {
+        if (RequestParams.isNetworkAvailable(getContext())) {
+            TrafficResponseHandler handler = repository2;
+            handler.districtLiveData = serverResponse;
+            handler.errorLiveData = errorMessage;
+            ((ApiService) handler.apiService).apiLanbeLixDistrictList(RequestParams.getHeaders(true))
+                    .enqueue(new ApiCallback(handler, 10075));
+        } else {
+            events.setValue(UiEvent.INTERNET_CONNECTION_ERROR);
+        }
+    }
+
+    public final MutableLiveData getNetworkError() {
+        return events;
+    }
+
+    public final MutableLiveData getServerResponse() {
+        return serverResponse;
+    }
+
+    public final MutableLiveData getCalendarLiveData() {
+        return calendarResponse;
+    }
+
+    public final MutableLiveData getSyncState() {
+        return syncResponse;
+    }
+
+    public final MutableLiveData getAppointmentSubmit() {
+        return appointmentSubmit;
+    }
+
+    public final MutableLiveData getLicenseTypes() {
+        return licenseTypes;
+    }
+
+    public final MutableLiveData getCenterSlots() {
+        return centerSlots;
+    }
+
+    public final MutableLiveData getScheduleDays() {
+        return scheduleDays;
+    }
+
+    public final MutableLiveData getErrorLiveData() {
+        return errorLiveData;
+    }
 }

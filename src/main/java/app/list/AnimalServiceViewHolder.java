@@ -6,7 +6,7 @@ import app.listeners.ActionClickListener;
 
 import app.binding.DialogItemBinding;
 
-import fragments.FragmentHolder;
+import holders.FragmentHolder;
 
 import pk.valletia.gov.ppcma.data.network.api.response.animalRescueCenter.AnimalViolenceServicesItem;
 import pk.valletia.gov.ppcma.view.adapter.base.BaseViewHolder;
@@ -29,7 +29,7 @@ public final class AnimalServiceViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void initComponents(a_2 viewBinding) {
+    public final void initComponents(androidx.viewbinding.ViewBinding viewBinding) {
         // Any binding other than a DialogItemBinding throws ClassCastException.
         binding = (DialogItemBinding) viewBinding;
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import fragments.FragmentHolder;
+import holders.FragmentHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,10 +48,10 @@ import app.advisory.OblaRaCallbacks;
 import app.list2.ListItemViewHolder;
 import myApplications.MyApplicationsItemClickListener;
 import notifications.NotificationViewHolder;
-import services.ServiceViewHolder;
+import service.ServiceViewHolder;
 import trafficservices.TrafficServiceViewHolder;
 import oblara.OblaRaViewHolder;
-import viewutils.ViewFinder;
+import views.ViewFinder;
 import app.dashboard.adapters.RowClickListener;
 
 /**
@@ -294,10 +294,10 @@ public final class AppListAdapter extends RecyclerView.Adapter {
                 TrafficService trafficService = (TrafficService) items.get(i);
                 MyApplicationsItemClickListener callback5 = (MyApplicationsItemClickListener) listener;
                 holder.trafficService = trafficService;
-                holder.listener = callback5;
-                holder.binding.tvLabel.setText(holder.trafficService.getTitle() + "\n" + holder.trafficService.getUrduTitle());
+                holder.itemListener = callback5;
+                holder.binding.textView.setText(holder.trafficService.getTitle() + "\n" + holder.trafficService.getUrduTitle());
                 // The icon comes from a local resource id, not a URL.
-                holder.binding.ivIcon.setImageResource(trafficService.getImageIconId());
+                holder.binding.imageView.setImageResource(trafficService.getImageIconId());
                 return;
             }
             case 5: {

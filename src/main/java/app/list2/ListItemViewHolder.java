@@ -5,6 +5,7 @@ import android.content.Context;
 import app.binding.ListItemBinding;
 import app.dashboard.click.DashboardClickListener;
 
+import pk.valletia.gov.ppcma.utility.interfaces.OnItemClickListner;
 import pk.valletia.gov.ppcma.view.adapter.base.BaseViewHolder;
 
 import w1.a_2;
@@ -15,13 +16,16 @@ import w1.a_2;
 public final class ListItemViewHolder extends BaseViewHolder {
 
     public ListItemBinding binding;
+    /** The row's item and the listener told of a tap on it (ActionClickListener kind 26). */
+    public Object item;
+    public OnItemClickListner clickListener;
 
     public ListItemViewHolder(Context context, a_2 binding) {
         super(context, binding);
     }
 
     @Override
-    public void initComponents(a_2 binding) {
+    public void initComponents(androidx.viewbinding.ViewBinding binding) {
         // The cast throws if the holder is built with a different binding type.
         this.binding = ((ListItemBinding) binding);
     }

@@ -23,14 +23,14 @@ import java.util.Locale;
 import app.list.AnimalServiceViewHolder;
 import app.binding.StatsBinding;
 import calendar.CalendarEvent;
-import common.RequestParams;
+import request.RequestParams;
 import app.complaints.adapter.ComplaintItemView;
 import app.lanbelix.DialogDismissListener;
 import app.dialog.NonCancelableDialog;
 import app.database.TaskDispatcher;
 import feedback2.FeedbackViewHolder;
-import handlers.ServiceClickHandler;
-import listitems.ListItemViewHolder;
+import holders.FragmentHolder;
+import app.list2.ListItemViewHolder;
 import markers.EventMarker;
 import myApplications.MyApplicationsItemClickListener;
 import navigation.ActivityNavigator;
@@ -118,19 +118,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 final HomeFragment homeFragment = (HomeFragment)this.target;
                 // The bottom layout is made visible on both paths, before the sheet state is
                 // checked.
-                homeFragment.i().findViewById(R.id.layout_bottom).setVisibility(View.VISIBLE);
+                homeFragment.getActivity().findViewById(R.id.layout_bottom).setVisibility(View.VISIBLE);
                 // 3 = expanded, 5 = hidden
                 if (homeFragment.bottomSheetBehavior.y != 3) {
                     // From any state other than expanded, the sheet opens with an empty search
                     // field that has focus, ready for typing.
-                    homeFragment.bottomSheetBehavior.B(3);
+                    homeFragment.bottomSheetBehavior.setState(3);
                     ((CustomEditText)homeFragment.binding.layoutSearch.etSearch).setText("");
                     ((CustomEditText)homeFragment.binding.layoutSearch.etSearch).requestFocus();
                     return;
                 }
                 // The keyboard opened for the search field is dismissed together with the sheet.
-                AppUtils.hideKeyboard(homeFragment.i());
-                homeFragment.bottomSheetBehavior.B(5);
+                AppUtils.hideKeyboard(homeFragment.getActivity());
+                homeFragment.bottomSheetBehavior.setState(5);
                 return;
             }
             case 1: {
@@ -186,9 +186,9 @@ public final class ActionClickListener implements View.OnClickListener {
                         map.put("device_type", "android");
                     }
                     final ProfileViewModel viewModel = mfkProfileUpdateActivity2.viewModel;
-                    if (RequestParams.isNetworkAvailable(viewModel.c())) {
-                        final androidx.lifecycle.z_2 statusLiveData = viewModel.statusLiveData;
-                        final androidx.lifecycle.z_2 logoutLiveData = viewModel.logoutLiveData;
+                    if (RequestParams.isNetworkAvailable(viewModel.getApplication())) {
+                        final androidx.lifecycle.MutableLiveData statusLiveData = viewModel.statusLiveData;
+                        final androidx.lifecycle.MutableLiveData logoutLiveData = viewModel.logoutLiveData;
                         final AppRepository appRepository = viewModel.appRepository;
                         // The view model's status and logout holders are put on the shared
                         // repository before the call is queued, so this request uses this view
@@ -200,7 +200,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // With no network, nothing is queued and the view model emits
                     // INTERNET_CONNECTION_ERROR instead.
-                    viewModel.uiEvent.i(UiEvent.INTERNET_CONNECTION_ERROR);
+                    viewModel.uiEvent.setValue(UiEvent.INTERNET_CONNECTION_ERROR);
                     return;
                 }
                 else {
@@ -333,7 +333,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 9: {
                 final EmpVerficationPoliceCharacterServantDetailFragment empVerficationPoliceCharacterServantDetailFragment = (EmpVerficationPoliceCharacterServantDetailFragment)this.target;
                 // Back navigation goes through the host activity of the fragment.
-                empVerficationPoliceCharacterServantDetailFragment.i().onBackPressed();
+                empVerficationPoliceCharacterServantDetailFragment.getActivity().onBackPressed();
                 return;
             }
             case 10: {
@@ -348,14 +348,14 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 12: {
                 final Step1PersonalDetailFragment step1PersonalDetailFragment = (Step1PersonalDetailFragment)this.target;
-                final ForeignerCertificateActivity strictMode = (ForeignerCertificateActivity)step1PersonalDetailFragment.i();
+                final ForeignerCertificateActivity strictMode = (ForeignerCertificateActivity)step1PersonalDetailFragment.getActivity();
                 final boolean thirdPartyCertificate = true;
                 // The activity's params map is replaced before validation, so the fields from this
                 // step are collected into a clean map that later steps read from the activity.
                 strictMode.params = RequestParams.getBaseParams(thirdPartyCertificate);
-                final String q2 = AppUtils.validateFields(step1PersonalDetailFragment.binding.layoutForm, ((ForeignerCertificateActivity)step1PersonalDetailFragment.i()).params, thirdPartyCertificate);
+                final String q2 = AppUtils.validateFields(step1PersonalDetailFragment.binding.layoutForm, ((ForeignerCertificateActivity)step1PersonalDetailFragment.getActivity()).params, thirdPartyCertificate);
                 if (q2 == null || q2.isEmpty()) {
-                    final ForeignerCertificateActivity strictMode2 = (ForeignerCertificateActivity)step1PersonalDetailFragment.i();
+                    final ForeignerCertificateActivity strictMode2 = (ForeignerCertificateActivity)step1PersonalDetailFragment.getActivity();
                     // The step 2 fragment is created once and reused. Each forward move gives it a
                     // new bundle, so hide_temporary always matches the current isEnabled.
                     if (strictMode2.step2Fragment == null) {
@@ -364,18 +364,18 @@ public final class ActionClickListener implements View.OnClickListener {
                     final Fragment r = strictMode2.step2Fragment;
                     final Bundle bundle = new Bundle();
                     bundle.putBoolean("hide_temporary", step1PersonalDetailFragment.isEnabled);
-                    r.g0(bundle);
+                    r.setArguments(bundle);
                     step1PersonalDetailFragment.communicator.onFragmentSelect(r);
                     return;
                 }
                 // A validation failure is shown as a toast, and the form stays on step 1.
-                BaseFragment.showToast(step1PersonalDetailFragment.k(), q2);
+                BaseFragment.showToast(step1PersonalDetailFragment.getContext(), q2);
                 return;
             }
             case 13: {
                 final BrataTraActivity brataTraActivity = (BrataTraActivity)this.target;
                 // Opens a date picker tied to the form's date field.
-                new DatePickerDialogFragment(brataTraActivity, brataTraActivity.binding.etDate, 0).p0(brataTraActivity.G.c(), "");
+                new DatePickerDialogFragment(brataTraActivity, brataTraActivity.binding.etDate, 0).show(brataTraActivity.getSupportFragmentManager(), "");
                 return;
             }
             case 14: {
@@ -390,7 +390,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 16: {
                 final SuspiciousActivity suspiciousActivity = (SuspiciousActivity)this.target;
-                new DatePickerDialogFragment(suspiciousActivity, suspiciousActivity.binding.etDate, 0).p0(suspiciousActivity.G.c(), "");
+                new DatePickerDialogFragment(suspiciousActivity, suspiciousActivity.binding.etDate, 0).show(suspiciousActivity.getSupportFragmentManager(), "");
                 return;
             }
             case 17: {
@@ -447,7 +447,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 18: {
                 final VolunteerRegistrationParcActivity volunteerRegistrationParcActivity = (VolunteerRegistrationParcActivity)this.target;
-                new DatePickerDialogFragment(volunteerRegistrationParcActivity, volunteerRegistrationParcActivity.binding.etDate, 0).p0(volunteerRegistrationParcActivity.G.c(), "");
+                new DatePickerDialogFragment(volunteerRegistrationParcActivity, volunteerRegistrationParcActivity.binding.etDate, 0).show(volunteerRegistrationParcActivity.getSupportFragmentManager(), "");
                 return;
             }
             case 19: {
@@ -463,12 +463,12 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 21: {
                 final YouthFormActivity youthFormActivity = (YouthFormActivity)this.target;
-                new DatePickerDialogFragment(youthFormActivity, youthFormActivity.binding.etDate, 0).p0(youthFormActivity.G.c(), "");
+                new DatePickerDialogFragment(youthFormActivity, youthFormActivity.binding.etDate, 0).show(youthFormActivity.getSupportFragmentManager(), "");
                 return;
             }
             case 22: {
                 final AnimalServiceViewHolder animalServiceViewHolder = (AnimalServiceViewHolder)this.target;
-                final ServiceClickHandler itemListener = animalServiceViewHolder.itemListener;
+                final FragmentHolder itemListener = animalServiceViewHolder.itemListener;
                 animalServiceViewHolder.getAdapterPosition();
                 final AnimalViolenceServicesItem item = animalServiceViewHolder.item;
                 // The handler's fragment is expected to be the services fragment; the cast fails
@@ -482,22 +482,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 // this switch, and any unlisted name only shows "Coming soon".
                 switch (item.getCompleteName()) {
                     case "Dog Bite Incident": {
-                        context2 = animalRescueCenterServicesFragment.k();
+                        context2 = animalRescueCenterServicesFragment.getContext();
                         clazz3 = PelleLiaActivity.class;
                         break;
                     }
                     case "Missing Pet": {
-                        context2 = animalRescueCenterServicesFragment.k();
+                        context2 = animalRescueCenterServicesFragment.getContext();
                         clazz3 = TelroNiaActivity.class;
                         break;
                     }
                     case "Adoption": {
-                        context2 = animalRescueCenterServicesFragment.k();
+                        context2 = animalRescueCenterServicesFragment.getContext();
                         clazz3 = AdoptionActivity.class;
                         break;
                     }
                     case "Volunteer Registration": {
-                        context2 = animalRescueCenterServicesFragment.k();
+                        context2 = animalRescueCenterServicesFragment.getContext();
                         clazz3 = VolunteerRegistrationParcActivity.class;
                         break;
                     }
@@ -505,21 +505,21 @@ public final class ActionClickListener implements View.OnClickListener {
                         // The sick and cruelty reports both keep the default ObneLixActivity
                         // and are told apart only by report_type.
                         bundle2.putString("report_type", "sick");
-                        context2 = animalRescueCenterServicesFragment.k();
+                        context2 = animalRescueCenterServicesFragment.getContext();
                         break;
                     }
                     case "Report Animal Cruelty": {
                         bundle2.putString("report_type", "cruelty");
-                        context2 = animalRescueCenterServicesFragment.k();
+                        context2 = animalRescueCenterServicesFragment.getContext();
                         break;
                     }
                     case "Contact Us": {
-                        context2 = animalRescueCenterServicesFragment.k();
+                        context2 = animalRescueCenterServicesFragment.getContext();
                         clazz3 = ContactUsActivity.class;
                         break;
                     }
                     default: {
-                        BaseFragment.showToast(animalRescueCenterServicesFragment.k(), "Coming soon");
+                        BaseFragment.showToast(animalRescueCenterServicesFragment.getContext(), "Coming soon");
                         return;
                     }
                 }
@@ -579,21 +579,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 // opening a link or a listing screen; any other title only shows "Coming soon".
                 switch (o.getTitle().trim()) {
                     case "Driving Test Appointment": {
-                        context5 = trafficServicesFragment.k();
+                        context5 = trafficServicesFragment.getContext();
                         clazz36 = LanbeLixAppointmentActivity.class;
                         break;
                     }
                     case "Online Driving School": {
-                        AppUtils.openUrl(trafficServicesFragment.k(), "https://driving-school.example/Syllabus/Final");
+                        AppUtils.openUrl(trafficServicesFragment.getContext(), "https://driving-school.example/Syllabus/Final");
                         return;
                     }
                     case "Offense List": {
-                        context5 = trafficServicesFragment.k();
+                        context5 = trafficServicesFragment.getContext();
                         clazz36 = OfenseListActivity.class;
                         break;
                     }
                     case "Traffic Advisory": {
-                        context5 = trafficServicesFragment.k();
+                        context5 = trafficServicesFragment.getContext();
                         clazz36 = TrafficServiceAdvisoryActivity.class;
                         break;
                     }
@@ -601,40 +601,40 @@ public final class ActionClickListener implements View.OnClickListener {
                         // The regular, international and duplicate entries all open the same
                         // listing screen and differ only in license_type.
                         bundle4.putString("license_type", "regular");
-                        ActivityNavigator.openWithBundle(trafficServicesFragment.k(), RenewalLicenseListingActivity.class, false, bundle4);
+                        ActivityNavigator.openWithBundle(trafficServicesFragment.getContext(), RenewalLicenseListingActivity.class, false, bundle4);
                         return;
                     }
                     case "Renewal of International License": {
                         bundle4.putString("license_type", "international");
-                        ActivityNavigator.openWithBundle(trafficServicesFragment.k(), RenewalLicenseListingActivity.class, false, bundle4);
+                        ActivityNavigator.openWithBundle(trafficServicesFragment.getContext(), RenewalLicenseListingActivity.class, false, bundle4);
                         return;
                     }
                     case "Track License Delivery": {
-                        AppUtils.openUrl(trafficServicesFragment.k(), "https://license-service.example/track/");
+                        AppUtils.openUrl(trafficServicesFragment.getContext(), "https://license-service.example/track/");
                         return;
                     }
                     case "Driving Schools Locations": {
-                        context5 = trafficServicesFragment.k();
+                        context5 = trafficServicesFragment.getContext();
                         clazz36 = DrivingSchoolLocationActivity.class;
                         break;
                     }
                     case "My License": {
-                        context5 = trafficServicesFragment.k();
+                        context5 = trafficServicesFragment.getContext();
                         clazz36 = MyLicenseActivity.class;
                         break;
                     }
                     case "My Vehicle": {
-                        AppUtils.openUrl(trafficServicesFragment.k(), "https://vehicle-records.example/");
+                        AppUtils.openUrl(trafficServicesFragment.getContext(), "https://vehicle-records.example/");
                         return;
                     }
                     case "Apply Learner License": {
-                        context5 = trafficServicesFragment.k();
+                        context5 = trafficServicesFragment.getContext();
                         clazz36 = ApplyLearnerListingActivity.class;
                         break;
                     }
                     case "Route Planner": {
                         // This case uses the host activity as its context, unlike the other cases.
-                        final Context context3 = trafficServicesFragment.i();
+                        final Context context3 = trafficServicesFragment.getActivity();
                         try {
                             final String mapsUrl = String.format(Locale.ENGLISH, "http://maps.google.com/maps");
                             final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(mapsUrl));
@@ -654,25 +654,25 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     }
                     case "Verify License": {
-                        AppUtils.openUrl(trafficServicesFragment.k(), "https://license-service.example/verify/");
+                        AppUtils.openUrl(trafficServicesFragment.getContext(), "https://license-service.example/verify/");
                         return;
                     }
                     case "Duplicate of Regular License": {
                         bundle4.putString("license_type", "duplicate");
-                        ActivityNavigator.openWithBundle(trafficServicesFragment.k(), RenewalLicenseListingActivity.class, false, bundle4);
+                        ActivityNavigator.openWithBundle(trafficServicesFragment.getContext(), RenewalLicenseListingActivity.class, false, bundle4);
                         return;
                     }
                     case "Renewal Learner License": {
                         // Only serviceName is in the bundle here; no license_type is added.
-                        ActivityNavigator.openWithBundle(trafficServicesFragment.k(), RenewalLearnerListingActivity.class, false, bundle4);
+                        ActivityNavigator.openWithBundle(trafficServicesFragment.getContext(), RenewalLearnerListingActivity.class, false, bundle4);
                         return;
                     }
                     case "Driving License Centers": {
-                        ActivityNavigator.openWithBundle(trafficServicesFragment.k(), DrivingLicenseCenterActivity.class, false, bundle4);
+                        ActivityNavigator.openWithBundle(trafficServicesFragment.getContext(), DrivingLicenseCenterActivity.class, false, bundle4);
                         return;
                     }
                     default: {
-                        BaseFragment.showToast(trafficServicesFragment.k(), "Coming soon");
+                        BaseFragment.showToast(trafficServicesFragment.getContext(), "Coming soon");
                         return;
                     }
                 }

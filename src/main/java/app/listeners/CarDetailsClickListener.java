@@ -18,7 +18,7 @@ import app.dialog2.SchemaHelper;
 import app.dialog2.StringUtils;
 import app.dialog2.ThemedDialog;
 
-import app.runtime.RequestParams;
+import request.RequestParams;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.mehfoozkarobar.data.outputmodel.AllRegisteredCars;

@@ -32,7 +32,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         // Action 0 fills the return date on the return screen, and any other action fills the sale
         // date in the sale step 5 form.
         switch (action) {
-            case 0 -> ((CustomEditText) ((MFKReturnBackVehicleActivity) target).binding.returnDateInput)
+            case 0 -> ((CustomEditText) ((MFKReturnBackVehicleActivity) target).binding.receivingDateEdit)
                     .setText(day + "-" + (month + 1) + "-" + year);
 
             default -> ((MFKSaleVehicleStep5Fragment) target).binding.saleDateInput

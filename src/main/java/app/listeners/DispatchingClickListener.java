@@ -3,6 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import app.dialog.DialogClickListener;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -25,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.binding.ImagePreviewBinding;
-import app.dashboard.adapters.MFKItemsAdapter;
+import app.dashboard.adapters.FilterableListAdapter;
 import app.dashboard.adapters.MultiViewAdapter;
 import app.dashboard.adapters.VehicleListAdapter;
 import app.dialog.NonCancelableDialog;
@@ -42,13 +43,13 @@ import app.viewer.ImageViewerController;
 import app.viewmodel.mfk.AllRegisteredCarsCallback;
 import app.viewmodel.mfk.VehicleRegistrationViewModel;
 import builders.ViewerBuilderData;
-import common.RequestParams;
+import request.RequestParams;
 import dialogs.ViewerShowListener;
 import holders.FragmentHolder;
-import images.ViewFinder;
-import messages.ChatMessage;
-import pickers.TimePickerHolder;
-import printing.PdfPrintRequest;
+import views.ViewFinder;
+import chat.ChatMessage;
+import app.picker.TimePickerHolder;
+import i7.PdfPrintRequest;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.data.network.api.response.findThana.FindThanaResponse;
@@ -138,7 +139,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         );
                     } else {
                         UiEvent net1 = UiEvent.INTERNET_CONNECTION_ERROR;
-                        viewModel.events.i(net1);
+                        viewModel.events.setValue(net1);
                     }
 
                 }
@@ -185,7 +186,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 4:
                 GoldSalePurchaseDataItem goldSalePurchaseDataItem = (GoldSalePurchaseDataItem) param;
 
-                MFKItemsAdapter mfkSalePurchaseGoldAdapter = (MFKItemsAdapter) target;
+                FilterableListAdapter mfkSalePurchaseGoldAdapter = (FilterableListAdapter) target;
                 RequestParams.checkParameter(mfkSalePurchaseGoldAdapter, "this$0");
 
                 Intent intent = new Intent(mfkSalePurchaseGoldAdapter.context, MFKGoldDetailsActivity.class);
@@ -197,7 +198,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 5:
                 MFKTelvaRiaDataItem mfkStolenGoldDataItem = (MFKTelvaRiaDataItem) param;
 
-                MFKItemsAdapter stolenGoldAdapter = (MFKItemsAdapter) target;
+                FilterableListAdapter stolenGoldAdapter = (FilterableListAdapter) target;
                 RequestParams.checkParameter(stolenGoldAdapter, "this$0");
 
                 Intent intSGV = new Intent(stolenGoldAdapter.context, MFKStolenGoldDetailsActivity.class);
@@ -207,7 +208,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 6:
                 MFKTelvaRiaDataItem mfkTelvaRiaDataItem = (MFKTelvaRiaDataItem) param;
 
-                MFKItemsAdapter telvaRiaAdapter = (MFKItemsAdapter) target;
+                FilterableListAdapter telvaRiaAdapter = (FilterableListAdapter) target;
                 RequestParams.checkParameter(telvaRiaAdapter, "this$0");
 
                 Intent intSV = new Intent(telvaRiaAdapter.context, MFKTelvaRiaDetailsActivity.class);
@@ -319,9 +320,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 CCStep1Fragment ccStep1Fragment = (CCStep1Fragment) target;
                 int defaultCountry = CCStep1Fragment.NONE;
 
-                Context context5 = ccStep1Fragment.d0();
+                Context context5 = ccStep1Fragment.requireContext();
                 DatePickerDialogFragment dialogFragment = new DatePickerDialogFragment(context5, dobTextField);
-                dialogFragment.p0(ccStep1Fragment.j(), "");
+                dialogFragment.show(ccStep1Fragment.getChildFragmentManager(), "");
                 break;
             case 10:
                 AutoCompleteTextView dob = (AutoCompleteTextView) param;
@@ -329,9 +330,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 EmpVerficationPersonalDetailFragment detailFragment = (EmpVerficationPersonalDetailFragment) target;
                 int defaultCountry2 = EmpVerficationPersonalDetailFragment.DEFAULT_INDEX;
 
-                Context context6 = detailFragment.d0();
+                Context context6 = detailFragment.requireContext();
                 DatePickerDialogFragment dialogFragment2 = new DatePickerDialogFragment(context6, dob);
-                dialogFragment2.p0(detailFragment.j(), "");
+                dialogFragment2.show(detailFragment.getChildFragmentManager(), "");
                 break;
             case 11:
                 AutoCompleteTextView textView = (AutoCompleteTextView) param;
@@ -339,9 +340,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Step2SponcerDetailFragment sponcerDetailFragment = (Step2SponcerDetailFragment) target;
                 int defaultSelections = Step2SponcerDetailFragment.DEFAULT_STATUS;
 
-                Context context7 = sponcerDetailFragment.d0();
+                Context context7 = sponcerDetailFragment.requireContext();
                 DatePickerDialogFragment dialogFragment3 = new DatePickerDialogFragment(context7, textView);
-                dialogFragment3.p0(sponcerDetailFragment.j(), "");
+                dialogFragment3.show(sponcerDetailFragment.getChildFragmentManager(), "");
                 break;
             case 12:
                 AutoCompleteTextView dobTextField1 = (AutoCompleteTextView) param;
@@ -434,8 +435,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                     // The user's current position is the route's start point. The station is its
                     // end point.
-                    double latitude2 = stationActivity.getCurrentLatLng().n;
-                    double longitude2 = stationActivity.getCurrentLatLng().o;
+                    double latitude2 = stationActivity.getCurrentLatLng().latitude;
+                    double longitude2 = stationActivity.getCurrentLatLng().longitude;
 
                     Context context10 = (Context) stationActivity;
                     LatLng currentPosition = new LatLng(latitude2, longitude2);

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.runtime.RequestParams;
+import request.RequestParams;
 
 import pk.valletia.gov.ppcma.mehfoozkarobar.data.outputmodel.AllRegisteredCars;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.RentVehicleActivity;

@@ -11,7 +11,7 @@ import java.io.File;
 import java.util.HashMap;
 
 import kotlin.text.StringsKt;
-import app.common.RequestParams;
+import request.RequestParams;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;

@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.common.RequestParams;
+import request.RequestParams;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKBuySellGoldActivity;
 
 public final class MfkBuySellGoldItemSelectedListener implements AdapterView.OnItemSelectedListener {

@@ -3,7 +3,7 @@ package app.listeners;
 import android.util.Log;
 
 import androidx.lifecycle.Observer;
-import app.common.RequestParams;
+import request.RequestParams;
 import pk.valletia.gov.ppcma.mehfoozkarobar.data.outputmodel.VehicleAdditionResponse;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKBuySellGoldActivity;
 

@@ -10,7 +10,7 @@ import app.network.callbacks2.RegisteredVehiclesRepository;
 import app.tasks.ApiCallback;
 import app.viewmodel.mfk.AllRegisteredCarsCallback;
 import app.viewmodel.mfk.VehicleRegistrationViewModel;
-import app.common.RequestParams;
+import request.RequestParams;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKForgotPasswordActivity;
 import pk.valletia.gov.ppcma.utility.AppUtils;
 import pk.valletia.gov.ppcma.utility.UiEvent;
@@ -96,7 +96,7 @@ public final class MfkForgotPasswordClickListener implements View.OnClickListene
                         repository.apiService.verifyMFKForgotPassword(headers, map).enqueue(new ApiCallback(6, repository, callback));
                     } else {
                         UiEvent event = UiEvent.INTERNET_CONNECTION_ERROR;
-                        viewModel.uiEvent.i(event);
+                        viewModel.uiEvent.setValue(event);
                     }
                     return;
                 }

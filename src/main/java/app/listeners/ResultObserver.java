@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.compat.ContextHelper;
-import app.runtime.RequestParams;
+import compat.ContextHelper;
+import request.RequestParams;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.mehfoozkarobar.data.outputmodel.VehicleDeletionResponse;

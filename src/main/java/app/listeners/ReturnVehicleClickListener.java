@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import java.util.Calendar;
 import java.util.HashMap;
 
-import app.network.RequestParams;
+import request.RequestParams;
 import app.network.callbacks2.RegisteredVehiclesRepository;
 import app.tasks.ApiCallback;
 import app.viewmodel.mfk.RentedVehiclesCallback;
@@ -61,7 +61,7 @@ public final class ReturnVehicleClickListener implements View.OnClickListener {
 				MFKReturnBackVehicleActivity activity = this.activity;
 				HashMap validationRules = RequestParams.getValidationRules(false);
 				activity.getClass();
-				String validationError = AppUtils.validateForm((LinearLayout) activity.binding.formContainer, validationRules, false);
+				String validationError = AppUtils.validateForm((LinearLayout) activity.binding.returnLayout, validationRules, false);
 				// Only a null or empty validation result counts as passing. Any other string is
 				// shown as an alert and nothing is sent.
 				if (validationError == null || validationError.equalsIgnoreCase("")) {
@@ -71,8 +71,8 @@ public final class ReturnVehicleClickListener implements View.OnClickListener {
 					params.put("access_token", AppUtils.getAccessToken());
 					params.put("vehicle_id", activity.vehicle.getId());
 					// The date is sent exactly as the field's text, with no reformatting here.
-					params.put("receiving_date", ((CustomEditText) activity.binding.receivingDateInput).getText().toString());
-					params.put("remarks", ((CustomEditText) activity.binding.remarksInput).getText().toString());
+					params.put("receiving_date", ((CustomEditText) activity.binding.receivingDateEdit).getText().toString());
+					params.put("remarks", ((CustomEditText) activity.binding.remarksEdit).getText().toString());
 
 					RentedVehiclesViewModel viewModel = activity.viewModel;
 					// With no connection, no request is queued. The view model's events receive
@@ -85,7 +85,7 @@ public final class ReturnVehicleClickListener implements View.OnClickListener {
 
 					} else {
 						UiEvent events = UiEvent.INTERNET_CONNECTION_ERROR;
-						viewModel.events.i(events);
+						viewModel.events.setValue(events);
 					}
 				} else {
 					activity.showAlert(validationError, false);

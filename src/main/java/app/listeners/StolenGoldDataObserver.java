@@ -57,7 +57,7 @@ public final class StolenGoldDataObserver implements Observer {
 							 return;
 						 }
 					 }
-					 pickerActivity.notifier.m(pickerActivity.getString(R.string.no_record_found));
+					 pickerActivity.showToast(pickerActivity.getString(R.string.no_record_found));
 					 ((CustomTextView) pickerActivity.binding.noRecordText).setVisibility(View.VISIBLE);
 					 ((LinearLayout) pickerActivity.binding.contentLayout).setVisibility(View.GONE);
 				 }

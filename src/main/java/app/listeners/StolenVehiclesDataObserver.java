@@ -55,7 +55,7 @@ public final class StolenVehiclesDataObserver implements Observer {
 							 return;
 						 }
 					 }
-					 pickerActivity.notifier.m(pickerActivity.getString(R.string.no_record_found));
+					 pickerActivity.showToast(pickerActivity.getString(R.string.no_record_found));
 					 pickerActivity.binding.noRecordText.setVisibility(View.VISIBLE);
 					 pickerActivity.binding.contentLayout.setVisibility(View.GONE);
 				 }

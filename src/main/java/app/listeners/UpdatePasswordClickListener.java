@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.HashMap;
 
 import app.dialog2.StringUtils;
-import app.network.RequestParams;
+import request.RequestParams;
 import app.network.callbacks2.RegisteredVehiclesRepository;
 import app.tasks.ApiCallback;
 import app.viewmodel.mfk.LoginAndStolenCallback;
@@ -42,15 +42,15 @@ public final class UpdatePasswordClickListener implements View.OnClickListener {
 				String message=null;
 				// Checks run in a fixed order: new empty, confirm empty, new length, confirm
 				// length, then match. Only the first failure is reported.
-				if (!StringUtils.isEmpty(pickerActivity.binding.newPasswordInput)) {
-					if (!StringUtils.isEmpty(pickerActivity.binding.confirmPasswordInput)) {
+				if (!StringUtils.isEmpty(pickerActivity.binding.etSecond)) {
+					if (!StringUtils.isEmpty(pickerActivity.binding.etFirst)) {
 						// The 8-character minimum counts every character typed, including spaces.
-						if (pickerActivity.binding.newPasswordInput.getText().length() < 8) {
+						if (pickerActivity.binding.etSecond.getText().length() < 8) {
 							message = "New Password minimum 8 length of characters";
-						} else if (pickerActivity.binding.confirmPasswordInput.getText().length() < 8){
+						} else if (pickerActivity.binding.etFirst.getText().length() < 8){
 							 message = "Confirm Password minimum 8 length of characters";
 						}else {
-							if (!pickerActivity.binding.newPasswordInput.getText().toString().trim().equals(pickerActivity.binding.confirmPasswordInput.getText().toString())) {
+							if (!pickerActivity.binding.etSecond.getText().toString().trim().equals(pickerActivity.binding.etFirst.getText().toString())) {
 								pickerActivity.showToast("Confirm Password Not Match");
 								// A mismatch shows its own toast and returns early, so it never
 								// reaches the shared message toast below.
@@ -61,8 +61,8 @@ public final class UpdatePasswordClickListener implements View.OnClickListener {
 							params.put("user_id", AppUtils.getUserId());
 							params.put("access_token", AppUtils.getAccessToken());
 							params.put("email", pickerActivity.email);
-							params.put("password", pickerActivity.binding.newPasswordInput.getText().toString());
-							params.put("password_confirmation", pickerActivity.binding.confirmPasswordInput.getText().toString());
+							params.put("password", pickerActivity.binding.etSecond.getText().toString());
+							params.put("password_confirmation", pickerActivity.binding.etFirst.getText().toString());
 							VehicleRegistrationViewModel viewModel = pickerActivity.viewModel;
 							// With no connection, no request is queued. The view model's events
 							// receive INTERNET_CONNECTION_ERROR instead.
@@ -74,7 +74,7 @@ public final class UpdatePasswordClickListener implements View.OnClickListener {
 
 							} else {
 								UiEvent events = UiEvent.INTERNET_CONNECTION_ERROR;
-								viewModel.events.i(events);
+								viewModel.events.setValue(events);
 							}
 							return;
 						}

@@ -22,7 +22,7 @@ public final class MissingChildViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void initComponents(w1.a_2 viewBinding) {
+    public final void initComponents(androidx.viewbinding.ViewBinding viewBinding) {
         // The cast assumes this holder was created with a MissingChildBinding.
         this.binding = (MissingChildBinding) viewBinding;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 
 import app.dialog2.BaseViewModel;
-import app.request.RequestParams;
+import request.RequestParams;
 
 import callback.ServerResponseCallback;
 
@@ -47,10 +47,10 @@ public final class AdvisoryViewModel extends BaseViewModel implements ServerResp
         // For the stolen-vehicle and recovered-vehicle codes, 10081 and 10083, a failure shows the
         // fixed text "No Record Found" instead of the server message.
         if (response.getRequestCode() == 10081 || response.getRequestCode() == 10083) {
-            errorData.i(("No Record Found"));
+            errorData.setValue(("No Record Found"));
 
         } else {
-            errorData.i(response.getMessage());
+            errorData.setValue(response.getMessage());
 
         }
     }
@@ -61,9 +61,9 @@ public final class AdvisoryViewModel extends BaseViewModel implements ServerResp
         // so only one branch acts.
         if (response.getRequestCode() == 10034) {
             if (response instanceof AdvisoryResponse && response.getStatus() && ((AdvisoryResponse) response).getAdvisory() != null && ((AdvisoryResponse) response).getAdvisory().getCrime() != null) {
-                crimeData.i(((AdvisoryResponse) response).getAdvisory().getCrime());
+                crimeData.setValue(((AdvisoryResponse) response).getAdvisory().getCrime());
             } else {
-                errorData.i(response.getMessage());
+                errorData.setValue(response.getMessage());
 
             }
         }
@@ -71,9 +71,9 @@ public final class AdvisoryViewModel extends BaseViewModel implements ServerResp
             if (response.getStatus()) {
                 // offenderData receives the whole response, with no type check, rather than an
                 // extracted field.
-                offenderData.i(response);
+                offenderData.setValue(response);
             } else {
-                errorData.i(response.getMessage());
+                errorData.setValue(response.getMessage());
 
             }
         }
@@ -81,18 +81,18 @@ public final class AdvisoryViewModel extends BaseViewModel implements ServerResp
             // Every link of getAdvisory().getTraffic().getTrafficList() is null-checked, because
             // any of these levels may be absent.
             if (response instanceof AdvisoryResponse && response.getStatus() && ((AdvisoryResponse) response).getAdvisory() != null && ((AdvisoryResponse) response).getAdvisory().getTraffic() != null && ((AdvisoryResponse) response).getAdvisory().getTraffic().getTrafficList() != null) {
-                trafficData.i(((AdvisoryResponse) response).getAdvisory().getTraffic().getTrafficList());
+                trafficData.setValue(((AdvisoryResponse) response).getAdvisory().getTraffic().getTrafficList());
             } else {
-                errorData.i(response.getMessage());
+                errorData.setValue(response.getMessage());
 
             }
         }
         if (response.getRequestCode() == 10036) {
             if (response instanceof CentersResponse && response.getStatus() && ((CentersResponse) response).getPoliceStations() != null) {
-                policeStationData.i(((CentersResponse) response).getPoliceStations());
+                policeStationData.setValue(((CentersResponse) response).getPoliceStations());
 
             } else {
-                errorData.i(response.getMessage());
+                errorData.setValue(response.getMessage());
             }
         }
         if (response.getRequestCode() == 10037) {
@@ -101,33 +101,33 @@ public final class AdvisoryViewModel extends BaseViewModel implements ServerResp
                 // offices are not delivered to any observer
                 throw null;
             } else {
-                errorData.i(response.getMessage());
+                errorData.setValue(response.getMessage());
 
             }
         }
 
         if (response.getRequestCode() == 10038) {
             if (response instanceof CentersResponse && response.getStatus() && ((CentersResponse) response).getTestCenter() != null) {
-                testCenterData.i(((CentersResponse) response).getTestCenter());
+                testCenterData.setValue(((CentersResponse) response).getTestCenter());
             } else {
-                errorData.i(response.getMessage());
+                errorData.setValue(response.getMessage());
             }
         }
         if (response.getRequestCode() == 10045) {
             // Only getTrafficServiceBody() is null-checked, so getTrafficServices() may deliver
             // null to trafficServiceData.
             if (response instanceof TrafficServiceAdvisoryResponse && response.getStatus() && ((TrafficServiceAdvisoryResponse) response).getTrafficServiceBody() != null) {
-                trafficServiceData.i(((TrafficServiceAdvisoryResponse) response).getTrafficServiceBody().getTrafficServices());
+                trafficServiceData.setValue(((TrafficServiceAdvisoryResponse) response).getTrafficServiceBody().getTrafficServices());
             } else {
-                errorData.i(response.getMessage());
+                errorData.setValue(response.getMessage());
             }
         }
 
         if (response.getRequestCode() == 10081) {
             if (response instanceof GetTelvaRiaResponse && response.getStatus()) {
-                telvaRiaData.i(((GetTelvaRiaResponse) response));
+                telvaRiaData.setValue(((GetTelvaRiaResponse) response));
             } else {
-                errorData.i(response.getMessage());
+                errorData.setValue(response.getMessage());
             }
         }
         if (response.getRequestCode() == 10082) {
@@ -135,14 +135,14 @@ public final class AdvisoryViewModel extends BaseViewModel implements ServerResp
                 // challan results are not delivered to any observer
                 throw null;
             } else {
-                errorData.i(response.getMessage());
+                errorData.setValue(response.getMessage());
             }
         }
         if (response.getRequestCode() == 10083) {
             if (response instanceof GetStolenRecoveredVehicleResponse && response.getStatus()) {
-                stolenRecoveredData.i(((GetStolenRecoveredVehicleResponse) response));
+                stolenRecoveredData.setValue(((GetStolenRecoveredVehicleResponse) response));
             } else {
-                errorData.i(response.getMessage());
+                errorData.setValue(response.getMessage());
             }
         }
     }

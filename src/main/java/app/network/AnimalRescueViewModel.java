@@ -38,7 +38,7 @@ public final class AnimalRescueViewModel extends BaseViewModel implements Server
                 response.getRequestCode() == 10090 ||
                 response.getRequestCode() == 10091 ||
                 response.getRequestCode() == 10092) {
-            errorData.i(response.getMessage());
+            errorData.setValue(response.getMessage());
         }
 
     }
@@ -51,41 +51,41 @@ public final class AnimalRescueViewModel extends BaseViewModel implements Server
             if (!(response instanceof AnimalViolenceSyncResponse)) {
                 return;
             }
-            violenceSyncData.i(((AnimalViolenceSyncResponse) response));
+            violenceSyncData.setValue(((AnimalViolenceSyncResponse) response));
         } else if (response.getRequestCode() == 10086) {
             if (!(response instanceof AnimalRescueCenterRequestResponse)) {
                 return;
             }
-            rescueCenterData.i(((AnimalRescueCenterRequestResponse) response));
+            rescueCenterData.setValue(((AnimalRescueCenterRequestResponse) response));
         } else if (response.getRequestCode() == 10087) {
             if (!(response instanceof AnimalRescueCenterRequestResponse)) {
                 return;
             }
-            rescueCenterStatusData.i(((AnimalRescueCenterRequestResponse) response));
+            rescueCenterStatusData.setValue(((AnimalRescueCenterRequestResponse) response));
         } else if (response.getRequestCode() == 10088) {
             if (!(response instanceof AnimalRescueCenterRequestResponse)) {
                 return;
             }
-            rescueCenterReportData.i(((AnimalRescueCenterRequestResponse) response));
+            rescueCenterReportData.setValue(((AnimalRescueCenterRequestResponse) response));
         } else if (response.getRequestCode() == 10089) {
             if (!(response instanceof AnimalRescueCenterRequestResponse)) {
                 return;
             }
-            rescueCenterListData.i(((AnimalRescueCenterRequestResponse) response));
+            rescueCenterListData.setValue(((AnimalRescueCenterRequestResponse) response));
         } else if (response.getRequestCode() == 10090) {
             if (!(response instanceof AnimalRescueCenterRequestResponse)) {
                 return;
             }
-            rescueCenterAckData.i(((AnimalRescueCenterRequestResponse) response));
+            rescueCenterAckData.setValue(((AnimalRescueCenterRequestResponse) response));
         } else if (response.getRequestCode() == 10091) {
             // 10091 is the only code passed on without a type check, so rescueCenterNotifyData
             // receives the plain ServerResponse.
-            rescueCenterNotifyData.i((response));
+            rescueCenterNotifyData.setValue((response));
         } else if (response.getRequestCode() == 10092) {
             if (!(response instanceof GetMelbeRaFormResponse)) {
                 return;
             }
-            melbeRaFormData.i(((GetMelbeRaFormResponse) response));
+            melbeRaFormData.setValue(((GetMelbeRaFormResponse) response));
         }
     }
 }

@@ -2,12 +2,13 @@ package app.network;
 
 import android.content.Context;
 
-import app.dialog2.DialogBase;
+import app.dialog2.BaseViewModel;
 
 import callback.ServerResponseCallback;
 
 import androidx.lifecycle.MutableLiveData;
 
+import pk.valletia.gov.ppcma.data.database.DbManager;
 import pk.valletia.gov.ppcma.data.database.table.UserInfo;
 import pk.valletia.gov.ppcma.data.network.api.response.ServerResponse;
 import pk.valletia.gov.ppcma.data.network.api.response.changePassword.ChangePasswordForForgetResponse;
@@ -26,7 +27,7 @@ import pk.valletia.gov.ppcma.view.activity.base.BaseApplication;
  * Response dispatcher whose behaviour is fixed by kind. kind 0 uses the typed branches, and every
  * other kind uses the default branches, which also forward messages through target.
  */
-public final class AuthResponseHandler extends DialogBase implements ServerResponseCallback {
+public final class AuthResponseHandler extends BaseViewModel implements ServerResponseCallback {
     public MutableLiveData signInLiveData;
     public MutableLiveData empRegistrationLiveData;
     public MutableLiveData empRegistrationUpdateLiveData;
@@ -58,44 +59,44 @@ public final class AuthResponseHandler extends DialogBase implements ServerRespo
     }
 
     @Override
-    public final void onSuccess(ServerResponse responseObject) {
+    public final void onFailure(ServerResponse responseObject) {
         // For kind 0 only the message is forwarded, to errorLiveData. Request codes are checked
         // only for other kinds.
         switch (kind) {
             case 0:
-                errorLiveData.i(responseObject.getMessage());
+                errorLiveData.setValue(responseObject.getMessage());
                 break;
             default:
                 if (responseObject.getRequestCode() == 10001) {
-                    sydaNorLiveData.i(responseObject);
+                    sydaNorLiveData.setValue(responseObject);
                 }
                 if (responseObject.getRequestCode() == 10002) {
-                    feedbackLiveData.i(responseObject);
+                    feedbackLiveData.setValue(responseObject);
                 }
                 if (responseObject.getRequestCode() == 10003) {
                     if (responseObject.getStatus()) {
-                        errorLiveData.i(responseObject);
+                        errorLiveData.setValue(responseObject);
                     } else {
-                        ((MutableLiveData) target).i(responseObject.getMessage());
+                        ((MutableLiveData) target).setValue(responseObject.getMessage());
                     }
                 }
                 if (responseObject.getRequestCode() == 10000) {
-                    ((MutableLiveData) target).i(responseObject.getMessage());
+                    ((MutableLiveData) target).setValue(responseObject.getMessage());
                 }
                 if (responseObject.getRequestCode() == 10020) {
-                    ((MutableLiveData) target).i(responseObject.getMessage());
+                    ((MutableLiveData) target).setValue(responseObject.getMessage());
                 }
                 if (responseObject.getRequestCode() == 10044) {
-                    ((MutableLiveData) target).i(responseObject.getMessage());
+                    ((MutableLiveData) target).setValue(responseObject.getMessage());
                 }
                 if (responseObject.getRequestCode() == 10043) {
-                    ((MutableLiveData) target).i(responseObject.getMessage());
+                    ((MutableLiveData) target).setValue(responseObject.getMessage());
                 }
                 if (responseObject.getRequestCode() == 10046) {
-                    ((MutableLiveData) target).i(responseObject.getMessage());
+                    ((MutableLiveData) target).setValue(responseObject.getMessage());
                 }
                 if (responseObject.getRequestCode() == 10045) {
-                    ((MutableLiveData) target).i(responseObject.getMessage());
+                    ((MutableLiveData) target).setValue(responseObject.getMessage());
                 }
                 break;
         }
@@ -103,42 +104,42 @@ public final class AuthResponseHandler extends DialogBase implements ServerRespo
     }
 
     @Override
-    public final void onFailure(ServerResponse responseObject) {
+    public final void onSuccess(ServerResponse responseObject) {
         switch (kind) {
             case 0:
                 // These first casts are unchecked. A response with one of these codes must be of
                 // the cast class, or a ClassCastException is thrown. It is forwarded whatever its
                 // status.
                 if (responseObject.getRequestCode() == 10009) {
-                    sydaNorLiveData.i((SydaNorResponse) responseObject);
+                    sydaNorLiveData.setValue((SydaNorResponse) responseObject);
                 }
                 if (responseObject.getRequestCode() == 10012) {
-                    empRegistrationLiveData.i((EmpRegSubmissionResponse)responseObject);
+                    empRegistrationLiveData.setValue((EmpRegSubmissionResponse)responseObject);
                 }
                 if (responseObject.getRequestCode() == 10018) {
-                    empRegistrationUpdateLiveData.i((EmpRegSubmissionResponse)responseObject);
+                    empRegistrationUpdateLiveData.setValue((EmpRegSubmissionResponse)responseObject);
                 }
                 if (responseObject.getRequestCode() == 10017) {
-                    signInLiveData.i((SydaNorResponse) responseObject);
+                    signInLiveData.setValue((SydaNorResponse) responseObject);
                 }
                 if (responseObject.getRequestCode() == 10021) {
-                    brataTraLiveData.i((BrataTraResponse) responseObject);
+                    brataTraLiveData.setValue((BrataTraResponse) responseObject);
                 }
                 // From here on in this branch, a false status forwards only the message, to
                 // errorLiveData.
                 if (responseObject.getRequestCode() == 10070) {
                     if(responseObject.getStatus()){
-                        employeeStatusLiveData.i(responseObject);
+                        employeeStatusLiveData.setValue(responseObject);
                     }else{
-                        errorLiveData.i(responseObject.getMessage());
+                        errorLiveData.setValue(responseObject.getMessage());
                     }
                 }
                 if (responseObject.getRequestCode() == 10071) {
                     if(responseObject.getStatus()){
                         FeedbackListResponse feedbackListResponse = (FeedbackListResponse) responseObject;
-                        feedbackLiveData.i(feedbackListResponse);
+                        feedbackLiveData.setValue(feedbackListResponse);
                     }else{
-                        errorLiveData.i(responseObject.getMessage());
+                        errorLiveData.setValue(responseObject.getMessage());
                     }
                 }
                 // Code 10105 is tested twice, and the response class decides the receiver:
@@ -147,19 +148,19 @@ public final class AuthResponseHandler extends DialogBase implements ServerRespo
                 if (responseObject.getRequestCode() == 10105) {
                     if(responseObject.getStatus()){
                         if (responseObject instanceof DalvoTiaResponse) {
-                            verifyCodeLiveData.i((DalvoTiaResponse) responseObject);
+                            verifyCodeLiveData.setValue((DalvoTiaResponse) responseObject);
                         }
                     }else{
-                        errorLiveData.i(responseObject.getMessage());
+                        errorLiveData.setValue(responseObject.getMessage());
                     }
                 }
                 if (responseObject.getRequestCode() == 10105) {
                     if(responseObject.getStatus()){
                         if (responseObject instanceof PkmDownloadCertificateResponse) {
-                            certificateDownloadLiveData.i((PkmDownloadCertificateResponse) responseObject);
+                            certificateDownloadLiveData.setValue((PkmDownloadCertificateResponse) responseObject);
                         }
                     }else{
-                        errorLiveData.i(responseObject.getMessage());
+                        errorLiveData.setValue(responseObject.getMessage());
                     }
                 }
 
@@ -168,61 +169,61 @@ public final class AuthResponseHandler extends DialogBase implements ServerRespo
                 // These are separate ifs over distinct constants, so at most one of them runs per
                 // response.
                 if (responseObject.getRequestCode() == 10001) {
-                    sydaNorLiveData.i(responseObject);
+                    sydaNorLiveData.setValue(responseObject);
                 }
                 if (responseObject.getRequestCode() == 10076) {
                     if(responseObject.getStatus()){
-                        brataTraLiveData.i(responseObject);
+                        brataTraLiveData.setValue(responseObject);
                     }else{
-                        ((MutableLiveData) target).i(responseObject.getMessage());
+                        ((MutableLiveData) target).setValue(responseObject.getMessage());
                     }
                 }
                 if (responseObject.getRequestCode() == 10002) {
-                    feedbackLiveData.i(responseObject);
+                    feedbackLiveData.setValue(responseObject);
                 }
                 if (responseObject.getRequestCode() == 10003) {
-                    errorLiveData.i(responseObject);
+                    errorLiveData.setValue(responseObject);
                 }
                 if (responseObject.getRequestCode() == 10000) {
                     if(responseObject.getStatus()){
-                        empRegistrationLiveData.i(responseObject);
+                        empRegistrationLiveData.setValue(responseObject);
                     }else{
-                        ((MutableLiveData) target).i(responseObject.getMessage());
+                        ((MutableLiveData) target).setValue(responseObject.getMessage());
                     }
                 }
                 if (responseObject.getRequestCode() == 10044) {
                     // A wrong class is handled like a false status: only the message is forwarded,
                     // through target.
                     if(responseObject instanceof ChangePasswordForForgetResponse && responseObject.getStatus()){
-                        empRegistrationUpdateLiveData.i((ChangePasswordForForgetResponse) responseObject);
+                        empRegistrationUpdateLiveData.setValue((ChangePasswordForForgetResponse) responseObject);
                     }else{
-                        ((MutableLiveData) target).i(responseObject.getMessage());
+                        ((MutableLiveData) target).setValue(responseObject.getMessage());
                     }
                 }
                 if (responseObject.getRequestCode() == 10020) {
                     if(responseObject instanceof ChangePasswordForForgetResponse && responseObject.getStatus()){
-                        certificateDownloadLiveData.i((ChangePasswordForForgetResponse) responseObject);
+                        certificateDownloadLiveData.setValue((ChangePasswordForForgetResponse) responseObject);
                     }else{
-                        ((MutableLiveData) target).i(responseObject.getMessage());
+                        ((MutableLiveData) target).setValue(responseObject.getMessage());
                     }
                 }
                 if (responseObject.getRequestCode() == 10043) {
                     if(responseObject instanceof VerifyCodeResponse && responseObject.getStatus()){
-                        verifyCodeLiveData.i((VerifyCodeResponse) responseObject);
+                        verifyCodeLiveData.setValue((VerifyCodeResponse) responseObject);
                     }else{
-                        ((MutableLiveData) target).i(responseObject.getMessage());
+                        ((MutableLiveData) target).setValue(responseObject.getMessage());
                     }
                 }
                 if (responseObject.getRequestCode() == 10046) {
                     if(responseObject instanceof SignInResponse && responseObject.getStatus()){
-                        signInLiveData.i((SignInResponse) responseObject);
+                        signInLiveData.setValue((SignInResponse) responseObject);
                     }else{
-                        ((MutableLiveData) target).i(responseObject.getMessage());
+                        ((MutableLiveData) target).setValue(responseObject.getMessage());
                     }
                 }
                 // 10045 is forwarded whatever its status or class.
                 if (responseObject.getRequestCode() == 10045) {
-                    employeeStatusLiveData.i(responseObject);
+                    employeeStatusLiveData.setValue(responseObject);
                 }
                 break;
         }
@@ -250,8 +251,8 @@ public final class AuthResponseHandler extends DialogBase implements ServerRespo
 
             // Clearing before inserting means rows from any earlier user do not remain beside
             // body.
-            database.userInfoDao().deleteAll();
-            database.userInfoDao().insert(body);
+            DbManager.getInstance(BaseApplication.instance).getUserInfoDao().deleteAll();
+            DbManager.getInstance(BaseApplication.instance).getUserInfoDao().insert(body);
         }
     }
 }

@@ -43,10 +43,10 @@ public final class BookingViewModel extends BaseViewModel implements ServerRespo
         // which in that mode also carries the failure messages from onSuccess.
         switch (mode) {
             case 0:
-                errorData.i(response.getMessage());
+                errorData.setValue(response.getMessage());
                 break;
             default:
-                appointmentData.i(response.getMessage());
+                appointmentData.setValue(response.getMessage());
         }
     }
 
@@ -60,7 +60,7 @@ public final class BookingViewModel extends BaseViewModel implements ServerRespo
                 // The codes are tested with separate ifs rather than else-if. Each response
                 // carries one code, so at most one branch runs.
                 if (response.getRequestCode() == 10030) {
-                    bookingSyncData.i(((BookingSyncResponse) response));
+                    bookingSyncData.setValue(((BookingSyncResponse) response));
                 }
                 if (response.getRequestCode() == 10033) {
                     if (response instanceof BookingListResponse) {
@@ -70,19 +70,19 @@ public final class BookingViewModel extends BaseViewModel implements ServerRespo
                         // the server message goes to errorData.
                         if (bookingListResponse.getStatus() &&
                                 bookingListResponse.getBookings() != null) {
-                            bookingListData.i(bookingListResponse.getBookings());
+                            bookingListData.setValue(bookingListResponse.getBookings());
                         } else {
-                            errorData.i(response.getMessage());
+                            errorData.setValue(response.getMessage());
                         }
                     } else {
-                        errorData.i(response.getMessage());
+                        errorData.setValue(response.getMessage());
                     }
                 }
                 if (response.getRequestCode() == 10031) {
-                    slotData.i(((BookingAvailableSlotResponse) response));
+                    slotData.setValue(((BookingAvailableSlotResponse) response));
                 }
                 if (response.getRequestCode() == 10032) {
-                    appointmentData.i(((BookingAppointmentResponse) response));
+                    appointmentData.setValue(((BookingAppointmentResponse) response));
                 }
                 break;
             default:
@@ -93,14 +93,14 @@ public final class BookingViewModel extends BaseViewModel implements ServerRespo
                     if (response instanceof DistrictResponse && response.getStatus() && ((DistrictResponse) response).getDistrictsList() != null) {
                         new ResponseSaveTask(this, BaseApplication.instance.currentActivity, response, 0).execute();
                     } else {
-                        appointmentData.i((response.getMessage()));
+                        appointmentData.setValue((response.getMessage()));
                     }
                 }
                 if (response.getRequestCode() == 10007) {
                     if (response instanceof CcPoliceStationResponse && response.getStatus() && ((CcPoliceStationResponse) response).getData() != null) {
                         new ResponseSaveTask(this, BaseApplication.instance.currentActivity, response, 1).execute();
                     } else {
-                        appointmentData.i((response.getMessage()));
+                        appointmentData.setValue((response.getMessage()));
                     }
                 }
                 // In this mode, crime heads reuse slotData and the registration result reuses
@@ -108,17 +108,17 @@ public final class BookingViewModel extends BaseViewModel implements ServerRespo
                 // 0.
                 if (response.getRequestCode() == 100011) {
                     if (response instanceof CrimeHeadsResponse && response.getStatus() && ((CrimeHeadsResponse) response).getCrimeHead() != null) {
-                        slotData.i(((CrimeHeadsResponse) response).getCrimeHead());
+                        slotData.setValue(((CrimeHeadsResponse) response).getCrimeHead());
 
                     } else {
-                        appointmentData.i((response.getMessage()));
+                        appointmentData.setValue((response.getMessage()));
                     }
                 }
                 if (response.getRequestCode() == 100012) {
                     if (response.getStatus()) {
-                        errorData.i(((EmpRegSubmissionResponse)response));
+                        errorData.setValue(((EmpRegSubmissionResponse)response));
                     } else {
-                        appointmentData.i((response.getMessage()));
+                        appointmentData.setValue((response.getMessage()));
                     }
                 }
         }

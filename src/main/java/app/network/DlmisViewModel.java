@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 
 import app.dialog2.BaseViewModel;
 import app.dialog2.StringUtils;
-import app.request.RequestParams;
+import request.RequestParams;
 
 import callback.ServerResponseCallback;
 
@@ -51,20 +51,20 @@ public final class DlmisViewModel extends BaseViewModel implements ServerRespons
         // failure puts only the message on learnerData, which each request method binds to its
         // errorData argument.
         if (response.getRequestCode() == 10096) {
-            learnerListData.i((response));
+            learnerListData.setValue((response));
         } else if (response.getRequestCode() == 10097) {
-            challanStatusData.i(response);
+            challanStatusData.setValue(response);
 
         } else if (response.getRequestCode() == 10098) {
-            pdfData.i(response);
+            pdfData.setValue(response);
 
         } else if (response.getRequestCode() == 10100) {
-            challanStatusData.i(response);
+            challanStatusData.setValue(response);
 
         } else if (response.getRequestCode() == 10101) {
-            learnerStatusData.i(response);
+            learnerStatusData.setValue(response);
         } else {
-            learnerData.i((response.getMessage()));
+            learnerData.setValue((response.getMessage()));
         }
 
     }
@@ -79,35 +79,35 @@ public final class DlmisViewModel extends BaseViewModel implements ServerRespons
             // notified, so anything an observer reads from that key already holds this response.
             String s = gson.toJson(response);
             AppUtils.saveString(BaseApplication.instance, s, "dlmis_sync");
-            dlmisSyncData.i(response);
+            dlmisSyncData.setValue(response);
         } else if (response.getRequestCode() == 10094) {
             if (!(response instanceof LearnerVerifyResponse)) {
                 return;
             }
-            learnerVerifyData.i((LearnerVerifyResponse) response);
+            learnerVerifyData.setValue((LearnerVerifyResponse) response);
         } else if (response.getRequestCode() == 10095) {
             if (!(response instanceof DlmisInsertResponse)) {
                 return;
             }
-            dlmisInsertData.i((DlmisInsertResponse) response);
+            dlmisInsertData.setValue((DlmisInsertResponse) response);
         } else if (response.getRequestCode() == 10096) {
-            learnerListData.i((response));
+            learnerListData.setValue((response));
 
         } else if (response.getRequestCode() == 10097) {
             // Codes 10097 and 10100 both deliver to challanStatusData.
-            challanStatusData.i((response));
+            challanStatusData.setValue((response));
 
         } else if (response.getRequestCode() == 10098) {
-            pdfData.i((response));
+            pdfData.setValue((response));
 
         } else if (response.getRequestCode() == 10099) {
-            challanData.i(response);
+            challanData.setValue(response);
 
         } else if (response.getRequestCode() == 10100) {
-            challanStatusData.i(response);
+            challanStatusData.setValue(response);
 
         } else if (response.getRequestCode() == 10101) {
-            learnerStatusData.i(response);
+            learnerStatusData.setValue(response);
         }
     }
 
@@ -190,4 +190,26 @@ public final class DlmisViewModel extends BaseViewModel implements ServerRespons
     }
 
 
+
+    // syncDlmis under the names other screens use: (error, data, app type).
+    public void fetchSyncData(MutableLiveData errorData, MutableLiveData dlmisData, String dlmis) {
+        syncDlmis(errorData, dlmisData, dlmis);
+    }
+
+    public void getApplicationList(MutableLiveData errorData, MutableLiveData dlmisData, String dlmis) {
+        syncDlmis(errorData, dlmisData, dlmis);
+    }
+
+    public void regenerateChallan2(String transactionKey, MutableLiveData errorData) {
+        regenerateChallan(transactionKey, errorData);
+    }
+
+    // The renewal screens load their form data (dlmis sync for the licence type) under these names.
+    public void verifyLicense(MutableLiveData errorData, MutableLiveData dlmisData, String dlmis) {
+        syncDlmis(errorData, dlmisData, dlmis);
+    }
+
+    public void loadInputFields(MutableLiveData errorData, MutableLiveData dlmisData, String dlmis) {
+        syncDlmis(errorData, dlmisData, dlmis);
+    }
 }

@@ -2,7 +2,7 @@ package app.network;
 
 import android.content.Context;
 
-import app.dialog2.DialogBase;
+import app.dialog2.BaseViewModel;
 
 import callback.ServerResponseCallback;
 
@@ -17,7 +17,7 @@ import pk.valletia.gov.ppcma.data.network.api.response.missingChild.SyncMeraPyar
  * response's message to errorMessage. The number in each missingChildData field name is the
  * request code it receives.
  */
-public final class MissingChildSyncHandler extends DialogBase implements ServerResponseCallback {
+public final class MissingChildSyncHandler extends BaseViewModel implements ServerResponseCallback {
     public MutableLiveData syncMeraPyaraLiveData;
     public MutableLiveData syncMeraPyaraStatusLiveData;
     public MutableLiveData missingChildData10058;
@@ -35,14 +35,14 @@ public final class MissingChildSyncHandler extends DialogBase implements ServerR
         super(context);
     }
     @Override
-    public final void onSuccess(ServerResponse responseObject) {
+    public final void onFailure(ServerResponse responseObject) {
         // Nothing is dispatched by code on this path. Only the response message is passed on, to
         // errorMessage.
-        errorMessage.i(responseObject.getMessage());
+        errorMessage.setValue(responseObject.getMessage());
     }
 
     @Override
-    public final void onFailure(ServerResponse responseObject) {
+    public final void onSuccess(ServerResponse responseObject) {
         // Each code has its own if rather than else-if. Because the codes are distinct constants,
         // at most one branch acts on any one response.
         if (responseObject.getRequestCode() == 10056) {
@@ -53,7 +53,7 @@ public final class MissingChildSyncHandler extends DialogBase implements ServerR
                 // A successful response on this code always ends in a NullPointerException.
                 throw null;
             }else {
-                errorMessage.i(responseObject.getMessage());
+                errorMessage.setValue(responseObject.getMessage());
             }
         }
         if (responseObject.getRequestCode() == 10057) {
@@ -61,90 +61,90 @@ public final class MissingChildSyncHandler extends DialogBase implements ServerR
             // the right code but another class, or with a false status, only has its message
             // forwarded.
             if(responseObject instanceof CommonMissingChildSyncResponse && responseObject.getStatus()){
-                missingChildData10057.i((CommonMissingChildSyncResponse) responseObject);
+                missingChildData10057.setValue((CommonMissingChildSyncResponse) responseObject);
             }else {
-                errorMessage.i(responseObject.getMessage());
+                errorMessage.setValue(responseObject.getMessage());
             }
         }
         if (responseObject.getRequestCode() == 10058) {
             if(responseObject instanceof CommonMissingChildSyncResponse && responseObject.getStatus()){
-                missingChildData10058.i((CommonMissingChildSyncResponse) responseObject);
+                missingChildData10058.setValue((CommonMissingChildSyncResponse) responseObject);
             }else {
-                errorMessage.i(responseObject.getMessage());
+                errorMessage.setValue(responseObject.getMessage());
             }
         }
         if (responseObject.getRequestCode() == 10059) {
             if(responseObject instanceof CommonMissingChildSyncResponse && responseObject.getStatus()){
-                missingChildData10059.i((CommonMissingChildSyncResponse) responseObject);
+                missingChildData10059.setValue((CommonMissingChildSyncResponse) responseObject);
             }else {
-                errorMessage.i(responseObject.getMessage());
+                errorMessage.setValue(responseObject.getMessage());
             }
         }
         if (responseObject.getRequestCode() == 10060) {
             if(responseObject instanceof CommonMissingChildSyncResponse && responseObject.getStatus()){
-                missingChildData10060.i((CommonMissingChildSyncResponse) responseObject);
+                missingChildData10060.setValue((CommonMissingChildSyncResponse) responseObject);
             }else {
-                errorMessage.i(responseObject.getMessage());
+                errorMessage.setValue(responseObject.getMessage());
             }
         }
         if (responseObject.getRequestCode() == 10061) {
             if(responseObject instanceof CommonMissingChildSyncResponse && responseObject.getStatus()){
-                missingChildData10061.i((CommonMissingChildSyncResponse) responseObject);
+                missingChildData10061.setValue((CommonMissingChildSyncResponse) responseObject);
             }else {
-                errorMessage.i(responseObject.getMessage());
+                errorMessage.setValue(responseObject.getMessage());
             }
         }
         if (responseObject.getRequestCode() == 10062) {
             if(responseObject instanceof CommonMissingChildSyncResponse && responseObject.getStatus()){
-                missingChildData10062.i((CommonMissingChildSyncResponse) responseObject);
+                missingChildData10062.setValue((CommonMissingChildSyncResponse) responseObject);
             }else {
-                errorMessage.i(responseObject.getMessage());
+                errorMessage.setValue(responseObject.getMessage());
             }
         }
         if (responseObject.getRequestCode() == 10063) {
             if(responseObject instanceof CommonMissingChildSyncResponse && responseObject.getStatus()){
-                missingChildData10063.i((CommonMissingChildSyncResponse) responseObject);
+                missingChildData10063.setValue((CommonMissingChildSyncResponse) responseObject);
             }else {
-                errorMessage.i(responseObject.getMessage());
+                errorMessage.setValue(responseObject.getMessage());
             }
         }
         if (responseObject.getRequestCode() == 10064) {
             if(responseObject instanceof CommonMissingChildSyncResponse && responseObject.getStatus()){
-                missingChildData10064.i((CommonMissingChildSyncResponse) responseObject);
+                missingChildData10064.setValue((CommonMissingChildSyncResponse) responseObject);
             }else {
-                errorMessage.i(responseObject.getMessage());
+                errorMessage.setValue(responseObject.getMessage());
             }
         }
         if (responseObject.getRequestCode() == 10065) {
             if(responseObject instanceof CommonMissingChildSyncResponse && responseObject.getStatus()){
-                missingChildData10065.i((CommonMissingChildSyncResponse) responseObject);
+                missingChildData10065.setValue((CommonMissingChildSyncResponse) responseObject);
             }else {
-                errorMessage.i(responseObject.getMessage());
+                errorMessage.setValue(responseObject.getMessage());
             }
         }
         if (responseObject.getRequestCode() == 10066) {
             if(responseObject instanceof CommonMissingChildSyncResponse && responseObject.getStatus()){
-                missingChildData10066.i((CommonMissingChildSyncResponse) responseObject);
+                missingChildData10066.setValue((CommonMissingChildSyncResponse) responseObject);
             }else {
-                errorMessage.i(responseObject.getMessage());
+                errorMessage.setValue(responseObject.getMessage());
             }
         }
         if (responseObject.getRequestCode() == 10079) {
             // For this code the expected class is SyncMeraPyaraResponse, not the common sync
             // response used by the codes above.
             if(responseObject instanceof SyncMeraPyaraResponse && responseObject.getStatus()){
-                syncMeraPyaraLiveData.i((SyncMeraPyaraResponse) responseObject);
+                syncMeraPyaraLiveData.setValue((SyncMeraPyaraResponse) responseObject);
             }else {
-                errorMessage.i(responseObject.getMessage());
+                errorMessage.setValue(responseObject.getMessage());
             }
         }
         if (responseObject.getRequestCode() == 10080) {
             // There is no class test here, so any response with a true status is forwarded as the
             // base ServerResponse.
             if(responseObject.getStatus()){
-                syncMeraPyaraStatusLiveData.i(responseObject);
+                syncMeraPyaraStatusLiveData.setValue(responseObject);
             }else {
-                errorMessage.i(responseObject.getMessage());
+                errorMessage.setValue(responseObject.getMessage());
             }
         }
 

@@ -3,7 +3,7 @@ package app.network;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import pk.valletia.gov.ppcma.data.database.DbManager;
 import pk.valletia.gov.ppcma.data.database.dao.BaseDao;
@@ -95,30 +95,30 @@ public final class ReferenceDataSyncTask extends BaseTask {
         ResponseHandler responseHandler = this.handler;
         switch (taskType) {
             case 0:
-                responseHandler.countriesLiveData.i(((CountriesResponse) serverResponse).getCountriesList());
+                responseHandler.countriesLiveData.setValue(((CountriesResponse) serverResponse).getCountriesList());
                 return;
             case 1:
-                responseHandler.districtsLiveData.i(((DistrictResponse) serverResponse).getDistrictsList());
+                responseHandler.districtsLiveData.setValue(((DistrictResponse) serverResponse).getDistrictsList());
                 return;
             case 2:
                 CcPoliceStationResponse ccPoliceStationResponse = (CcPoliceStationResponse) serverResponse;
-                responseHandler.policeStationsLiveData.i(ccPoliceStationResponse.getData());
+                responseHandler.policeStationsLiveData.setValue(ccPoliceStationResponse.getData());
                 return;
             case 3:
-                responseHandler.purposeLiveData.i(((PurposeListResponse) serverResponse).getPurposeList());
+                responseHandler.purposeLiveData.setValue(((PurposeListResponse) serverResponse).getPurposeList());
                 return;
             case 4:
-                responseHandler.employeeRegistrationLiveData.i(((EmployeeRegistrationSyncResponse) serverResponse).getDistricts());
+                responseHandler.employeeRegistrationLiveData.setValue(((EmployeeRegistrationSyncResponse) serverResponse).getDistricts());
                 return;
             default:
                 // This mirrors the default branch of doInBackground, so the response must again be
                 // a TenantSyncResponse.
-                z_2 mutableLiveData = responseHandler.relationLiveData;
+                MutableLiveData mutableLiveData = responseHandler.relationLiveData;
                 TenantSyncResponse tenantResponce = (TenantSyncResponse) serverResponse;
-                mutableLiveData.i(tenantResponce.getOccupations());
-                responseHandler.occupationsLiveData.i(tenantResponce.getCitizenship());
-                responseHandler.vehicleLiveData.i(tenantResponce.getVehicle());
-                responseHandler.citizenshipLiveData.i(tenantResponce.getRelation());
+                mutableLiveData.setValue(tenantResponce.getOccupations());
+                responseHandler.occupationsLiveData.setValue(tenantResponce.getCitizenship());
+                responseHandler.vehicleLiveData.setValue(tenantResponce.getVehicle());
+                responseHandler.citizenshipLiveData.setValue(tenantResponce.getRelation());
                 return;
         }
     }

@@ -2,13 +2,13 @@ package app.network;
 
 import android.content.Context;
 
-import app.dialog2.ContextHandler;
+import app.dialog2.BaseViewModel;
 import app.dialog2.StringUtils;
-import app.params.RequestParams;
+import request.RequestParams;
 import androidx.lifecycle.MutableLiveData;
 import callback.ServerResponseCallback;
-import r8.ImageLoader;
-import r8.ImageLoaderConfiguration;
+import imageloader.ImageLoaderCore;
+import imageloader.LoaderConfig;
 
 import java.util.Map;
 
@@ -47,7 +47,7 @@ import pk.valletia.gov.ppcma.view.activity.base.BaseApplication;
  * method registered. The LiveData fields stay null until a load method assigns them, so a reply
  * must only arrive after the call that set its field and errorLiveData.
  */
-public final class ResponseHandler extends ContextHandler implements ServerResponseCallback{
+public final class ResponseHandler extends BaseViewModel implements ServerResponseCallback{
 
     public final Context context;
     public MutableLiveData countriesLiveData;
@@ -79,7 +79,7 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
     public MutableLiveData employeeRegistrationLiveData;
     public MutableLiveData characterCertificateLiveData;
     public MutableLiveData servicesLiveData;
-    public MutableLiveData purposeListLiveData;
+    public MutableLiveData purposeLiveData;
     public MutableLiveData genericLiveDataY;
 
     public MutableLiveData genericLiveDataS;
@@ -99,12 +99,12 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
 
 
     @Override
-    public final void onSuccess(ServerResponse response) {
+    public final void onFailure(ServerResponse response) {
 
         response.getRequestCode();
         // Whatever the request code, this path publishes only the message, and always to
         // errorLiveData. All routing by request code happens in onFailure.
-        errorLiveData.i(response.getMessage());
+        errorLiveData.setValue(response.getMessage());
 
     }
 
@@ -114,7 +114,7 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
      * the server message goes to errorLiveData.
      */
     @Override
-    public final void onFailure(ServerResponse response) {
+    public final void onSuccess(ServerResponse response) {
 
         // Only a ServicesResponse with a true status and a non-null list is handed to
         // SyncAndLoginTask. Its trailing 0 separates it from the 10026 case, which passes 1.
@@ -122,7 +122,7 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
             if ((response instanceof ServicesResponse) && ((ServicesResponse)response).getStatus() && ((ServicesResponse)response).getServicesList() != null) {
                 new SyncAndLoginTask(this, BaseApplication.instance.currentActivity, (ServicesResponse)response, 0).execute();
             }else {
-                errorLiveData.i(response.getMessage());
+                errorLiveData.setValue(response.getMessage());
             }
         }
 
@@ -132,7 +132,7 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
                 // for ServicesResponse.
                 new SyncAndLoginTask(this, BaseApplication.instance.currentActivity, (AllServicesResponse)response, 1).execute();
             }else {
-                errorLiveData.i(response.getMessage());
+                errorLiveData.setValue(response.getMessage());
             }
         }
 
@@ -143,7 +143,7 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
                 // 5 tenants. A new type needs its own index.
                 new ReferenceDataSyncTask(this, BaseApplication.instance.currentActivity, response, 0).execute();
             }else {
-                errorLiveData.i(response.getMessage());
+                errorLiveData.setValue(response.getMessage());
             }
         }
 
@@ -151,14 +151,14 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
             if ((response instanceof DistrictResponse) && response.getStatus() && ((DistrictResponse)response).getDistrictsList() != null) {
                 new ReferenceDataSyncTask(this, BaseApplication.instance.currentActivity, response, 1).execute();
             }else {
-                errorLiveData.i(response.getMessage());
+                errorLiveData.setValue(response.getMessage());
             }
         }
         if(10007 == response.getRequestCode()){
             if ((response instanceof CcPoliceStationResponse) && response.getStatus() && ((CcPoliceStationResponse)response).getData() != null) {
                 new ReferenceDataSyncTask(this, BaseApplication.instance.currentActivity, response, 2).execute();
             }else {
-                errorLiveData.i(response.getMessage());
+                errorLiveData.setValue(response.getMessage());
             }
         }
 
@@ -166,23 +166,23 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
             if ((response instanceof PurposeListResponse) && response.getStatus() && ((PurposeListResponse)response).getPurposeList() != null) {
                 new ReferenceDataSyncTask(this, BaseApplication.instance.currentActivity, response, 3).execute();
             }else {
-                errorLiveData.i(response.getMessage());
+                errorLiveData.setValue(response.getMessage());
             }
         }
 
         if(10015 == response.getRequestCode()){
             if ((response instanceof StatesResponse) && response.getStatus() && ((StatesResponse)response).getState() != null) {
-                statesLiveData.i(((StatesResponse)response).getState());
+                statesLiveData.setValue(((StatesResponse)response).getState());
             }else {
-                errorLiveData.i(response.getMessage());
+                errorLiveData.setValue(response.getMessage());
             }
         }
 
         if(10025 == response.getRequestCode()){
             if ((response instanceof NewsListResponse) && response.getStatus() && ((NewsListResponse)response).getNews() != null) {
-                newsLiveData.i(((NewsListResponse)response).getNews());
+                newsLiveData.setValue(((NewsListResponse)response).getNews());
             }else {
-                errorLiveData.i(response.getMessage());
+                errorLiveData.setValue(response.getMessage());
             }
         }
 
@@ -190,18 +190,18 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
             if ((response instanceof NewsListResponse) && response.getStatus() && ((NewsListResponse)response).getNews() != null) {
                 // This uses the same type and checks as 10025, but it publishes the whole response
                 // to newsListLiveData, not just the news list.
-                newsListLiveData.i(((NewsListResponse)response));
+                newsListLiveData.setValue(((NewsListResponse)response));
             }else {
-                errorLiveData.i(response.getMessage());
+                errorLiveData.setValue(response.getMessage());
             }
         }
 
         // Only the status is checked. The raw response goes out, and its type is not verified.
         if(10048 == response.getRequestCode()){
             if (response.getStatus()) {
-                characterCertificateLiveData.i(response);
+                characterCertificateLiveData.setValue(response);
             }else {
-                errorLiveData.i(response.getMessage());
+                errorLiveData.setValue(response.getMessage());
             }
         }
 
@@ -210,15 +210,15 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
                 // A successful detail response is not handled here and always fails
                 throw new NullPointerException();
             }else {
-                errorLiveData.i(response.getMessage());
+                errorLiveData.setValue(response.getMessage());
             }
         }
 
         if(10069 == response.getRequestCode()){
             if ((response instanceof UploadImageMissingChildsResponse) && response.getStatus()) {
-                uploadImageMissingChildLiveData.i(((UploadImageMissingChildsResponse)response));
+                uploadImageMissingChildLiveData.setValue(((UploadImageMissingChildsResponse)response));
             }else {
-                errorLiveData.i(response.getMessage());
+                errorLiveData.setValue(response.getMessage());
             }
         }
 
@@ -226,9 +226,9 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
             // There is no status check here. Success means only that data is non-null, so an empty
             // list is still published.
             if ((response instanceof GetMissingChildsResponse) && ((GetMissingChildsResponse)response).getData() != null) {
-                missingChildsLiveData.i(((GetMissingChildsResponse)response));
+                missingChildsLiveData.setValue(((GetMissingChildsResponse)response));
             }else {
-                errorLiveData.i(response.getMessage());
+                errorLiveData.setValue(response.getMessage());
             }
         }
 
@@ -237,9 +237,9 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
             // error with the server message.
             if ((response instanceof SearchMissingChildResponse) && ((SearchMissingChildResponse)response).getData() != null
             && ((SearchMissingChildResponse)response).getData().size() != 0) {
-                searchMissingChildLiveData.i(((SearchMissingChildResponse)response));
+                searchMissingChildLiveData.setValue(((SearchMissingChildResponse)response));
             }else {
-                errorLiveData.i(response.getMessage());
+                errorLiveData.setValue(response.getMessage());
             }
         }
 
@@ -249,12 +249,12 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
                 // inner result's own status and non-empty province list decide success. When the
                 // inner check fails, the inner error text is published, not the outer message.
                 if (((BrataTraSyncResponse)response).getResult().getStatus() && ((BrataTraSyncResponse)response).getResult() .getResult()!= null && ((BrataTraSyncResponse)response).getResult() .getResult().getListProvinces() != null && ((BrataTraSyncResponse)response).getResult().getResult().getListProvinces().size()>0) {
-                    brataTraLiveData.i(((BrataTraSyncResponse)response).getResult().getResult().getListProvinces());
+                    brataTraLiveData.setValue(((BrataTraSyncResponse)response).getResult().getResult().getListProvinces());
                 }else {
-                    errorLiveData.i(((BrataTraSyncResponse)response).getResult().getError());
+                    errorLiveData.setValue(((BrataTraSyncResponse)response).getResult().getError());
                 }
             }else {
-                errorLiveData.i(response.getMessage());
+                errorLiveData.setValue(response.getMessage());
             }
         }
 
@@ -263,44 +263,44 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
                 // This repeats the outer null checks and also requires both lists to be non-empty.
                 // Two empty lists publish the fixed text below, not the server message.
                 if(response.getStatus() && ((AnimalSyncResponse)response).getAnimalCategory() != null&& ((AnimalSyncResponse)response).getAnimalCategory().size()>0 && ((AnimalSyncResponse)response).getDistricts() != null&& ((AnimalSyncResponse)response).getDistricts().size() >0 ) {
-                    animalLiveData.i(((AnimalSyncResponse) response));
+                    animalLiveData.setValue(((AnimalSyncResponse) response));
 
                 }else {
-                    errorLiveData.i("Check Internet Connection");
+                    errorLiveData.setValue("Check Internet Connection");
                 }
             }else {
-                errorLiveData.i(response.getMessage());
+                errorLiveData.setValue(response.getMessage());
             }
         }
 
         //Cities
         if(10016 == response.getRequestCode()){
             if ((response instanceof CitiesResponse) && response.getStatus() && ((CitiesResponse)response).getCities() != null) {
-                citiesLiveData.i(((CitiesResponse)response).getCities());
+                citiesLiveData.setValue(((CitiesResponse)response).getCities());
             }else {
-                errorLiveData.i(response.getMessage());
+                errorLiveData.setValue(response.getMessage());
             }
         }
 
         // This is published with no type, status or payload check, so failures also reach
         // genericLiveDataS.
         if(100029 == response.getRequestCode()){
-            genericLiveDataS.i(response);
+            genericLiveDataS.setValue(response);
         }
 
         if(10010 == response.getRequestCode()){
             if ((response instanceof EmployeeRegistrationSyncResponse) && response.getStatus() && ((EmployeeRegistrationSyncResponse)response).getDistricts() != null) {
                 new ReferenceDataSyncTask(this, BaseApplication.instance.currentActivity, response, 4).execute();
             }else {
-                errorLiveData.i(response.getMessage());
+                errorLiveData.setValue(response.getMessage());
             }
         }
 
         if(10013 == response.getRequestCode()){
             if (response.getStatus()) {
-                genericLiveDataZ.i(response);
+                genericLiveDataZ.setValue(response);
             }else {
-                errorLiveData.i(response.getMessage());
+                errorLiveData.setValue(response.getMessage());
             }
         }
 
@@ -308,66 +308,66 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
         if(10027 == response.getRequestCode()){
             // The cast has no instanceof guard. A reply of another type carrying code 10027 throws
             // ClassCastException instead of reaching errorLiveData.
-            thanaLiveData.i((FindThanaResponse) response);
+            thanaLiveData.setValue((FindThanaResponse) response);
         }
 
         //Ig Message
         if(10040 == response.getRequestCode()){
             // Same as 10027: the cast is unguarded, and the status is not checked. A failed
             // JalroLioResponse is still published here.
-            jalroLioLiveData.i((JalroLioResponse) response);
+            jalroLioLiveData.setValue((JalroLioResponse) response);
         }
 
         //Verification Provinces
         if(10019 == response.getRequestCode()){
             if ((response instanceof ProvinceResponse) && response.getStatus() && ((ProvinceResponse)response).getProvince() != null) {
-                provincesLiveData.i(((ProvinceResponse)response).getProvince());
+                provincesLiveData.setValue(((ProvinceResponse)response).getProvince());
             }else {
-                errorLiveData.i(response.getMessage());
+                errorLiveData.setValue(response.getMessage());
             }
         }
 
         //Notifications
         if(10041 == response.getRequestCode()){
             if ((response instanceof NotificationResponse) && response.getStatus() && ((NotificationResponse)response).getData() != null) {
-                notificationsLiveData.i(((NotificationResponse)response).getData());
+                notificationsLiveData.setValue(((NotificationResponse)response).getData());
             }else {
-                errorLiveData.i(response.getMessage());
+                errorLiveData.setValue(response.getMessage());
             }
         }
 
         //PDF list
         if(10046 == response.getRequestCode()){
             if ((response instanceof PdfListResponse) && response.getStatus() && ((PdfListResponse)response).getPdfItems() != null) {
-                pdfLiveData.i(((PdfListResponse)response).getPdfItems());
+                pdfLiveData.setValue(((PdfListResponse)response).getPdfItems());
             }else {
-                errorLiveData.i(response.getMessage());
+                errorLiveData.setValue(response.getMessage());
             }
         }
 
         //MyComplaint
         if(10067 == response.getRequestCode()){
             if ((response instanceof MyComplaintsResponse) && response.getStatus() && ((MyComplaintsResponse)response).getComplaintItemList() != null) {
-                myComplaintsLiveData.i(((MyComplaintsResponse)response));
+                myComplaintsLiveData.setValue(((MyComplaintsResponse)response));
             }else {
-                errorLiveData.i(response.getMessage());
+                errorLiveData.setValue(response.getMessage());
             }
         }
 
         //suspiciousActivity Activity
         if(10077 == response.getRequestCode()){
             if ((response instanceof SyncSuspiciousActivityDataResponse) && response.getStatus() && ((SyncSuspiciousActivityDataResponse)response).getData() != null) {
-                suspiciousActivityLiveData.i(((SyncSuspiciousActivityDataResponse)response));
+                suspiciousActivityLiveData.setValue(((SyncSuspiciousActivityDataResponse)response));
             }else {
-                errorLiveData.i(response.getMessage());
+                errorLiveData.setValue(response.getMessage());
             }
         }
 
         if(10078 == response.getRequestCode()){
             if (response.getStatus()) {
-                genericLiveDataT.i(response);
+                genericLiveDataT.setValue(response);
             }else {
-                errorLiveData.i(response.getMessage());
+                errorLiveData.setValue(response.getMessage());
             }
         }
 
@@ -378,7 +378,7 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
             if ((response instanceof TenantSyncResponse) && response.getStatus() && ((TenantSyncResponse)response).getCitizenship() != null && ((TenantSyncResponse)response).getOccupations() != null && ((TenantSyncResponse)response).getRelation() != null && ((TenantSyncResponse)response).getVehicle() != null) {
                 new ReferenceDataSyncTask(this, BaseApplication.instance.currentActivity, response, 5).execute();
             }else {
-                errorLiveData.i(response.getMessage());
+                errorLiveData.setValue(response.getMessage());
             }
         }
 
@@ -387,9 +387,9 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
         if(10102 == response.getRequestCode()){
             // Success means a non-null, non-empty marker list. Status is ignored.
             if ((response instanceof WomenMarkersResponse) && ((WomenMarkersResponse)response).getData() != null && ((WomenMarkersResponse)response).getData().size() !=0 ) {
-                womenMarkersLiveData.i(((WomenMarkersResponse)response));
+                womenMarkersLiveData.setValue(((WomenMarkersResponse)response));
             }else {
-                errorLiveData.i(response.getMessage());
+                errorLiveData.setValue(response.getMessage());
             }
         }
 
@@ -398,16 +398,16 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
         if(10104 == response.getRequestCode()){
             // Success is decided by a non-null user alone. Status is ignored.
             if ((response instanceof UpdateProfileResponse) && ((UpdateProfileResponse)response).getUser() != null) {
-                updateProfileLiveData.i(((UpdateProfileResponse)response));
+                updateProfileLiveData.setValue(((UpdateProfileResponse)response));
             }else {
-                errorLiveData.i(response.getMessage());
+                errorLiveData.setValue(response.getMessage());
             }
         }
 
         if(10103 == response.getRequestCode()){
             // This is published with no status check. Callers must inspect the response
             // themselves.
-            genericLiveDataY.i(response);
+            genericLiveDataY.setValue(response);
         }
 
     }
@@ -417,11 +417,11 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
      * request is sent, and the LiveData fields keep their previous values.
      */
     public final void loadAllServices(MutableLiveData liveDataError, MutableLiveData allServicesLiveData) {
-        ImageLoader imageLoader = ImageLoader.getInstance();
+        ImageLoaderCore imageLoader = ImageLoaderCore.getInstance();
         if(null != imageLoader.configuration) {
-            ImageLoaderConfiguration imageLoaderConfiguration = imageLoader.configuration;
-            imageLoaderConfiguration.i.clear();
-            imageLoader.a();
+            LoaderConfig imageLoaderConfiguration = imageLoader.configuration;
+            imageLoaderConfiguration.memoryCache.evictAll();
+            if (imageLoaderConfiguration.diskCache != null) imageLoaderConfiguration.diskCache.clear();
         } else {
             throw new IllegalStateException("ImageLoader must be init with configuration before using");
         }
@@ -429,7 +429,7 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
 
         // The query parameters are built before the fields are reassigned, so nothing in the map
         // depends on the earlier state.
-        Map<String, String> queryMap = RequestParams.getParams( true );
+        Map<String, Object> queryMap = RequestParams.getParams( true );
 
         this.allServicesLiveData = allServicesLiveData;
         // errorLiveData is a single shared field. Every load method overwrites it, so a reply that
@@ -442,7 +442,7 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
 
     public final void loadPoliceStations(MutableLiveData liveDataError, MutableLiveData liveDataPS, String district_id) {
 
-        Map<String, String> queryMap = RequestParams.getParams( true );
+        Map<String, Object> queryMap = RequestParams.getParams( true );
         // put relies on RequestParams.getParams returning a mutable map.
         queryMap.put( "district_id", district_id );
 
@@ -460,7 +460,7 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
         this.citiesLiveData = liveData;
         this.errorLiveData = liveDataError;
 
-        Map<String, String> queryMap = RequestParams.getParams( true );
+        Map<String, Object> queryMap = RequestParams.getParams( true );
         queryMap.put( "state_id", state_id );
 
 
@@ -470,7 +470,7 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
 
     public final void loadCountries(MutableLiveData liveDataError, MutableLiveData liveData) {
 
-        Map<String, String> queryMap = RequestParams.getParams( true );
+        Map<String, Object> queryMap = RequestParams.getParams( true );
 
         this.countriesLiveData = liveData;
         this.errorLiveData = liveDataError;
@@ -482,7 +482,7 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
 
     public final void loadDistricts(MutableLiveData liveDataError, MutableLiveData liveData) {
 
-        Map<String, String> queryMap = RequestParams.getParams( true );
+        Map<String, Object> queryMap = RequestParams.getParams( true );
 
         this.districtsLiveData = liveData;
         this.errorLiveData = liveDataError;
@@ -498,7 +498,7 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
      */
     public final void syncEmployeeRegistration2(MutableLiveData liveDataError, MutableLiveData liveData) {
 
-        Map<String, String> queryMap = RequestParams.getParams( true);
+        Map<String, Object> queryMap = RequestParams.getParams( true);
 
         this.employeeRegistrationLiveData = liveData;
         this.errorLiveData = liveDataError;
@@ -513,7 +513,7 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
      */
     public final void loadIgMessages(MutableLiveData liveDataError, MutableLiveData ig_MessageLiveData) {
 
-        Map<String, String> queryMap = RequestParams.getParams( true );
+        Map<String, Object> queryMap = RequestParams.getParams( true );
 
         this.jalroLioLiveData = ig_MessageLiveData;
         this.errorLiveData = liveDataError;
@@ -525,7 +525,7 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
         this.newsLiveData = liveData;
         this.errorLiveData = liveDataError;
 
-        Map<String, String> queryMap = RequestParams.getParams( true );
+        Map<String, Object> queryMap = RequestParams.getParams( true );
         StringUtils.enqueue(this, 10025,
                 ((ApiService) this.apiService).getNews(RequestParams.getDefaultHeader(), queryMap));
     }
@@ -534,7 +534,7 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
         this.provincesLiveData = liveData;
         this.errorLiveData = liveDataError;
 
-        Map<String, String> queryMap = RequestParams.getParams( true );
+        Map<String, Object> queryMap = RequestParams.getParams( true );
         StringUtils.enqueue(this, 10019,
                 ((ApiService) this.apiService).getSydaNorProvinces(RequestParams.getDefaultHeader(), queryMap));
     }
@@ -547,7 +547,7 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
         this.statesLiveData = liveData;
         this.errorLiveData = liveDataError;
 
-        Map<String, String> queryMap = RequestParams.getParams( true );
+        Map<String, Object> queryMap = RequestParams.getParams( true );
         queryMap.put("country_id", country_id);
         StringUtils.enqueue(this, 10015,
                 ((ApiService) this.apiService).getProvinces(RequestParams.getDefaultHeader(), queryMap));
@@ -560,7 +560,7 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
      */
     public final void syncTenants2(MutableLiveData liveDataCitizenship, MutableLiveData liveDataOccup, MutableLiveData liveDataRelation, MutableLiveData liveDataVehicle, MutableLiveData liveDataError) {
 
-        Map<String, String> queryMap = RequestParams.getParams( true );
+        Map<String, Object> queryMap = RequestParams.getParams( true );
 
         this.occupationsLiveData = liveDataOccup;
         this.relationLiveData = liveDataRelation;
@@ -573,4 +573,70 @@ public final class ResponseHandler extends ContextHandler implements ServerRespo
     }
 
 
+
+    /**
+     * Home services (app_certificates/get_services, request 10004): stored by SyncAndLoginTask and
+     * published to servicesLiveData; failures go to liveDataError.
+     */
+    public final void loadServices(MutableLiveData liveDataError, MutableLiveData servicesLiveData) {
+        Map<String, Object> queryMap = RequestParams.getParams(true);
+        this.servicesLiveData = servicesLiveData;
+        this.errorLiveData = liveDataError;
+        StringUtils.enqueue(this, 10004,
+                ((ApiService) this.apiService).getServices(RequestParams.getHeader(true), queryMap));
+    }
+
+    // The load methods under the names other callers use; arguments keep the (error, data) order.
+    public final void fetchAllServices(MutableLiveData liveDataError, MutableLiveData liveData) {
+        loadAllServices(liveDataError, liveData);
+    }
+
+    public final void fetchCountries(MutableLiveData liveDataError, MutableLiveData liveData) {
+        loadCountries(liveDataError, liveData);
+    }
+
+    public final void fetchDistricts(MutableLiveData liveDataError, MutableLiveData liveData) {
+        loadDistricts(liveDataError, liveData);
+    }
+
+    public final void fetchEmpRegDistricts(MutableLiveData liveDataError, MutableLiveData liveData) {
+        syncEmployeeRegistration2(liveDataError, liveData);
+    }
+
+    public final void fetchRegistrationLookups(MutableLiveData liveDataCitizenship, MutableLiveData liveDataOccup, MutableLiveData liveDataRelation, MutableLiveData liveDataVehicle, MutableLiveData liveDataError) {
+        syncTenants2(liveDataCitizenship, liveDataOccup, liveDataRelation, liveDataVehicle, liveDataError);
+    }
+
+    public final void getNews(MutableLiveData liveDataError, MutableLiveData liveData) {
+        loadNews(liveDataError, liveData);
+    }
+
+    public final void load(MutableLiveData liveDataError, MutableLiveData liveData) {
+        loadNews(liveDataError, liveData);
+    }
+
+    public final void fetchAddresses(MutableLiveData liveDataError, MutableLiveData liveData, String districtId) {
+        loadPoliceStations(liveDataError, liveData, districtId);
+    }
+
+    public final void loadAddresses(MutableLiveData liveDataError, MutableLiveData liveData, String districtId) {
+        loadPoliceStations(liveDataError, liveData, districtId);
+    }
+
+    public final void getList(MutableLiveData liveDataError, MutableLiveData liveData) {
+        loadVerificationProvinces(liveDataError, liveData);
+    }
+
+    // States (provinces) of a country and cities (districts) of a state for the employee form.
+    public final void getEmployeeRegStateList(MutableLiveData liveDataError, MutableLiveData liveData, String countryId) {
+        loadProvinces(liveDataError, liveData, countryId);
+    }
+
+    public final void getEmployeeRegDistrictList(MutableLiveData liveDataError, MutableLiveData liveData, String stateId) {
+        loadCities(liveDataError, liveData, stateId);
+    }
+
+    public final void postData(MutableLiveData liveDataError, MutableLiveData liveData) {
+        loadDistricts(liveDataError, liveData);
+    }
 }

@@ -27,7 +27,7 @@ public final class ResponseSaveTask extends BaseTask {
     }
 
     @Override
-    public final void saveInBackground() {
+    public final void doInBackground() {
         switch (kind) {
             case 0:
                 // deleteAll runs before insert so the table holds exactly the latest server list
@@ -43,15 +43,15 @@ public final class ResponseSaveTask extends BaseTask {
     }
 
     @Override
-    public final void updateUi() {
+    public final void onPostExecute() {
         switch (kind) {
             case 0:
                 // Districts are delivered on bookingListData and police stations on
                 // bookingSyncData, reusing the mode-0 field names.
-                owner.bookingListData.i(((DistrictResponse) response).getDistrictsList());
+                owner.bookingListData.setValue(((DistrictResponse) response).getDistrictsList());
                 break;
             default:
-                owner.bookingSyncData.i(((CcPoliceStationResponse) response).getData());
+                owner.bookingSyncData.setValue(((CcPoliceStationResponse) response).getData());
                 break;
         }
     }

@@ -19,7 +19,7 @@ public final class StatusViewModel extends BaseViewModel implements ServerRespon
 
     @Override
     public void onFailure(ServerResponse response) {
-        errorData.i((response.getMessage()));
+        errorData.setValue((response.getMessage()));
     }
 
     @Override
@@ -28,9 +28,9 @@ public final class StatusViewModel extends BaseViewModel implements ServerRespon
         // responses with other codes are ignored.
         if (response.getRequestCode() == 100014) {
             if (response.getStatus())
-                successData.i(response);
+                successData.setValue(response);
             else
-                errorData.i((response.getMessage()));
+                errorData.setValue((response.getMessage()));
         }
 
     }

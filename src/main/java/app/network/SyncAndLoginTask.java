@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import java.util.Locale;
 
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 import app.password.ChangePasswordViewModel;
 import app.signin.SignInViewModel;
 import app.signup.PhoneSignUpViewModel;
@@ -130,13 +130,13 @@ public final class SyncAndLoginTask extends BaseTask {
         switch (taskType) {
 
             case 0:
-                ((ResponseHandler) service).servicesLiveData.i(((ServicesResponse) data).getServicesList());
+                ((ResponseHandler) service).servicesLiveData.setValue(((ServicesResponse) data).getServicesList());
                 return;
             case 1:
-                ((ResponseHandler) service).allServicesLiveData.i(((AllServicesResponse) data).getAllServicesList());
+                ((ResponseHandler) service).allServicesLiveData.setValue(((AllServicesResponse) data).getAllServicesList());
                 return;
             case 2:
-                ((YouthSyncHandler) service).youthSyncLiveData.i(((YouthSyncResponse) data).getDegrees());
+                ((YouthSyncHandler) service).youthSyncLiveData.setValue(((YouthSyncResponse) data).getDegrees());
                 return;
 
                 case 3:
@@ -159,7 +159,7 @@ public final class SyncAndLoginTask extends BaseTask {
                 String accessToken = changePasswordForForgetResponse.getUser().getAccessToken();
                 AppUtils.saveString(BaseApplication.instance, accessToken, "user_token");
                 AppUtils.saveBoolean(BaseApplication.instance, "user_login", true);
-                ((ChangePasswordViewModel) service).passwordChangedLiveData.i(0);
+                ((ChangePasswordViewModel) service).passwordChangedLiveData.setValue(0);
                 return;
         case 4:
             SignInResponse signInResponse = (SignInResponse) data;
@@ -185,7 +185,7 @@ public final class SyncAndLoginTask extends BaseTask {
             AppUtils.saveBoolean(BaseApplication.instance, "user_login", true);
             // The number 25 is stored as the string "25".
             AppUtils.saveString(BaseApplication.instance, String.valueOf(25), "app_ver_code");
-            ((SignInViewModel) service).loginSuccessLiveData.i(0);
+            ((SignInViewModel) service).loginSuccessLiveData.setValue(0);
             return;
         case 5:
             SignInResponse signInResponse2 = (SignInResponse) data;
@@ -209,7 +209,7 @@ public final class SyncAndLoginTask extends BaseTask {
             if (signInResponse2.getUser().getList().size() > 0) {
                 AppUtils.saveList(signInResponse2.getUser().getList());
             }
-            ((PhoneSignUpViewModel) service).signUpSuccessLiveData.i(0);
+            ((PhoneSignUpViewModel) service).signUpSuccessLiveData.setValue(0);
             return;
         default:
             // The default branch navigates from whatever activity the application holds as
@@ -217,5 +217,10 @@ public final class SyncAndLoginTask extends BaseTask {
             ActivityNavigator.navigate(BaseApplication.instance.currentActivity, DashboardActivity.class, true);
             return;
         }
+    }
+
+    // Starts the task on the background executor (same as execute()).
+    public final void launch() {
+        execute();
     }
 }

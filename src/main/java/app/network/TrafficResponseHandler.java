@@ -2,7 +2,7 @@ package app.network;
 
 import android.content.Context;
 
-import app.dialog2.DialogBase;
+import app.dialog2.BaseViewModel;
 
 import callback.ServerResponseCallback;
 
@@ -22,7 +22,7 @@ import pk.valletia.gov.ppcma.data.network.api.response.verifyLicense.TrafficServ
  * Dispatches traffic-service responses by request code. Any response that fails its checks sends
  * its message to errorLiveData.
  */
-public final class TrafficResponseHandler extends DialogBase implements ServerResponseCallback {
+public final class TrafficResponseHandler extends BaseViewModel implements ServerResponseCallback {
     public MutableLiveData errorLiveData;
     public MutableLiveData offenceLiveData;
     public MutableLiveData challanLiveData;
@@ -39,74 +39,74 @@ public final class TrafficResponseHandler extends DialogBase implements ServerRe
         super(context);
     }
     @Override
-    public final void onSuccess(ServerResponse responseObject) {
+    public final void onFailure(ServerResponse responseObject) {
         // Only the message is forwarded here, to errorLiveData. No request code is examined.
-        errorLiveData.i(responseObject.getMessage());
+        errorLiveData.setValue(responseObject.getMessage());
     }
 
     @Override
-    public final void onFailure(ServerResponse responseObject) {
+    public final void onSuccess(ServerResponse responseObject) {
         if (responseObject.getRequestCode() == 10047) {
             // && short-circuits, so the cast runs only after instanceof passes. getOffenseItemList
             // is read only when getOffensedata is non-null. The LiveData receives the item list,
             // not the response.
             if(responseObject instanceof OffenceResponse && responseObject.getStatus() && ((OffenceResponse)responseObject).getOffensedata() != null){
-                offenceLiveData.i(((OffenceResponse)responseObject).getOffensedata().getOffenseItemList());
+                offenceLiveData.setValue(((OffenceResponse)responseObject).getOffensedata().getOffenseItemList());
             }else{
-                errorLiveData.i(responseObject.getMessage());
+                errorLiveData.setValue(responseObject.getMessage());
             }
         }
         if (responseObject.getRequestCode() == 10049) {
             // Here the list itself is null-checked and handed on directly. An empty list still
             // counts as success.
             if(responseObject instanceof MyChallanResponse && responseObject.getStatus() && ((MyChallanResponse)responseObject).getOffenseItemList() != null){
-                challanLiveData.i(((MyChallanResponse)responseObject).getOffenseItemList());
+                challanLiveData.setValue(((MyChallanResponse)responseObject).getOffenseItemList());
             }else{
-                errorLiveData.i(responseObject.getMessage());
+                errorLiveData.setValue(responseObject.getMessage());
             }
         }
         if (responseObject.getRequestCode() == 10050) {
             if(responseObject instanceof DrivingSchoolCenterResponse && responseObject.getStatus()){
-                drivingSchoolLiveData.i( (DrivingSchoolCenterResponse)responseObject);
+                drivingSchoolLiveData.setValue( (DrivingSchoolCenterResponse)responseObject);
             }else{
-                errorLiveData.i(responseObject.getMessage());
+                errorLiveData.setValue(responseObject.getMessage());
             }
         }
         if (responseObject.getRequestCode() == 10051) {
             if(responseObject instanceof DrivingLicenseCenterResponse && responseObject.getStatus()){
-                drivingLicenseCenterLiveData.i((DrivingLicenseCenterResponse)responseObject);
+                drivingLicenseCenterLiveData.setValue((DrivingLicenseCenterResponse)responseObject);
             }else{
-                errorLiveData.i(responseObject.getMessage());
+                errorLiveData.setValue(responseObject.getMessage());
             }
         }
         // There is no class test for this code or for 10074 below. Any response with a true status
         // is forwarded as it is.
         if (responseObject.getRequestCode() == 10052) {
             if(responseObject.getStatus()){
-                lanbeLixStatusLiveData.i(responseObject);
+                lanbeLixStatusLiveData.setValue(responseObject);
             }else{
-                errorLiveData.i(responseObject.getMessage());
+                errorLiveData.setValue(responseObject.getMessage());
             }
         }
         if (responseObject.getRequestCode() == 10053) {
             if(responseObject instanceof TrafficServiceVerifyLicenseResponse && responseObject.getStatus()){
-                verifyLicenseLiveData.i((TrafficServiceVerifyLicenseResponse)responseObject);
+                verifyLicenseLiveData.setValue((TrafficServiceVerifyLicenseResponse)responseObject);
             }else{
-                errorLiveData.i(responseObject.getMessage());
+                errorLiveData.setValue(responseObject.getMessage());
             }
         }
         if (responseObject.getRequestCode() == 10072) {
             if(responseObject instanceof LanbeLixSyncResponse && responseObject.getStatus()){
-                lanbeLixSyncLiveData.i((LanbeLixSyncResponse)responseObject);
+                lanbeLixSyncLiveData.setValue((LanbeLixSyncResponse)responseObject);
             }else{
-                errorLiveData.i(responseObject.getMessage());
+                errorLiveData.setValue(responseObject.getMessage());
             }
         }
         if (responseObject.getRequestCode() == 10073) {
             if(responseObject instanceof ScheduleCalenderResponse && responseObject.getStatus()){
-                scheduleCalenderLiveData.i((ScheduleCalenderResponse)responseObject);
+                scheduleCalenderLiveData.setValue((ScheduleCalenderResponse)responseObject);
             }else{
-                errorLiveData.i(responseObject.getMessage());
+                errorLiveData.setValue(responseObject.getMessage());
             }
         }
         if (responseObject.getRequestCode() == 10075) {
@@ -114,18 +114,18 @@ public final class TrafficResponseHandler extends DialogBase implements ServerRe
             // forwards the message instead. A null list inside a non-null getData is still passed
             // on.
             if(responseObject instanceof LanbeLixDistrictResponse && responseObject.getStatus() && ((LanbeLixDistrictResponse) responseObject).getData() != null){
-                districtLiveData.i(((LanbeLixDistrictResponse)responseObject).getData().getLanbeLixDistricts());
+                districtLiveData.setValue(((LanbeLixDistrictResponse)responseObject).getData().getLanbeLixDistricts());
             }else{
-                errorLiveData.i(responseObject.getMessage());
+                errorLiveData.setValue(responseObject.getMessage());
             }
         }
         // This code is tested after 10075. Order does not matter, because the codes are distinct
         // and each if is independent.
         if (responseObject.getRequestCode() == 10074) {
             if(responseObject.getStatus()){
-                scheduleStatusLiveData.i(responseObject);
+                scheduleStatusLiveData.setValue(responseObject);
             }else{
-                errorLiveData.i(responseObject.getMessage());
+                errorLiveData.setValue(responseObject.getMessage());
             }
         }
 

@@ -2,7 +2,7 @@ package app.network;
 
 import android.content.Context;
 
-import app.dialog2.DialogBase;
+import app.dialog2.BaseViewModel;
 
 import callback.ServerResponseCallback;
 
@@ -16,7 +16,7 @@ import pk.valletia.gov.ppcma.view.activity.base.BaseApplication;
  * Handles youth sync responses. A valid sync is handed to a new SyncResultTask instead of being
  * sent to a LiveData.
  */
-public final class YouthSyncHandler extends DialogBase implements ServerResponseCallback {
+public final class YouthSyncHandler extends BaseViewModel implements ServerResponseCallback {
     public MutableLiveData youthSyncLiveData;
     public MutableLiveData youthStatusLiveData;
     public MutableLiveData youthErrorLiveData;
@@ -25,25 +25,25 @@ public final class YouthSyncHandler extends DialogBase implements ServerResponse
         super(context);
     }
     @Override
-    public final void onSuccess(ServerResponse responseObject) {
-        youthErrorLiveData.i(responseObject.getMessage());
+    public final void onFailure(ServerResponse responseObject) {
+        youthErrorLiveData.setValue(responseObject.getMessage());
     }
 
     @Override
-    public final void onFailure(ServerResponse responseObject) {
+    public final void onSuccess(ServerResponse responseObject) {
         if (responseObject.getRequestCode() == 10023) {
             // Degrees must be non-null before the task starts. Otherwise only the message reaches
             // youthErrorLiveData.
             if(responseObject instanceof YouthSyncResponse && responseObject.getStatus() && ((YouthSyncResponse)responseObject).getDegrees() != null){
-                (new SyncResultTask(this, BaseApplication.instance.currentActivity,
+                (new SyncAndLoginTask(this, BaseApplication.instance.currentActivity,
                         ((YouthSyncResponse) responseObject), 2)).start();
             }else{
-                youthErrorLiveData.i(responseObject.getMessage());
+                youthErrorLiveData.setValue(responseObject.getMessage());
             }
         }
         if (responseObject.getRequestCode() == 10024) {
             // 10024 is forwarded whatever its status or class.
-            youthStatusLiveData.i(responseObject);
+            youthStatusLiveData.setValue(responseObject);
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 
-import app.request.RequestParams;
+import request.RequestParams;
 
 import app.base.DialogViewModel;
 import app.dialog2.StringUtils;
@@ -33,12 +33,12 @@ public final class NotificationViewModel extends DialogViewModel {
     public void fetchNotifications() {
         // Loading is posted before the request so the loader is visible while the call is in
         // flight.
-        loadingLiveData.i(true);
+        loadingLiveData.setValue(true);
         HashMap params = RequestParams.buildParams(true);
         // The repository posts results into these fields, so they must be assigned before
         // enqueueRequest. Otherwise responses would go to whatever LiveData the repository held
         // before.
-        repository.successLiveData = successLiveData;
+        repository.notificationsLiveData = successLiveData;
         repository.errorLiveData = errorLiveData;
         StringUtils.enqueueRequest(repository, 10041,
                 ((ApiService) repository.apiService).getNotifications(RequestParams.buildHeaders(false), params));

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.base.DialogViewModel;
 
-import app.callback.FragmentHolder;
+import holders.FragmentHolder;
 
 import app.dialog.DialogHolder;
 
@@ -74,13 +74,13 @@ public final class ObneLixObserver implements Observer {
                 ObneLixActivity obneLixActivity4 = activity;
                 // statusData is set back to false on both the error path and the response path
                 // before any message is shown.
-                obneLixActivity4.viewModel.statusData.i(Boolean.FALSE);
+                obneLixActivity4.viewModel.statusData.setValue(Boolean.FALSE);
                 obneLixActivity4.showSnackBar(obneLixActivity4.binding.rootLayout, str);
                 return;
             default:
                 ServerResponse animalRescueCenterRequestResponse = (AnimalRescueCenterRequestResponse) obj;
                 ObneLixActivity obneLixActivity5 = activity;
-                obneLixActivity5.viewModel.statusData.i(Boolean.FALSE);
+                obneLixActivity5.viewModel.statusData.setValue(Boolean.FALSE);
                 // Success and failure both show an OK dialog with an empty title and the server's
                 // message. Only the handler object passed with the dialog differs.
                 if (animalRescueCenterRequestResponse.getStatus()) {

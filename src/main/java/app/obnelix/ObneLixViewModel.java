@@ -18,8 +18,14 @@ public final class ObneLixViewModel extends DialogViewModel {
      * This field initializer runs after super() and before the constructor body, so
      * repositoryHelper exists before repository is assigned.
      */
-    public final AnimalRescueViewModel repositoryHelper = new AnimalRescueViewModel(c());
+    public final AnimalRescueViewModel repositoryHelper = new AnimalRescueViewModel(getApplication());
     public final ResponseHandler repository;
+    /**
+     * The animal rescue handler under the names the screen uses: trackingRepository loads the
+     * report form's lists (animal_sync), reportRepository sends the injured and cruelty reports.
+     */
+    public final AnimalRescueViewModel trackingRepository = repositoryHelper;
+    public final AnimalRescueViewModel reportRepository = repositoryHelper;
     public final MutableLiveData responseData;
     public final MutableLiveData pageData = new MutableLiveData();
     public final MutableLiveData statusData = new MutableLiveData();

@@ -14,11 +14,15 @@ public final class OffenseViewModel extends DialogViewModel {
     public final MutableLiveData errorLiveData;
 
     public final TrafficResponseHandler repository;
+    /** The UiEvent stream and the offence list stream under the names the screen uses. */
+    public final MutableLiveData eventLiveData = events;
+    public final MutableLiveData responseLiveData;
 
     public OffenseViewModel(Application application) {
         super(application);
         this.resultLiveData = new MutableLiveData<>();
         this.errorLiveData = new MutableLiveData<>();
+        this.responseLiveData = resultLiveData;
         this.repository = new TrafficResponseHandler(getApplication());
     }
 

@@ -25,6 +25,6 @@ class PageScrollStateFunction(arity: Int, receiver: Any?) : FunctionReference(ar
         val receiver = this.receiver as MultiTouchViewPager
 
         // 0 is the idle scroll state
-        receiver.p0 = state == 0
+        receiver.isIdle = state == 0
     }
 }

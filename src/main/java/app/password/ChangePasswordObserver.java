@@ -3,7 +3,7 @@ package app.password;
 import androidx.lifecycle.Observer;
 
 import app.base.DialogViewModel;
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 import app.network.SyncAndLoginTask;
 
 import pk.valletia.gov.ppcma.data.network.api.response.changePassword.ChangePasswordForForgetResponse;

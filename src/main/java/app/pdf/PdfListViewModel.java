@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import app.dialog2.StringUtils;
 
-import params.RequestParams;
+import request.RequestParams;
 
 import app.network.ResponseHandler;
 
@@ -22,10 +22,16 @@ public final class PdfListViewModel extends DialogViewModel {
     public final MutableLiveData pdfsData = new MutableLiveData();
     public final MutableLiveData statusData = new MutableLiveData();
     public final MutableLiveData urlData = new MutableLiveData();
+    /** The screen's UiEvent stream (back click); the list screens observe it as progressData, My
+     * Applications as messageData. */
+    public final MutableLiveData progressData;
+    public final MutableLiveData messageData;
 
     public PdfListViewModel(Application application) {
         super(application);
         this.apiRepository = new ResponseHandler(getApplication());
+        this.progressData = events;
+        this.messageData = events;
     }
 
     public final void fetchPdfList() {
@@ -41,9 +47,14 @@ public final class PdfListViewModel extends DialogViewModel {
         StringUtils.enqueue(responseHandler, 10046, ((ApiService) responseHandler.apiService).getPdfList(RequestParams.getToken(), createParams));
     }
 
+    /** The certificate list screen's name for fetchPdfList. */
+    public final void getCertificatesVListFromServer() {
+        fetchPdfList();
+    }
+
     @Override // app.base.DialogViewModel
     public final void onBackClick() {
         // Screens observing uiEventData decide what a back click does.
-        uiEventData.i(UiEvent.ON_BACK_CLICK);
+        progressData.setValue(UiEvent.ON_BACK_CLICK);
     }
 }

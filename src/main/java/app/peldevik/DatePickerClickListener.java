@@ -28,7 +28,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int defaultIndex = Step1PersonalDetailFragment.DEFAULT_INDEX;
         Fragment fragment = this.fragment;
-        Context context = fragment.d0();
+        Context context = fragment.requireContext();
         DatePickerDialogFragment dialog = new DatePickerDialogFragment();
         // Restriction is off and neither a minimum nor a maximum date is given. Unlike the address
         // to-date picker, nothing here limits which date can be picked.
@@ -39,6 +39,6 @@ public final class DatePickerClickListener implements View.OnClickListener {
         dialog.dialogContext = context;
         dialog.dateView = dateField;
         dialog.requestCode = requestCode;
-        dialog.p0(fragment.j(), "");
+        dialog.show(fragment.getChildFragmentManager(), "");
     }
 }

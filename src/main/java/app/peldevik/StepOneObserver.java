@@ -37,7 +37,7 @@ public final class StepOneObserver implements Observer {
                 fragment.communicator.showHideLoader(false);
                 // One adapter feeds all three country dropdowns, so they offer the same list in
                 // the same order.
-                ArrayAdapter arrayAdapter = new ArrayAdapter(fragment.d0(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, list);
+                ArrayAdapter arrayAdapter = new ArrayAdapter(fragment.requireContext(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, list);
                 AutoCompleteTextView autoCompleteTextView = fragment.binding.firstCountryDropdown;
                 autoCompleteTextView.setAdapter(arrayAdapter);
                 AppUtils.configureDropdown(list.size(), arrayAdapter, autoCompleteTextView);
@@ -61,7 +61,7 @@ public final class StepOneObserver implements Observer {
                 String message = (String) obj;
                 int defaultIndex = Step1PersonalDetailFragment.DEFAULT_INDEX;
                 Step1PersonalDetailFragment step1PersonalDetailFragment = this.fragment;
-                BaseFragment.showToast(step1PersonalDetailFragment.d0(), message);
+                BaseFragment.showToast(step1PersonalDetailFragment.requireContext(), message);
                 step1PersonalDetailFragment.communicator.showHideLoader(false);
                 return;
         }

@@ -3,7 +3,7 @@ package app.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import common.RequestParams;
+import request.RequestParams;
 
 import random.AbstractPlatformRandom;
 

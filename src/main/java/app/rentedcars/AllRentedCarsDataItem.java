@@ -7,7 +7,7 @@ import parcel.ParcelCreator;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.RequestParams;
+import request.RequestParams;
 
 /**
  * Immutable holder for one rented-car record read from JSON. Every field is a reference type, so

@@ -8,6 +8,9 @@ import com.bumptech.glide.manager.p_2;
 import app.progress.SearchProgress;
 
 import java.util.ArrayList;
+
+import app.database.TaskDispatcher;
+import dispatch.IndexedCallback;
 import java.util.Collections;
 
 import app.integrity.PushMessageHandler;
@@ -19,7 +22,12 @@ public final class SearchFilter extends Filter {
     public ArrayList items;
     public SearchProgress host;
     public PushMessageHandler owner;
-    public PairComparator comparator;
+    public PairComparator comparator = new PairComparator();
+    /** Set by the search dialog: the dialog's source of items, its progress callback and its
+     * dispatcher. */
+    public PushMessageHandler source;
+    public IndexedCallback resultListener;
+    public TaskDispatcher dispatcher;
 
     /**
      * Runs on the Filter worker thread, so the start signal is posted to the dialog's handler
@@ -27,9 +35,9 @@ public final class SearchFilter extends Filter {
      */
     @Override
     public FilterResults performFiltering(CharSequence query) {
-        if (this.host != null) {
+        if (this.resultListener != null) {
             // tell the dialog that filtering has started
-            SearchDialog hostDialog = (SearchDialog) this.host.target;
+            SearchDialog hostDialog = (SearchDialog) this.resultListener.target;
             hostDialog.handler.post(new p_2(hostDialog, true, 4));
         }
         String queryString = query.toString().toLowerCase();
@@ -71,14 +79,14 @@ public final class SearchFilter extends Filter {
     @Override
     public void publishResults(CharSequence constraint, FilterResults results) {
         ArrayList filteredList = (ArrayList) results.values;
-        SearchDialog dialog = (SearchDialog) this.owner.target;
+        SearchDialog dialog = (SearchDialog) this.source.target;
         SuggestionAdapter adapter = ((SuggestionAdapter) dialog.adapter);
         adapter.query = dialog.searchInput.getText().toString();
         adapter.items = filteredList;
         adapter.notifyDataSetChanged();
-        if (this.host != null) {
+        if (this.resultListener != null) {
             // tell the dialog that filtering has finished
-            SearchDialog hostDialog = (SearchDialog) this.host.target;
+            SearchDialog hostDialog = (SearchDialog) this.resultListener.target;
             hostDialog.handler.post(new p_2(hostDialog, false, 4));
         }
     }

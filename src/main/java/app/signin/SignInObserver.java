@@ -52,7 +52,7 @@ public final class SignInObserver implements Observer {
                 if (response.getStatus() && response instanceof SignInResponse) {
                     SignInResponse signInResponse = (SignInResponse) response;
                     if (signInResponse.getStatus()) {
-                        new SyncAndLoginTask(viewModel, BaseApplication.instance.appContext, signInResponse, 4).execute();
+                        new SyncAndLoginTask(viewModel, BaseApplication.instance.currentActivity, signInResponse, 4).execute();
                         return;
                     }
                 }

@@ -8,38 +8,28 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.firebase.auth.FirebaseAuth;
 
-import a7.o_2;
-import a7.q_2;
-import a7.r_2;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthOptions;
+import com.google.firebase.auth.PhoneAuthProvider;
 
 import app.base.DialogViewModel;
 import app.binding.DialogOtpBinding;
 import app.completion.CompleteListener;
 import app.network.AuthResponseHandler;
-import app.request.RequestParams;
+import request.RequestParams;
 
-import app.dialog2.l_2;
+import androidx.appcompat.app.AlertDialog;
 
-import java.lang.ref.WeakReference;
 import java.util.Map;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
-
-import l4.i_2;
-
-import p5.p_2;
-import p5.s_2;
-import p5.t_2;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.data.network.interfaces.ApiService;
 import pk.valletia.gov.ppcma.utility.AppUtils;
 import pk.valletia.gov.ppcma.view.activity.base.BaseApplication;
-
-import v3.m_2;
 
 /**
  * Drives phone sign-up. It holds the OTP dialog, plus the verification id and resend token stored
@@ -49,14 +39,17 @@ public final class PhoneSignUpViewModel extends DialogViewModel implements View.
    public final AuthResponseHandler apiRequest;
    public DialogOtpBinding binding;
    public final PhoneVerificationCallbacks callbacks;
-   public l_2 dialog;
+   public AlertDialog dialog;
    public final FirebaseAuth firebaseAuth;
    public final MutableLiveData loadingData;
    public final MutableLiveData messageData;
    public ProgressDialog progressDialog;
-   public r_2 resendToken;
+   public PhoneAuthProvider.ForceResendingToken resendToken;
    public final MutableLiveData signUpData;
    public final MutableLiveData statusData;
+   /** Sign-up state after the OTP step and the login sync; 0 opens the dashboard. */
+   public final MutableLiveData verificationData;
+   public final MutableLiveData signUpSuccessLiveData;
    public String verificationId;
 
    public PhoneSignUpViewModel(Application application) {
@@ -65,6 +58,8 @@ public final class PhoneSignUpViewModel extends DialogViewModel implements View.
       this.signUpData = new MutableLiveData();
       this.statusData = new MutableLiveData();
       this.loadingData = new MutableLiveData();
+      this.verificationData = new MutableLiveData();
+      this.signUpSuccessLiveData = this.verificationData;
       this.apiRequest = new AuthResponseHandler(1, application);
       this.firebaseAuth = FirebaseAuth.getInstance();
       this.callbacks = new PhoneVerificationCallbacks(this);
@@ -87,6 +82,11 @@ public final class PhoneSignUpViewModel extends DialogViewModel implements View.
       androidx.activity.h_2.v(apiRequest, 10045, ((ApiService)apiRequest.apiService).registerUser(RequestParams.getAuthHeader(false), params));
    }
 
+   /** The sign-up form's submit: the same request as registerUser2. */
+   public final void registerUser(Map params) {
+      registerUser2(params);
+   }
+
    /**
     * Each call creates a new non-cancelable dialog and replaces the stored reference, so later
     * hide() calls reach only the newest dialog.
@@ -101,27 +101,14 @@ public final class PhoneSignUpViewModel extends DialogViewModel implements View.
       this.progressDialog.show();
    }
 
-   public final void signInWithCredential(o_2 credential) {
+   public final void signInWithCredential(PhoneAuthCredential credential) {
       AppUtils.hideKeyboard(BaseApplication.instance.currentActivity);
-      t_2 task = this.firebaseAuth.c(credential);
+      Task task = this.firebaseAuth.signInWithCredential(credential);
       Activity activity = BaseApplication.instance.currentActivity;
       CompleteListener listener = new CompleteListener(this, 4);
-      p_2 completionListener = new p_2((Executor)p5.k_2.a, (p5.d_2)listener);
-      task.b.j(completionListener);
-      // Ties the completion listener to the activity's lifecycle.
-      i_2 fragment = LifecycleCallback.b(activity);
-      s_2 stopCallback = (s_2)fragment.d(s_2.class, "TaskOnStopCallback");
-      if (stopCallback == null) {
-         stopCallback = new s_2(fragment);
-      }
-
-      // The callback's list is shared, so the add happens under its lock. The weak reference does
-      // not keep the listener alive.
-      synchronized(stopCallback.o) {
-         stopCallback.o.add(new WeakReference(completionListener));
-      }
-
-      task.r();
+      // Ties the completion listener to the activity's lifecycle: it is dropped when the activity
+      // stops.
+      task.addOnCompleteListener(activity, listener);
    }
 
    @Override
@@ -131,9 +118,9 @@ public final class PhoneSignUpViewModel extends DialogViewModel implements View.
          if (id != R.id.btn_verify) {
             if (id == R.id.tv_send_code) {
                // Resend the verification code with the stored resend token.
-               r_2 resendToken = this.resendToken;
+               PhoneAuthProvider.ForceResendingToken resendToken = this.resendToken;
                this.showProgress("Sending code again...");
-               FirebaseAuth auth = FirebaseAuth.getInstance(v6.h_2.d());
+               FirebaseAuth auth = FirebaseAuth.getInstance();
                TimeUnit unit = TimeUnit.SECONDS;
                Activity activity = BaseApplication.instance.currentActivity;
                PhoneVerificationCallbacks callbacks = this.callbacks;
@@ -144,17 +131,18 @@ public final class PhoneSignUpViewModel extends DialogViewModel implements View.
                // Converting seconds to seconds leaves 60, which is inside the 0–120 range checked
                // below.
                Long timeout = unit.convert(Long.valueOf(60L).longValue(), unit);
-               r_2 token = resendToken == null ? null : resendToken;
-               m_2.i(timeout, "You must specify an auto-retrieval timeout; please call #setTimeout()");
-               m_2.i(callbacks, "You must specify callbacks on your PhoneAuthOptions. Please call #setCallbacks()");
-               p5.r_2 executor = p5.k_2.a;
+               PhoneAuthProvider.ForceResendingToken token = resendToken == null ? null : resendToken;
                // A timeout outside 0 to 120 seconds is rejected before any request is made.
                if (timeout < 0L || timeout > 120L) {
                   throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
                }
 
-               m_2.f("The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()", null);
-               FirebaseAuth.i(new q_2(auth, timeout, callbacks, executor, null, activity, token, null, null, false));
+               // No phone number is set on the options: the view model keeps none.
+               PhoneAuthOptions.Builder options = PhoneAuthOptions.newBuilder(auth).setTimeout(timeout, unit).setActivity(activity).setCallbacks(callbacks);
+               if (token != null) {
+                  options.setForceResendingToken(token);
+               }
+               PhoneAuthProvider.verifyPhoneNumber(options.build());
             }
          } else {
             // The code is not trimmed here, so a code of spaces is sent for verification.
@@ -166,7 +154,7 @@ public final class PhoneSignUpViewModel extends DialogViewModel implements View.
                String verificationId = this.verificationId;
                String code = this.binding.etCode.getText().toString();
                this.showProgress("Verifying phone number...");
-               o_2 credential = new o_2(verificationId, code, false, (String)null, true, (String)null, (String)null);
+               PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verificationId, code);
                this.signInWithCredential(credential);
             } else {
                this.binding.etCode.setError("Enter verification code");

@@ -1,9 +1,10 @@
 package app.signup;
 
-import a7.g_2;
-import a7.o_2;
-import a7.r_2;
-import a7.s_2;
+import com.google.firebase.FirebaseException;
+import com.google.firebase.FirebaseTooManyRequestsException;
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthProvider;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,7 +14,7 @@ import app.base.DialogViewModel;
 import app.binding.DialogOtpBinding;
 import app.listeners.ResendCountdownTimer;
 
-import app.dialog2.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 import pk.valletia.gov.ppcma.view.activity.base.BaseApplication;
 
@@ -21,7 +22,7 @@ import pk.valletia.gov.ppcma.view.activity.base.BaseApplication;
  * Each callback first hides the view model's progress dialog, because one is shown before
  * verifying or resending.
  */
-public final class PhoneVerificationCallbacks extends s_2 {
+public final class PhoneVerificationCallbacks extends PhoneAuthProvider.OnVerificationStateChangedCallbacks {
    public final PhoneSignUpViewModel viewModel;
 
    public PhoneVerificationCallbacks(PhoneSignUpViewModel viewModel) {
@@ -30,7 +31,7 @@ public final class PhoneVerificationCallbacks extends s_2 {
 
    // Code sent: remember the verification id and token, then show the OTP dialog.
    @Override
-   public final void b(String verificationId, r_2 resendToken) {
+   public final void onCodeSent(String verificationId, PhoneAuthProvider.ForceResendingToken resendToken) {
       PhoneSignUpViewModel viewModel = this.viewModel;
       // These values are kept on the view model. Its click handler reads verificationId to build
       // the credential and resendToken to request another code.
@@ -46,12 +47,12 @@ public final class PhoneVerificationCallbacks extends s_2 {
       // itself handles clicks on all three buttons.
       if (viewModel.dialog == null) {
          viewModel.binding = DialogOtpBinding.inflate(LayoutInflater.from(activity));
-         k_2 builder = new k_2(activity);
-         builder.j();
+         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+         builder.setCancelable(false);
          DialogOtpBinding binding = viewModel.binding;
          int variant = binding.variant;
-         builder.k(binding.rootView);
-         viewModel.dialog = builder.e();
+         builder.setView(binding.rootView);
+         viewModel.dialog = builder.create();
          viewModel.binding.btnCancel.setOnClickListener(viewModel);
          viewModel.binding.btnVerify.setOnClickListener(viewModel);
          viewModel.binding.tvSendCode.setOnClickListener(viewModel);
@@ -73,7 +74,7 @@ public final class PhoneVerificationCallbacks extends s_2 {
 
    // Verification completed automatically: sign in with the received credential.
    @Override
-   public final void c(o_2 credential) {
+   public final void onVerificationCompleted(PhoneAuthCredential credential) {
       PhoneSignUpViewModel viewModel = this.viewModel;
       Dialog progressDialog = viewModel.progressDialog;
       if (progressDialog != null) {
@@ -85,7 +86,7 @@ public final class PhoneVerificationCallbacks extends s_2 {
 
    // Verification failed: report invalid numbers and exceeded quota.
    @Override
-   public final void d(d8.r_2 exception) {
+   public final void onVerificationFailed(FirebaseException exception) {
       PhoneSignUpViewModel viewModel = this.viewModel;
       Dialog progressDialog = viewModel.progressDialog;
       if (progressDialog != null) {
@@ -94,8 +95,8 @@ public final class PhoneVerificationCallbacks extends s_2 {
 
       // Only these two exception types produce a toast. Any other failure returns without a
       // message.
-      boolean invalidNumber = exception instanceof g_2;
-      boolean quotaExceeded = exception instanceof v6.k_2;
+      boolean invalidNumber = exception instanceof FirebaseAuthInvalidCredentialsException;
+      boolean quotaExceeded = exception instanceof FirebaseTooManyRequestsException;
       String message;
       if (invalidNumber) {
          message = "Invalid phone number.";

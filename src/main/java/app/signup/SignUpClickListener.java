@@ -2,7 +2,7 @@ package app.signup;
 
 import android.view.View;
 
-import app.dialog2.l_2;
+import androidx.appcompat.app.AlertDialog;
 
 import pk.valletia.gov.ppcma.view.activity.signup.SignUpActivity;
 
@@ -13,9 +13,9 @@ import pk.valletia.gov.ppcma.view.activity.signup.SignUpActivity;
 public final class SignUpClickListener implements View.OnClickListener {
    public final int action;
    public final SignUpActivity activity;
-   public final l_2 dialog;
+   public final AlertDialog dialog;
 
-   public SignUpClickListener(SignUpActivity activity, l_2 dialog, int action) {
+   public SignUpClickListener(SignUpActivity activity, AlertDialog dialog, int action) {
       this.action = action;
       this.activity = activity;
       this.dialog = dialog;
@@ -24,7 +24,7 @@ public final class SignUpClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       int action = this.action;
-      l_2 dialog = this.dialog;
+      AlertDialog dialog = this.dialog;
       if (action != 0) {
          if (action != 1) {
             SignUpActivity activity = this.activity;

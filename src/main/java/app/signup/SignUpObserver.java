@@ -6,12 +6,11 @@ import androidx.lifecycle.Observer;
 
 import app.base.DialogViewModel;
 import app.binding.DialogOtpBinding;
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 import app.network.SyncAndLoginTask;
 import app.ui2.ClickHandler;
 
-import app.dialog2.k_2;
-import app.dialog2.l_2;
+import androidx.appcompat.app.AlertDialog;
 
 import pk.valletia.gov.ppcma.data.network.api.response.ServerResponse;
 import pk.valletia.gov.ppcma.data.network.api.response.signin.SignInResponse;
@@ -85,10 +84,10 @@ public final class SignUpObserver implements Observer {
       activity.hideLoader();
       if (response.getStatus()) {
          DialogOtpBinding binding = DialogOtpBinding.inflate(LayoutInflater.from(BaseApplication.instance.currentActivity));
-         k_2 builder = new k_2(activity.currentActivity);
-         builder.j();
-         builder.k(binding.rootView);
-         l_2 dialog = builder.e();
+         AlertDialog.Builder builder = new AlertDialog.Builder(activity.currentActivity);
+         builder.setCancelable(false);
+         builder.setView(binding.rootView);
+         AlertDialog dialog = builder.create();
          binding.tvHeading.setText(response.getMessage());
          SignUpClickListener cancelListener = new SignUpClickListener(activity, dialog, 0);
          binding.btnCancel.setOnClickListener(cancelListener);

@@ -153,7 +153,7 @@ public final class PacketTask implements Runnable {
 				try {
 					// At most one result is asked for. An empty result or any exception leaves the
 					// bar indeterminate and the address text unchanged.
-					List<Address> address = geocoder.getFromLocation(((FindNearestStationActivity) ((CallbackHandler) target).target).map.h().n.n, ((FindNearestStationActivity) ((CallbackHandler) target).target).map.h().n.o, 1);
+					List<Address> address = geocoder.getFromLocation(((FindNearestStationActivity) ((CallbackHandler) target).target).map.getCameraPosition().target.latitude, ((FindNearestStationActivity) ((CallbackHandler) target).target).map.getCameraPosition().target.longitude, 1);
 					if (address.size() > 0) {
 						String add = address.get(0).getAddressLine(0);
 						Log.d("Addresses", "getAddress: " + address.get(0).getAddressLine(0));

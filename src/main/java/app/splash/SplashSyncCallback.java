@@ -1,8 +1,8 @@
 package app.splash;
 
-import p5.d_2;
-import p5.f_2;
-import p5.i_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import pk.valletia.gov.ppcma.utility.AppUtils;
 import pk.valletia.gov.ppcma.view.activity.base.BaseApplication;
@@ -11,7 +11,7 @@ import pk.valletia.gov.ppcma.view.activity.splash.SplashActivity;
 /**
  * Both callbacks finish in checkAppVersion, so the version check follows either one.
  */
-public final class SplashSyncCallback implements d_2, f_2 {
+public final class SplashSyncCallback implements OnSuccessListener<Object>, OnCompleteListener<Void> {
 
     public final SplashActivity activity;
 
@@ -20,15 +20,15 @@ public final class SplashSyncCallback implements d_2, f_2 {
     }
 
     @Override
-    public void d(Object result) {
+    public void onSuccess(Object result) {
         this.activity.checkAppVersion();
     }
 
     @Override
-    public void i(i_2 task) {
+    public void onComplete(Task<Void> task) {
 
         // remember whether the sync task succeeded
-        if (task.h()) {
+        if (task.isSuccessful()) {
             // The value is written on every call, overwriting any earlier one under this key.
             AppUtils.saveBoolean(BaseApplication.instance, "firebase_app_sync", true);
         } else {

@@ -1,6 +1,6 @@
 package app.suspicious;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -53,7 +53,7 @@ activity = a;
                 if (ordinal != 0) {
                     // Stays empty when there is no attachment, so attachment_ext is always sent.
                     String extension = "";
-                    u_2 fragments = activity.G;
+                    FragmentManager fragments = activity.getSupportFragmentManager();
                     if (ordinal != 1) {
                         if (ordinal != 16) {
                             if (ordinal != 19) {
@@ -63,7 +63,7 @@ activity = a;
                                     imagePicker.methodRequiresPermission();
                                 }
                             } else {
-                                new DatePickerDialogFragment(activity, activity.binding.dateInput, 0).p0(fragments.c(), "");
+                                new DatePickerDialogFragment(activity, activity.binding.dateInput, 0).show(fragments, "");
                             }
                         } else {
                             activity.hideProgress();
@@ -101,7 +101,7 @@ activity = a;
                             HashMap submitParams = activity.requestParams;
                             ConfirmationBottomSheet sheet = new ConfirmationBottomSheet("Submission",
                                     "Are you sure you want to submit ? ");
-                            sheet.p0(fragments.c(), sheet.L);
+                            sheet.show(fragments, sheet.getTag());
                             sheet.onConfirmListener = new TaskDispatcher(13, activity, submitParams);
                         }
                     }
@@ -149,11 +149,11 @@ activity = a;
                 // IndexOutOfBoundsException here.
                 activity.setDropdownItems(activity.binding.districtDropdown, new ArrayList<>(((ListProvince) activity.provinces.get(0)).getListDistricts()));
                 activity.binding.defaultSelectionView.performClick();
-                activity.binding.pakistaniToggleGroup.c(R.id.btn_yes_pakistan);
+                activity.binding.pakistaniToggleGroup.check(R.id.btn_yes_pakistan);
                 activity.binding.pakistaniToggleGroup.setTag(R.string.tag_value, "True");
                 // The listener is attached after the default button and tag are set, so it is not
                 // registered during that setup.
-                activity.binding.pakistaniToggleGroup.a(new ToggleCheckListener(activity, 6));
+                activity.binding.pakistaniToggleGroup.addOnButtonCheckedListener(new ToggleCheckListener(activity, 6));
                 activity.binding.nameInput.setText(AppUtils.getUserName());
                 activity.binding.cnicInput.setText(AppUtils.getUserCnic());
                 // Turns a +92 prefix into a local 0, so "+923001234567" becomes "03001234567".

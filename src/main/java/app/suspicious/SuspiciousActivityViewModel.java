@@ -25,6 +25,14 @@ public final class SuspiciousActivityViewModel extends DialogViewModel
 
  public final MutableLiveData messageLiveData = new MutableLiveData();
 
+ /** The names the screen and TaskDispatcher use: the sync lists, the submit result, error text and
+  * the online-complaint list. */
+ public final MutableLiveData syncResponse = progressLiveData;
+ public final MutableLiveData resultData = resultLiveData;
+ public final MutableLiveData submitLiveData = resultLiveData;
+ public final MutableLiveData errorData = errorLiveData;
+ public final MutableLiveData complaintResponse = messageLiveData;
+
     public SuspiciousActivityViewModel(Application a)
     {
         super(a);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
 import android.view.animation.AccelerateInterpolator;
 
-import app.common.RequestParams;
+import request.RequestParams;
 
 import app.anim.AnimationCallbacks;
 

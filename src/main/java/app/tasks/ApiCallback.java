@@ -398,7 +398,7 @@ public final class ApiCallback implements StackTraceFilter, Callback {
             case 3:
                 if (response.isSuccessful() && response.body() != null) {
                     ForgotPasswordCallback forgotPasswordCallback = (ForgotPasswordCallback) obj;
-                    forgotPasswordCallback.owner.forgotPasswordState.postValue((MFKForgotPasswordResponse) response.body());
+                    forgotPasswordCallback.owner.forgotPasswordResult.postValue((MFKForgotPasswordResponse) response.body());
                     return;
                 } else {
                     ((ForgotPasswordCallback) obj).showError("Error: " + response.code());

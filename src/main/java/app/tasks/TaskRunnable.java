@@ -23,7 +23,7 @@ import java.util.concurrent.CountDownLatch;
 
 import app.async.TaskResultSink;
 import app.chat.ChatResponseListener;
-import app.chat.model.ChatMessage;
+import chat.ChatMessage;
 import app.components.LazySetHolder;
 import app.components.OptionalProviderHolder;
 import app.concurrent.PriorityThreadFactory;

@@ -2,8 +2,8 @@ package app.telronia;
 
 import androidx.lifecycle.Observer;
 
-import app.actions.DialogAction;
-import app.callbacks.FragmentHolder;
+import actions.DialogAction;
+import holders.FragmentHolder;
 
 import pk.valletia.gov.ppcma.data.network.api.response.animalRescueCenter.AnimalRescueCenterRequestResponse;
 import pk.valletia.gov.ppcma.view.activity.telroNiaForm.TelroNiaActivity;
@@ -36,12 +36,12 @@ activity = a;
                 break;
             case 1:
                 String msg = (String)p1;
-                activity.viewModel.progressLiveData.i(Boolean.FALSE);
+                activity.viewModel.progressLiveData.setValue(Boolean.FALSE);
                 activity.showSnackBar(activity.binding.rootLayout, msg);
                 break;
             default:
                 AnimalRescueCenterRequestResponse res = (AnimalRescueCenterRequestResponse)p1;
-                activity.viewModel.progressLiveData.i(Boolean.FALSE);
+                activity.viewModel.progressLiveData.setValue(Boolean.FALSE);
                 // Success and failure show the same server message but attach different dialog
                 // actions.
                 if(res.getStatus()){

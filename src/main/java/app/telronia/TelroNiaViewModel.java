@@ -22,10 +22,16 @@ public final class TelroNiaViewModel extends DialogViewModel
 
  public final MutableLiveData progressLiveData = new MutableLiveData();
 
+ /** The screen's names for the repository and for its UiEvent stream (no-connection event). */
+ public final AnimalRescueViewModel requestHandler;
+ public final MutableLiveData errorLiveData;
+
     public TelroNiaViewModel(Application a)
     {
          super(a);
-        repository = new AnimalRescueViewModel(c());
+        repository = new AnimalRescueViewModel(getApplication());
+        requestHandler = repository;
+        errorLiveData = events;
     }
 
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.binding.RoommateRowBinding;
 import app.dashboard.click.DashboardClickListener;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.AppUtils;
@@ -36,6 +36,8 @@ public final class TenantRoomMateHolder extends BaseViewHolder {
     public RoommateRowBinding binding;
     public List nationalities;
     public List relations;
+    /** The list the adapter builds the holder with; it backs the relation dropdown. */
+    public List filterList;
 
     public TenantRoomMateHolder(Context context, ViewBinding binding2) {
         super(context, binding2);
@@ -57,7 +59,7 @@ public final class TenantRoomMateHolder extends BaseViewHolder {
         AutoCompleteTextView autoCompleteTextView = binding2.tvNationality;
         AppUtils.setupDropDown(roomAdderviews.size(), adapter, autoCompleteTextView);
 
-        ArrayAdapter relationAdapter = new ArrayAdapter(this.mContext, R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, this.relations);
+        ArrayAdapter relationAdapter = new ArrayAdapter(this.mContext, R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, this.filterList);
         RoommateRowBinding binding3 = this.binding;
         binding3.tvRelation.setAdapter(relationAdapter);
         AutoCompleteTextView tvRelation = binding3.tvRelation;

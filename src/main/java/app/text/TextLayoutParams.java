@@ -22,7 +22,7 @@ public final class TextLayoutParams {
 
     public TextLayoutParams(TextPaint paint, TextDirectionHeuristic textDir, int strategy, int hyphenFreq) {
         if (Build.VERSION.SDK_INT >= 29) {
-            androidx.emoji2.text.b_2.t(androidx.emoji2.text.b_2.j(paint).setBreakStrategy(strategy).setHyphenationFrequency(hyphenFreq).setTextDirection(textDir));
+            new android.text.PrecomputedText.Params.Builder(paint).setBreakStrategy(strategy).setHyphenationFrequency(hyphenFreq).setTextDirection(textDir).build();
         }
         this.textPaint = paint;
         this.textDirection = textDir;

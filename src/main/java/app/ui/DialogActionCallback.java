@@ -30,7 +30,7 @@ import pk.valletia.gov.ppcma.view.fragment.animalRescueCenter.AnimalRescueCenter
 import pk.valletia.gov.ppcma.view.fragment.home.HomeFragment;
 import pk.valletia.gov.ppcma.view.fragment.trafficServices.TrafficServicesFragment;
 
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 /**
  * index selects the onPositive branch and fixes which types owner and payload must be; a
@@ -60,29 +60,29 @@ public final class DialogActionCallback implements DialogCallback {
             Class cls;
             switch (ordinal) {
                 case 12:
-                    ((DashboardActivity) ((HomeFragment) owner).i()).selectTab(R.id.navigation_services, 1);
+                    ((DashboardActivity) ((HomeFragment) owner).getActivity()).selectTab(R.id.navigation_services, 1);
                     return;
                 case 13:
                     HomeFragment.showCnicBottomSheet((HomeFragment) owner);
                     return;
                 case 14:
-                    activity = ((HomeFragment) owner).i();
+                    activity = ((HomeFragment) owner).getActivity();
                     cls = TelvaRiaActivity.class;
                     break;
                 case 15:
-                    AppUtils.openUrl(((HomeFragment) owner).k(), "https://helpdesk.example/online/complaint");
+                    AppUtils.openUrl(((HomeFragment) owner).getContext(), "https://helpdesk.example/online/complaint");
                     return;
                 // Ordinals 38 to 40 are checked here; any other ordinal does nothing.
                 default:
                     switch (ordinal) {
                         case 38:
-                            activity = ((HomeFragment) owner).i();
+                            activity = ((HomeFragment) owner).getActivity();
                             cls = FeedBackActivity.class;
                             break;
                         case 39:
                             fragment = (HomeFragment) owner;
-                            ((DashboardActivity) fragment.i()).selectTab(R.id.navigation_home, 5);
-                            ((DashboardActivity) fragment.i()).showFragment(new AnimalRescueCenterServicesFragment());
+                            ((DashboardActivity) fragment.getActivity()).selectTab(R.id.navigation_home, 5);
+                            ((DashboardActivity) fragment.getActivity()).showFragment(new AnimalRescueCenterServicesFragment());
                             return;
                         case 40:
                             HomeFragment.checkMfkStatus((HomeFragment) owner);
@@ -96,14 +96,14 @@ public final class DialogActionCallback implements DialogCallback {
             return;
         }
         fragment = (HomeFragment) owner;
-        ((DashboardActivity) fragment.i()).selectTab(R.id.navigation_home, 5);
+        ((DashboardActivity) fragment.getActivity()).selectTab(R.id.navigation_home, 5);
         Fragment trafficServicesFragment = new TrafficServicesFragment();
         // For ordinal 23 the payload must be a List that is also Serializable, or a cast fails.
         List list = (List) this.payload;
         Bundle bundle = new Bundle();
         bundle.putSerializable("services", (Serializable) list);
-        trafficServicesFragment.g0(bundle);
-        ((DashboardActivity) fragment.i()).showFragment(trafficServicesFragment);
+        trafficServicesFragment.setArguments(bundle);
+        ((DashboardActivity) fragment.getActivity()).showFragment(trafficServicesFragment);
     }
 
     @Override
@@ -122,14 +122,14 @@ public final class DialogActionCallback implements DialogCallback {
                 bundle = new Bundle();
                 bundle.putString("pdfLink", ((EmpRegSubmissionResponse) payload).getPdfLink());
                 fragment = (EmpRegStep3Fragment) owner;
-                context = fragment.k();
+                context = fragment.getContext();
                 cls = OpenPdfViewActivity.class;
                 break;
             case 1:
                 bundle = new Bundle();
                 bundle.putString("pdfLink", ((EmpRegSubmissionResponse) payload).getPdfLink());
                 fragment = (FIRStep3Fragment) owner;
-                context = fragment.k();
+                context = fragment.getContext();
                 cls = OpenPdfViewActivity.class;
                 break;
             case 2:
@@ -147,13 +147,13 @@ public final class DialogActionCallback implements DialogCallback {
                 bundle = new Bundle();
                 bundle.putString("pdfLink", ((EmpRegSubmissionResponse) payload).getPdfLink());
                 fragment = (TenantRegStep3Fragment) owner;
-                context = fragment.k();
+                context = fragment.getContext();
                 cls = OpenPdfViewActivity.class;
                 break;
         }
         ActivityNavigator.openWithBundle(context, cls, false, bundle);
         // The host activity finishes after the viewer starts, so going back does not return to the
         // form.
-        fragment.i().finish();
+        fragment.getActivity().finish();
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.dialogs.FragmentDialogAction;
+import actions.DialogAction;
 
 import app.base.DialogViewModel;
 
@@ -46,25 +46,25 @@ public final class EmpRegObserver implements Observer {
                         // Index 0 selects the EmpRegStep3Fragment PDF branch in
                         // DialogActionCallback.onPositive.
                         DialogActionCallback dialogActionCallback = new DialogActionCallback(0, empRegStep3Fragment, empRegSubmissionResponse);
-                        FragmentDialogAction closeCallback = new FragmentDialogAction(empRegStep3Fragment, 22);
+                        DialogAction closeCallback = new DialogAction(empRegStep3Fragment, 22);
                         // This throws NullPointerException if viewModel is null, before the static
                         // call runs.
                         mainViewModel.getClass();
                         DialogViewModel.showOpenCloseDialog(message, stringBuilder.toString(), dialogActionCallback, closeCallback);
                         return;
                     }
-                    ((EmployeeRegistrationActivity) empRegStep3Fragment.i()).showAlert(empRegSubmissionResponse.getMessage(), true);
+                    ((EmployeeRegistrationActivity) empRegStep3Fragment.getActivity()).showAlert(empRegSubmissionResponse.getMessage(), true);
                     return;
                 }
                 // A false status shows the server message as a toast only.
                 String message = empRegSubmissionResponse.getMessage();
-                BaseFragment.showToast((EmployeeRegistrationActivity) empRegStep3Fragment.i(), message);
+                BaseFragment.showToast((EmployeeRegistrationActivity) empRegStep3Fragment.getActivity(), message);
                 return;
             default:
                 // A value that is not a String throws ClassCastException here.
                 String errorMessage = (String) obj;
                 int defaultIndex = EmpRegStep3Fragment.DEFAULT_INDEX;
-                ((EmployeeRegistrationActivity) empRegStep3Fragment.i()).showHideLoader(false);
+                ((EmployeeRegistrationActivity) empRegStep3Fragment.getActivity()).showHideLoader(false);
                 empRegStep3Fragment.showMessage(empRegStep3Fragment.binding.container, errorMessage);
                 return;
         }

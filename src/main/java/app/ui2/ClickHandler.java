@@ -12,8 +12,8 @@ import android.widget.PopupWindow;
 
 import java.util.HashMap;
 
-import action.ActionModeBase;
-import api.RequestParams;
+import androidx.appcompat.view.ActionMode;
+import request.RequestParams;
 import app.binding.DialogOtpBinding;
 import app.signup.PhoneSignUpViewModel;
 import app.tasks.ApiCallback;
@@ -22,7 +22,7 @@ import app.viewmodel.mfk.VehicleRegistrationViewModel;
 import app.network.AuthResponseHandler;
 import menu.SimpleMenuItem;
 import navigation.ActivityNavigator;
-import remote.ApiHolder;
+import helpers.RequestHelper;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.data.network.api.response.dlmisInsert.DlmisInsertResponse;
@@ -76,7 +76,7 @@ public final class ClickHandler implements View.OnClickListener {
         Object obj2 = this.source;
         switch (kind) {
             case 0:
-                ActionModeBase actionMode = (ActionModeBase) obj2;
+                ActionMode actionMode = (ActionMode) obj2;
                 actionMode.finish();
                 return;
             case 1:
@@ -115,17 +115,17 @@ public final class ClickHandler implements View.OnClickListener {
                     VehicleRegistrationViewModel vehicleRegistrationViewModel = fragment.registrationViewModel;
                     // With no network, no request is sent and an INTERNET_CONNECTION_ERROR event
                     // is posted instead.
-                    if (RequestParams.isNetworkAvailable(vehicleRegistrationViewModel.c())) {
+                    if (RequestParams.isNetworkAvailable(vehicleRegistrationViewModel.getApplication())) {
                         LoginAndStolenCallback loginAndStolenCallback = new LoginAndStolenCallback(vehicleRegistrationViewModel, 1);
-                        ApiHolder apiHolder = vehicleRegistrationViewModel.helper;
-                        ((ApiService) apiHolder.service).mfkLogin(RequestParams.headers(true), hashMap).enqueue(new ApiCallback(1, apiHolder, loginAndStolenCallback));
+                        RequestHelper apiHolder = vehicleRegistrationViewModel.helper;
+                        ((ApiService) apiHolder.apiService).mfkLogin(RequestParams.headers(true), hashMap).enqueue(new ApiCallback(1, apiHolder, loginAndStolenCallback));
                         return;
                     }
                     UiEvent dataEvent = UiEvent.INTERNET_CONNECTION_ERROR;
-                    vehicleRegistrationViewModel.eventData.i(dataEvent);
+                    vehicleRegistrationViewModel.eventData.setValue(dataEvent);
                     return;
                 }
-                fragment.utilityHelper.etCnic.setError(fragment.w(R.string.enter_valid_cnic));
+                fragment.utilityHelper.etCnic.setError(fragment.getString(R.string.enter_valid_cnic));
                 fragment.utilityHelper.etCnic.requestFocus();
                 return;
             // Kind 4 cancels the dialog before forwarding the click to the wrapped listener.
@@ -181,16 +181,16 @@ public final class ClickHandler implements View.OnClickListener {
                     AppUtils.hideKeyboard(BaseApplication.instance.currentActivity);
                     SignUpActivity signUpActivity = (SignUpActivity) target;
                     signUpActivity.showLoader();
-                    signUpActivity.params.put("code", dialogOtpBinding.etCode.getText().toString().trim());
+                    signUpActivity.requestMap.put("code", dialogOtpBinding.etCode.getText().toString().trim());
                     PhoneSignUpViewModel phoneSignUpViewModel = signUpActivity.viewModel;
-                    HashMap hashMap2 = signUpActivity.params;
+                    HashMap hashMap2 = signUpActivity.requestMap;
                     phoneSignUpViewModel.getClass();
                     // username takes whatever params holds under phone, and signup_type is always
                     // "0".
                     hashMap2.put("username", hashMap2.get("phone"));
                     hashMap2.put("signup_type", "0");
-                    androidx.lifecycle.z_2 mutableLiveData2 = phoneSignUpViewModel.messageData;
-                    androidx.lifecycle.z_2 mutableLiveData3 = phoneSignUpViewModel.loadingData;
+                    androidx.lifecycle.MutableLiveData mutableLiveData2 = phoneSignUpViewModel.messageData;
+                    androidx.lifecycle.MutableLiveData mutableLiveData3 = phoneSignUpViewModel.loadingData;
                     AuthResponseHandler authResponseHandler = phoneSignUpViewModel.apiRequest;
                     // The handler's two live-data targets are reassigned on every submit, so
                     // results go to this view model's message and loading data.

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 
-import app.search.SearchableAdapter;
+import picker.SearchableAdapter;
 import pk.valletia.gov.ppcma.utility.AppUtils;
 import pk.valletia.gov.ppcma.view.activity.base.BaseFragment;
 import pk.valletia.gov.ppcma.view.fragment.advisory.AdvisoryFragment;
-import app.advisory.AdvisoryViewModel;
+import viewmodels.AdvisoryViewModel;
 
 /**
  * One listener serves three targets, and kind picks which. The target must match the kind's cast
@@ -32,7 +32,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         switch (kind) {
             case 0:
-                ((SearchView) target).s();
+                ((SearchView) target).setQuery(((SearchView) target).getQuery(), true);
                 return true;
             case 1:
                 SearchableAdapter adapter = (SearchableAdapter) target;
@@ -47,16 +47,16 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     if (AppUtils.isValidCnic(f.binding.cnicInput.getText().toString())) {
                         f.binding.cnicInput.clearFocus();
                         InputMethodManager imm1 = (InputMethodManager)
-                                f.i().getSystemService(Context.INPUT_METHOD_SERVICE);
+                                f.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm1.hideSoftInputFromWindow(f.binding.cnicInput.getWindowToken(), 0);
                         AdvisoryViewModel vm = f.viewModel;
                         String cnic = f.binding.cnicInput.getText().toString();
                         // Loading is raised before the fetch. The repository reports through
                         // advisoryData or errorData.
-                        vm.loading.i(true);
-                        vm.repository.fetchAdvisory(vm.advisoryData, vm.errorData, cnic);
+                        vm.loading.setValue(true);
+                        vm.repository.searchOffender2(vm.errorData, vm.advisoryData, cnic);
                     } else {
-                        BaseFragment.showToast(f.i(), "Please enter valid cnic");
+                        BaseFragment.showToast(f.getActivity(), "Please enter valid cnic");
                     }
                     return true;
                 }

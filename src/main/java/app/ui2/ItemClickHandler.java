@@ -44,7 +44,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         switch (kind) {
             case 0:
-                ((SearchView) target).p(position);
+                ((SearchView) target).setQuery(((SearchView) target).getSuggestionsAdapter().convertToString((android.database.Cursor) ((SearchView) target).getSuggestionsAdapter().getItem(position)), true);
                 return;
             case 1:
                 Object obj;
@@ -132,7 +132,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         break;
                 }
                 // A new adapter is built on every pick so the recycler shows the rebuilt list.
-                f.adapter = new MultiViewAdapter(f.i(), f, f.items, f.addressList, f);
+                f.adapter = new MultiViewAdapter(f.getActivity(), f, f.items, f.addressList, f);
                 f.binding.addressRecycler.setAdapter(f.adapter);
                 return;
             case 3:
@@ -192,7 +192,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         break;
                 }
                 // Same as kind 2: a fresh adapter so the recycler reflects the rebuilt list.
-                f1.adapter = new MultiViewAdapter(f1.i(), f1, f1.addressList, f1.addressNames, f1);
+                f1.adapter = new MultiViewAdapter(f1.getActivity(), f1, f1.addressList, f1.addressNames, f1);
                 ((RecyclerView) f1.binding.addressRecyclerView).setAdapter(f1.adapter);
                 return;
             case 5:

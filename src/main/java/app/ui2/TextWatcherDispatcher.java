@@ -21,10 +21,10 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import app.address.AddressViewHolder;
-import applylearner.LearnerListingViewModel;
-import compat.ColorHelper;
-import inputdialog.PanelConfig;
-import inputdialog.SearchPanelHolder;
+import app.view.learner.LearnerListingViewModel;
+import androidx.core.content.ContextCompat;
+import panel.PanelConfig;
+import panel.SearchPanelHolder;
 import app.learner.apply.LearnerAdapter;
 import app.dashboard.adapters.FilterableListAdapter;
 import app.dashboard.adapters.VehicleListAdapter;
@@ -46,14 +46,14 @@ import pk.valletia.gov.ppcma.view.activity.renewalLearner.submission.RenewalLear
 import pk.valletia.gov.ppcma.view.activity.renewalLicense.listing.RenewalLicenseListingActivity;
 import pk.valletia.gov.ppcma.view.activity.tenantRegistration.fragments.step2.TenantRegStep2Fragment;
 import pk.valletia.gov.ppcma.view.fragment.home.HomeFragment;
-import renewallearner.RenewalLearnerListingViewModel;
+
 import app.renewal.ui.RenewalListingViewModel;
 import app.renewal.listeners.LearnerSubmissionPresenter;
-import search.SearchItem;
-import search.SearchableAdapter;
-import socket.SocketManager;
-import socketclient.SocketClient;
-import suggestions.SuggestionAdapter;
+import picker.SearchItem;
+import picker.SearchableAdapter;
+import livechat.SocketManager;
+import io.socket.client.Socket;
+import search2.SearchDialog;
 import textinput.TextInputHelper;
 
 /**
@@ -110,13 +110,13 @@ public final class TextWatcherDispatcher implements TextWatcher {
                 return;
             case 4:
                 TextInputLayout inputLayout = (TextInputLayout) this.target;
-                inputLayout.s(!inputLayout.V0, false);
-                if (inputLayout.u) {
-                    // Both calls receive the length after the edit, not the change in length.
-                    inputLayout.n(editable.length());
+                inputLayout.setHint(inputLayout.getHint());
+                if (inputLayout.isCounterEnabled()) {
+                    // Re-setting the limit recounts the text after the edit.
+                    inputLayout.setCounterMaxLength(inputLayout.getCounterMaxLength());
                 }
-                if (inputLayout.B) {
-                    inputLayout.t(editable.length());
+                if (inputLayout.getPlaceholderText() != null) {
+                    inputLayout.setPlaceholderText(inputLayout.getPlaceholderText());
                 }
                 return;
             case 5:
@@ -152,7 +152,7 @@ public final class TextWatcherDispatcher implements TextWatcher {
                 }
                 // A new adapter is built on each edit. The view model's adapter field is kept the
                 // same as the one the RecyclerView shows.
-                LearnerAdapter learnerAdapter = new LearnerAdapter(learnerListingViewModel.context, applyMatches, learnerListingViewModel, true);
+                LearnerAdapter learnerAdapter = new LearnerAdapter(learnerListingViewModel.activity, applyMatches, learnerListingViewModel, true);
                 learnerListingViewModel.adapter = learnerAdapter;
                 learnerListingViewModel.binding.recyclerView.setAdapter(learnerAdapter);
                 return;
@@ -160,20 +160,20 @@ public final class TextWatcherDispatcher implements TextWatcher {
                 // The send button is disabled and greyed only when the text is empty.
                 if (editable.toString().isEmpty()) {
                     IxteNixActivity chatActivity = (IxteNixActivity) this.target;
-                    chatActivity.binding.sendButton.setTextColor(ColorHelper.getColor(chatActivity.getApplicationContext(), R.color.st_not_available));
+                    chatActivity.binding.sendButton.setTextColor(ContextCompat.getColor(chatActivity.getApplicationContext(), R.color.st_not_available));
                     ((IxteNixActivity) this.target).binding.sendButton.setEnabled(false);
                 } else {
                     ((IxteNixActivity) this.target).binding.sendButton.setEnabled(true);
                     IxteNixActivity chatActivity = (IxteNixActivity) this.target;
-                    chatActivity.binding.sendButton.setTextColor(ColorHelper.getColor(chatActivity.getApplicationContext(), R.color.colorOnPrimary));
+                    chatActivity.binding.sendButton.setTextColor(ContextCompat.getColor(chatActivity.getApplicationContext(), R.color.colorOnPrimary));
                 }
                 // Reads the message input rather than editable. The typing event is sent even when
                 // the text is empty.
                 String message = ((IxteNixActivity) this.target).binding.messageInput.getText().toString();
                 // The null and connected check and the emit happen under the same class lock.
                 synchronized (SocketManager.class) {
-                    SocketClient socket = SocketManager.socket;
-                    if (socket != null && socket.connected) {
+                    Socket socket = SocketManager.socket;
+                    if (socket != null && socket.connected()) {
                         try {
                             JSONObject payload = SocketManager.createPayload();
                             payload.put("message", message);
@@ -185,7 +185,7 @@ public final class TextWatcherDispatcher implements TextWatcher {
                 }
                 return;
             case 16:
-                RenewalLearnerListingViewModel renewalLearnerListingViewModel = ((RenewalLearnerListingActivity) this.target).viewModel;
+                renewal.LearnerListingViewModel renewalLearnerListingViewModel = ((RenewalLearnerListingActivity) this.target).viewModel;
                 String renewalQuery = String.valueOf((Object) editable).toLowerCase();
                 ArrayList renewalMatches = new ArrayList();
                 int renewalCount = renewalLearnerListingViewModel.learners.size();
@@ -197,7 +197,7 @@ public final class TextWatcherDispatcher implements TextWatcher {
                     index++;
                 }
                 // The last argument is true here and for kind 14, but false for kind 18.
-                LearnerAdapter renewalAdapter = new LearnerAdapter(renewalLearnerListingViewModel.context, renewalMatches, renewalLearnerListingViewModel, true);
+                LearnerAdapter renewalAdapter = new LearnerAdapter(renewalLearnerListingViewModel.activity, renewalMatches, renewalLearnerListingViewModel, true);
                 renewalLearnerListingViewModel.adapter = renewalAdapter;
                 renewalLearnerListingViewModel.binding.recyclerView.setAdapter(renewalAdapter);
                 return;
@@ -270,7 +270,7 @@ public final class TextWatcherDispatcher implements TextWatcher {
                     }
                     index++;
                 }
-                LearnerAdapter licenseAdapter = new LearnerAdapter(renewalListingViewModel.context, licenseMatches, renewalListingViewModel, false);
+                LearnerAdapter licenseAdapter = new LearnerAdapter(renewalListingViewModel.activity, licenseMatches, renewalListingViewModel, false);
                 renewalListingViewModel.adapter = licenseAdapter;
                 renewalListingViewModel.binding.recyclerView.setAdapter(licenseAdapter);
                 return;
@@ -280,13 +280,13 @@ public final class TextWatcherDispatcher implements TextWatcher {
                 if (editable.length() > 0) {
                     ((TenantRegStep2Fragment) this.target).binding.mandatoryIndicator.setVisibility(0);
                     View regNumberView = ((TenantRegStep2Fragment) this.target).binding.vehicleRegNumberInput;
-                    Resources resources = ((TenantRegStep2Fragment) this.target).t();
+                    Resources resources = ((TenantRegStep2Fragment) this.target).getResources();
                     regNumberView.setTag(resources.getString(R.string.tag_tenant_vehicle_reg_number_mandatory));
                     return;
                 }
                 ((TenantRegStep2Fragment) this.target).binding.mandatoryIndicator.setVisibility(8);
                 View optionalRegNumberView = ((TenantRegStep2Fragment) this.target).binding.vehicleRegNumberInput;
-                Resources optionalResources = ((TenantRegStep2Fragment) this.target).t();
+                Resources optionalResources = ((TenantRegStep2Fragment) this.target).getResources();
                 optionalRegNumberView.setTag(optionalResources.getString(R.string.tag_tenant_vehicle_reg_number));
                 return;
             case 20:
@@ -301,17 +301,17 @@ public final class TextWatcherDispatcher implements TextWatcher {
                     }
                     // FALSE is sent before TRUE, so every edit produces a new TRUE, even if the
                     // last value was already TRUE.
-                    homeFragment.viewModel.searchTrigger.i(Boolean.FALSE);
-                    homeFragment.viewModel.searchTrigger.i(Boolean.TRUE);
+                    homeFragment.viewModel.searchTrigger.setValue(Boolean.FALSE);
+                    homeFragment.viewModel.searchTrigger.setValue(Boolean.TRUE);
                     // A new LiveDataObserver is registered on every non-empty edit.
-                    homeFragment.viewModel.searchTrigger.e(homeFragment.x(), new LiveDataObserver(1, this, editable));
+                    homeFragment.viewModel.searchTrigger.observe(homeFragment.getViewLifecycleOwner(), new LiveDataObserver(1, this, editable));
                     return;
                 }
                 // With empty text, the sheet is marked collapsed, its background is reset, and an
                 // empty result list is shown.
                 HomeFragment clearedHomeFragment = (HomeFragment) this.target;
                 clearedHomeFragment.isSheetExpanded = false;
-                ((LinearLayout) clearedHomeFragment.binding.searchSheet.root).setBackground(clearedHomeFragment.t().getDrawable(R.drawable.bg_grey_top_round_transparent));
+                ((LinearLayout) clearedHomeFragment.binding.searchSheet.root).setBackground(clearedHomeFragment.getResources().getDrawable(R.drawable.bg_grey_top_round_transparent));
                 HomeFragment.setupSearchResults(clearedHomeFragment, new ArrayList());
                 return;
         }
@@ -336,23 +336,23 @@ public final class TextWatcherDispatcher implements TextWatcher {
             case 0:
                 SearchView searchView = (SearchView) obj;
                 // Reads the text from the view's own field rather than from charSequence.
-                CharSequence text = searchView.C.getText();
-                searchView.l0 = text;
+                CharSequence text = searchView.getQuery();
                 if (!TextUtils.isEmpty(text)) {
                     isEmpty = false;
                 } else {
                     isEmpty = true;
                 }
-                searchView.x(!isEmpty);
-                // H is hidden and J shown only when k0 is set, d0 is clear and the text is empty.
-                // In every other case J is GONE.
-                if (searchView.k0 && !searchView.d0 && isEmpty) {
-                    searchView.H.setVisibility(8);
+                searchView.setSubmitButtonEnabled(searchView.isSubmitButtonEnabled());
+                // The go button is hidden and the voice button shown only while the view is open
+                // and the text is empty. In every other case the voice button is GONE.
+                View voiceButton = searchView.findViewById(androidx.appcompat.R.id.search_voice_btn);
+                if (voiceButton != null && voiceButton.isEnabled() && !searchView.isIconified() && isEmpty) {
+                    searchView.findViewById(androidx.appcompat.R.id.search_go_btn).setVisibility(8);
                     visibility = 0;
                 }
-                searchView.J.setVisibility(visibility);
-                searchView.t();
-                searchView.w();
+                if (voiceButton != null) {
+                    voiceButton.setVisibility(visibility);
+                }
                 charSequence.toString();
                 return;
             case 1:
@@ -379,9 +379,9 @@ public final class TextWatcherDispatcher implements TextWatcher {
                 }
                 return;
             case 6:
-                SuggestionAdapter suggestionAdapter = (SuggestionAdapter) obj;
+                SearchDialog suggestionAdapter = (SearchDialog) obj;
                 // Filtering runs only while filterEnabled is set.
-                if (suggestionAdapter.filterEnabled) {
+                if (suggestionAdapter.searchable) {
                     suggestionAdapter.getFilter().filter(charSequence);
                 }
                 return;
@@ -402,13 +402,13 @@ public final class TextWatcherDispatcher implements TextWatcher {
                 }
                 return;
             case 10:
-                FilterableListAdapter stolenGoldAdapter = ((MFKStolenGoldActivity) obj).stolenGoldAdapter;
+                FilterableListAdapter stolenGoldAdapter = ((MFKStolenGoldActivity) obj).adapter;
                 if (stolenGoldAdapter != null) {
                     stolenGoldAdapter.filter(charSequence.toString());
                 }
                 return;
             case 11:
-                FilterableListAdapter stolenVehiclesAdapter = ((MFKStolenVehiclesActivity) obj).stolenVehiclesAdapter;
+                FilterableListAdapter stolenVehiclesAdapter = ((MFKStolenVehiclesActivity) obj).adapter;
                 if (stolenVehiclesAdapter != null) {
                     stolenVehiclesAdapter.filter(charSequence.toString());
                 }

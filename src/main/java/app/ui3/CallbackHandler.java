@@ -1,6 +1,6 @@
 package app.ui3;
 
-import auth.InvalidCredentialsException;
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -22,7 +22,7 @@ import renewal.LearnerListingViewModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import params.RequestParams;
+import request.RequestParams;
 
 import profile.ProfileViewModel;
 
@@ -32,7 +32,7 @@ import app.network.ResponseHandler;
 
 import tasks.CompleteListener;
 import tasks.FailureListener;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.Task;
 
 import pk.valletia.gov.ppcma.data.network.api.response.centers.TestCenter;
 import pk.valletia.gov.ppcma.data.network.interfaces.ApiService;
@@ -82,18 +82,18 @@ public final class CallbackHandler implements DialogCallback, MapFiller, Failure
         }
         profileActivity.showLoader();
         ProfileViewModel profileViewModel = profileActivity.viewModel;
-        if (RequestParams.isNetworkAvailable(profileViewModel.c())) {
+        if (RequestParams.isNetworkAvailable(profileViewModel.getApplication())) {
             MutableLiveData errorData = profileViewModel.errorData;
             MutableLiveData profileData = profileViewModel.profileData;
             ResponseHandler responseHandler = profileViewModel.responseHandler;
             // The outputs are rebound before each request so the update result reaches this view
             // model.
-            responseHandler.profileData = profileData;
-            responseHandler.errorData = errorData;
+            responseHandler.updateProfileLiveData = profileData;
+            responseHandler.errorLiveData = errorData;
             RequestExecutor.execute(responseHandler, 10104, ((ApiService) responseHandler.apiService).callUpdateProfile(RequestParams.getHeaders(true), map));
         } else {
             UiEvent uiEvent = UiEvent.INTERNET_CONNECTION_ERROR;
-            profileViewModel.uiEvent.i(uiEvent);
+            profileViewModel.uiEvent.setValue(uiEvent);
         }
     }
 
@@ -118,7 +118,7 @@ public final class CallbackHandler implements DialogCallback, MapFiller, Failure
                 dialogInterface.dismiss();
                 Fragment fragment = (TenantRegStep3Fragment) obj;
                 int selection = TenantRegStep3Fragment.defaultIndex;
-                ((TenantRegistrationActivity) fragment.i()).finish();
+                ((TenantRegistrationActivity) fragment.getActivity()).finish();
                 return;
             case 3:
                 dialogInterface.dismiss();
@@ -147,21 +147,21 @@ public final class CallbackHandler implements DialogCallback, MapFiller, Failure
                 LocationMarkerActivity locationMarkerActivity = (LocationMarkerActivity) this.target;
                 locationMarkerActivity.showLoader();
                 MarkersViewModel markersViewModel = locationMarkerActivity.viewModel;
-                if (RequestParams.isNetworkAvailable(markersViewModel.c())) {
+                if (RequestParams.isNetworkAvailable(markersViewModel.getApplication())) {
                     MutableLiveData errorData = markersViewModel.errorData;
                     MutableLiveData markersData = markersViewModel.markersData;
                     ResponseHandler responseHandler = markersViewModel.responseHandler;
                     // The handler's outputs are set before the request so markers and errors go to
                     // this view model.
-                    responseHandler.markersData = markersData;
-                    responseHandler.errorData = errorData;
+                    responseHandler.womenMarkersLiveData = markersData;
+                    responseHandler.errorLiveData = errorData;
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("user_id", AppUtils.getUserId());
                     map.put("access_token", AppUtils.getAccessToken());
                     RequestExecutor.execute(responseHandler, 10102, ((ApiService) responseHandler.apiService).callWomenMarkers(RequestParams.getHeaders(true), map));
                 } else {
                     UiEvent uiEvent = UiEvent.INTERNET_CONNECTION_ERROR;
-                    markersViewModel.uiEvent.i(uiEvent);
+                    markersViewModel.uiEvent.setValue(uiEvent);
                 }
                 return;
             default:
@@ -171,7 +171,7 @@ public final class CallbackHandler implements DialogCallback, MapFiller, Failure
     }
 
     @Override // tasks.CompleteListener
-    public final void onComplete(TaskResult task) {
+    public final void onComplete(Task task) {
         // On success both dialogs close and statusData becomes TRUE.
         if (task.isSuccessful()) {
             PhoneSignUpViewModel phoneSignUpViewModel = (PhoneSignUpViewModel) this.target;
@@ -183,7 +183,7 @@ public final class CallbackHandler implements DialogCallback, MapFiller, Failure
             if (dialog2 != null && dialog2.isShowing()) {
                 phoneSignUpViewModel.dialog.dismiss();
             }
-            phoneSignUpViewModel.statusData.i(Boolean.TRUE);
+            phoneSignUpViewModel.statusData.setValue(Boolean.TRUE);
             return;
         }
         // On failure only the progress dialog is hidden; the code dialog stays open. A toast
@@ -193,7 +193,7 @@ public final class CallbackHandler implements DialogCallback, MapFiller, Failure
         if (dialog3 != null) {
             dialog3.hide();
         }
-        if (task.getException() instanceof InvalidCredentialsException) {
+        if (task.getException() instanceof FirebaseAuthInvalidCredentialsException) {
             phoneSignUpViewModel2.getClass();
             DialogViewModel.showToast("Please enter valid code");
         }

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import com.google.android.gms.maps.GoogleMap;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -8,9 +10,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 
-import maps.MapController;
 
-import params.RequestParams;
+import request.RequestParams;
 
 import requests.RequestExecutor;
 
@@ -63,15 +64,15 @@ public final class NearestStationClickListener implements View.OnClickListener {
                     ResponseHandler responseHandler = viewModel.apiRequest;
                     // The handler's outputs are pointed at this view model before every request,
                     // so the result and error reach its LiveData.
-                    responseHandler.thanaData = dataLiveData;
-                    responseHandler.errorData = loadingLiveData;
+                    responseHandler.thanaLiveData = dataLiveData;
+                    responseHandler.errorLiveData = loadingLiveData;
                     RequestExecutor.execute(responseHandler, 10027, ((ApiService) responseHandler.apiService).findThana(RequestParams.getHeaders(false), params));
                     return;
                 }
                 return;
             // The layouts are restored even when the map is null.
             default:
-                MapController mapController = findNearestStationActivity.map;
+                GoogleMap mapController = findNearestStationActivity.map;
                 if (mapController != null) {
                     mapController.clear();
                     findNearestStationActivity.moveCameraTo(findNearestStationActivity.getCurrentLatLng());

@@ -20,7 +20,7 @@ public final class PoliceStationViewModel extends DialogViewModel {
         super(application);
         this.loadingLiveData = new MutableLiveData();
         this.dataLiveData = new MutableLiveData();
-        ResponseHandler responseHandler = new ResponseHandler(c());
+        ResponseHandler responseHandler = new ResponseHandler(getApplication());
         this.apiRequest = responseHandler;
     }
 }

@@ -2,7 +2,7 @@ package app.util;
 
 import java.io.Serializable;
 
-import app.core.RequestParams;
+import request.RequestParams;
 
 /**
  * Wraps a Throwable so a Result value can mark failure. Equality compares the wrapped exceptions.

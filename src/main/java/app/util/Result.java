@@ -2,7 +2,7 @@ package app.util;
 
 import java.io.Serializable;
 
-import app.core.RequestParams;
+import request.RequestParams;
 
 /**
  * value holds either a success value or a FailureResult. toString and exceptionOrNull tell the two

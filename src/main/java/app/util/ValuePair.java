@@ -2,7 +2,7 @@ package app.util;
 
 import java.io.Serializable;
 
-import app.core.RequestParams;
+import request.RequestParams;
 
 public final class ValuePair<A, B> implements Serializable {
     public final A first;

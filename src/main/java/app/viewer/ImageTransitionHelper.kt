@@ -6,7 +6,8 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.transition.AutoTransition
-import app.listener.TransitionHandler
+import androidx.transition.Transition
+import androidx.transition.TransitionListenerAdapter
 import com.google.android.gms.internal.firebase_auth_api.k8_2
 
 /**
@@ -24,7 +25,11 @@ class ImageTransitionHelper(
         // A dismissal runs 250 ms and any other transition runs 200 ms.
         setDuration(if (isDismissing) 250L else 200L)
         setInterpolator(DecelerateInterpolator())
-        addListener(TransitionHandler(onTransitionEnd = { onComplete() }))
+        addListener(object : TransitionListenerAdapter() {
+            override fun onTransitionEnd(transition: Transition) {
+                onComplete()
+            }
+        })
     }
 
     fun getParentGroup(): ViewGroup {

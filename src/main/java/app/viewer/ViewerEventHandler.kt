@@ -65,7 +65,7 @@ class ViewerEventHandler(val viewer: ImageViewerController, val index: Int) : La
         when (index){
             3 -> {
                 // The event is forwarded only while the pager's p0 is true.
-                if (viewer.pager.p0) {
+                if (viewer.pager.isIdle) {
                     viewer.dispatchTouch(event, viewer.dragState)
                 }
             }

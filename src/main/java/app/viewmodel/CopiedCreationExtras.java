@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import util.RequestParams;
+import request.RequestParams;
 
 public final class CopiedCreationExtras extends CreationExtras {
 	

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import util.RequestParams;
+import request.RequestParams;
 
 import app.splash.SplashViewModelFactory;
 import app.signin.SignInViewModel;
@@ -17,7 +17,6 @@ import profile.ProfileViewModel;
 import app.viewmodel.services.ServicesViewModel;
 import app.viewmodel.certificate.CertificateViewModel;
 import certificate.CharacterCertificateViewModel;
-import addressstep.AddressViewModel;
 import app.verification.viewmodel.SydaNorViewModel;
 import app.employee.EmployeeRegistrationViewModel;
 import fir.FirViewModel;
@@ -25,11 +24,11 @@ import calnotor.FirStep3ViewModel;
 import app.peldevik.ForeignerViewModel;
 import app.sponsor.attachments.AttachmentsViewModel;
 import stepone.EmpRegStep1ViewModel;
-import empreg.EmpRegStep2ViewModel;
+import steptwo.EmpRegStep2ViewModel;
 import app.ui.MainViewModel;
 import app.ui.tenantregistration.TenantRegistrationViewModel;
 import app.viewmodel2.AppViewModel;
-import tenant.TenantRegStep2ViewModel;
+import tenantdetails.TenantRegStep2ViewModel;
 import app.sydanor.listeners.EmpVerificationViewModel;
 import address.AddressViewModel;
 import app.password.ChangePasswordViewModel;
@@ -55,8 +54,8 @@ import app.advisory.TrafficServiceAdvisoryViewModel;
 import myApplications.MyApplicationsViewModel;
 import app.pdf.PdfListViewModel;
 import drivinglicense.DrivingLicenseCenterViewModel;
-import dialog.DialogHandler;
-import action.ActionHandler;
+import drivingschool.DialogHandler;
+import elicense.ActionHandler;
 import challan.ChallanRefresher;
 import mylicense.MyLicenseViewModel;
 import app.offense.OffenseViewModel;
@@ -155,8 +154,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory
       if (modelClass.isAssignableFrom(CharacterCertificateViewModel.class)) {
         return new CharacterCertificateViewModel((Application)this.payload);
       }
-      if (modelClass.isAssignableFrom(addressstep.AddressViewModel.class)) {
-        return new addressstep.AddressViewModel((Application)this.payload);
+      if (modelClass.isAssignableFrom(AddressViewModel.class)) {
+        return new AddressViewModel((Application)this.payload);
       }
       if (modelClass.isAssignableFrom(SydaNorViewModel.class)) {
         return new SydaNorViewModel((Application)this.payload);

@@ -20,6 +20,8 @@ public final class VolunteerViewModel extends DialogViewModel {
     public final MutableLiveData serverResponse;
     public final MutableLiveData loadingState;
     public final MutableLiveData errorMessage;
+    /** The repository the screen asks for the area list: the PARC one. */
+    public final AnimalRescueViewModel listRepository;
 
     public VolunteerViewModel(Application application) {
         super(application);
@@ -31,6 +33,7 @@ public final class VolunteerViewModel extends DialogViewModel {
         this.errorMessage = new MutableLiveData();
         this.registrationRepository = new ResponseHandler(application);
         this.parcRepository = new AnimalRescueViewModel(application);
+        this.listRepository = this.parcRepository;
     }
 
 }

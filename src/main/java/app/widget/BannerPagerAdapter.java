@@ -5,17 +5,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.images.ViewFinder;
+import views.ViewFinder;
 import app.news.NewsBannerAdapter;
 import app.news.NewsBannerHolder;
-import app.pager.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.LinkedList;
+import java.util.List;
 
 import pk.valletia.gov.ppcma.R;
 
-public abstract class BannerPagerAdapter extends BasePagerAdapter {
+public abstract class BannerPagerAdapter extends PagerAdapter {
     public LinkedList recycledViews;
+    /** The pages' image addresses. */
+    public List items;
 
     @Override
     public final void destroyItem(ViewGroup vg, int position, Object item) {

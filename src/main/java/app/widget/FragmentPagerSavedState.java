@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.dialog2.StringUtils;
 
-import app.savedstate.SavedStateBase;
+import savedstate.SavedStateBase;
 
 import app.ui2.ParcelCreator;
 

@@ -32,7 +32,7 @@ public final class MyAppointmentsObserver implements Observer {
                     List list = (List) object;
                     // The adapter gets its own copy of the list. A null value throws
                     // NullPointerException here.
-                    MultiTypeAdapter adapter = new MultiTypeAdapter(new ArrayList(list), fragment.i(), 3);
+                    MultiTypeAdapter adapter = new MultiTypeAdapter(new ArrayList(list), fragment.getActivity(), 3);
                     fragment.binding.recyclerView.setAdapter(adapter);
                     // The empty view follows the adapter's count, so an empty list shows it.
                     fragment.toggleNoDataView(adapter.getItemCount() <= 0);

@@ -120,7 +120,7 @@ public final class DalvoTiaObserver implements Observer {
                     DalvoTiaViewModel viewModel = activity.viewModel;
                     // Loading is turned off here and fetchCertificates turns it back on for the
                     // reload.
-                    viewModel.loadingState.i(false);
+                    viewModel.loadingState.setValue(false);
 
                     if (getStatusResponse.getStatus()) {
 
@@ -140,7 +140,7 @@ public final class DalvoTiaObserver implements Observer {
 
                     } else viewModel.showErrorDialog(getStatusResponse.getMessage());
                 } else {
-                    activity.viewModel.loadingState.i(false);
+                    activity.viewModel.loadingState.setValue(false);
                     activity.showAlert(getStatusResponse.getMessage(), false);
                 }
                 break;
@@ -151,7 +151,7 @@ public final class DalvoTiaObserver implements Observer {
                 PkmDownloadCertificateResponse pkmDownloadCertificateResponse = (PkmDownloadCertificateResponse) object;
                 DalvoTiaViewModel viewModel = activity.viewModel;
                 // Loading ends before the status check, so it is cleared on both outcomes.
-                viewModel.loadingState.i(false);
+                viewModel.loadingState.setValue(false);
 
                 if (pkmDownloadCertificateResponse.getStatus()) {
                     Bundle fileData = new Bundle();
@@ -168,7 +168,7 @@ public final class DalvoTiaObserver implements Observer {
                 String error = (String) object;
                 // Errors end loading and appear as a snackbar on the parent layout rather than as
                 // a dialog.
-                activity.viewModel.loadingState.i(false);
+                activity.viewModel.loadingState.setValue(false);
                 activity.showSnackBar(activity.binding.parentLayout, error);
                 break;
             }

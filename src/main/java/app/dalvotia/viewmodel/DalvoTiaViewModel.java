@@ -55,7 +55,7 @@ public final class DalvoTiaViewModel extends DialogViewModel implements PkmCerti
 
     public final void fetchCertificates(boolean append)
     {
-        loadingState.i(true);
+        loadingState.setValue(true);
 
         HashMap map = new HashMap();
         map.put("page_number", pageNumber);
@@ -66,8 +66,8 @@ public final class DalvoTiaViewModel extends DialogViewModel implements PkmCerti
 
         // The repository's output LiveData is set before each request so the response lands in the
         // stream this view model exposes. All three requests share resultData for errors.
-        repository.certificatesListData = certificatesData;
-        repository.errorData = resultData;
+        repository.verifyCodeLiveData = certificatesData;
+        repository.errorLiveData = resultData;
         androidx.activity.h_2.v(repository, 10105, ((ApiService) repository.service).getCertificatesList(RequestParams.getDefaultParams(true), map));
     }
 
@@ -77,13 +77,13 @@ public final class DalvoTiaViewModel extends DialogViewModel implements PkmCerti
         // every path that reaches here ends the loader.
         binding.recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
         binding.emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
-        loadingState.i(false);
+        loadingState.setValue(false);
     }
 
     @Override
     public final void onGenerateChallan(DalvoTiaDataItem dataItem)
     {
-        loadingState.i(true);
+        loadingState.setValue(true);
 
         HashMap map = new HashMap();
         map.put("service_type_id",dataItem.getServiceTypeId());
@@ -94,14 +94,14 @@ public final class DalvoTiaViewModel extends DialogViewModel implements PkmCerti
         map.put("email",AppUtils.getUserEmail());
         map.put("cnic",dataItem.getCnic());
         map.putAll(RequestParams.getDefaultParams(true));
-        repository.regeneratedPsidData = challanData;
-        repository.errorData = resultData;
+        repository.sydaNorLiveData = challanData;
+        repository.errorLiveData = resultData;
         androidx.activity.h_2.v(repository, 10009, ((ApiService) repository.service).regenerateCertificatePsid(RequestParams.getDefaultParams(true),map));
     }
 
     @Override
     public final void onGeneratePDF(DalvoTiaDataItem dataitem) {
-        loadingState.i(true);
+        loadingState.setValue(true);
 
         HashMap map = new HashMap();
         map.put("service_type_id",dataitem.getServiceTypeId());
@@ -109,8 +109,8 @@ public final class DalvoTiaViewModel extends DialogViewModel implements PkmCerti
         map.put("pkm_id", dataitem.getPkmId());
         map.putAll(RequestParams.getDefaultParams(true));
 
-        repository.certificatePdfData = pdfData;
-        repository.errorData = resultData;
+        repository.certificateDownloadLiveData = pdfData;
+        repository.errorLiveData = resultData;
         androidx.activity.h_2.v(repository, 10105, ((ApiService) repository.service).generateCertificatePdf(RequestParams.getDefaultParams(true),map));
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import pk.valletia.gov.ppcma.R;
 
@@ -13,7 +13,7 @@ import pk.valletia.gov.ppcma.R;
  * Holds the views of one vehicle list row. Each field is found once here, so binding a row needs
  * no further findViewById calls.
  */
-public final class CarViewHolder extends g1_2 {
+public final class CarViewHolder extends RecyclerView.ViewHolder {
     public final CardView cardView;
     public final TextView districtText;
     public final TextView firNumberText;

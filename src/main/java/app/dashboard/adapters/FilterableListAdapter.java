@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.emoji2.text.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import images.ViewFinder;
+import views.ViewFinder;
 import app.listeners.DispatchingClickListener;
 
 import java.text.NumberFormat;

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import pk.valletia.gov.ppcma.R;
 
 /**
  * Holds the views of one gold list row, looked up once when the holder is created.
  */
-public final class GoldViewHolder extends g1_2 {
+public final class GoldViewHolder extends RecyclerView.ViewHolder {
     public final CardView cardView;
     public final TextView categoryText;
     public final TextView firNumberText;

@@ -1,6 +1,6 @@
 package app.dashboard.adapters;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.o0_2;
 
 /**
@@ -44,7 +44,7 @@ public final class HomeTabsAdapter extends o0_2 {
 
     }
 
-    public HomeTabsAdapter(k0_2 manager) {
+    public HomeTabsAdapter(FragmentManager manager) {
         super(manager, 0);
         this.mode = 1;
     }

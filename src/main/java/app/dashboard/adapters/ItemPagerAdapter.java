@@ -3,7 +3,7 @@ package app.dashboard.adapters;
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,20 +12,20 @@ import java.util.List;
  * Pages over the given items. kind records which constructor built it: 0 for an activity host, 1
  * for a fragment host.
  */
-public final class ItemPagerAdapter extends androidx.viewpager2.adapter.e_2 {
+public final class ItemPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final List items;
     public final String title;
     public final int kind;
 
     public ItemPagerAdapter(Activity activity, ArrayList items, String title) {
-        super(((FragmentActivity) activity).G.c(), ((FragmentActivity) activity).q);
+        super(((FragmentActivity) activity).getSupportFragmentManager(), ((FragmentActivity) activity).getLifecycle());
         this.kind = 0;
         this.items = items;
         this.title = title;
     }
 
-    public ItemPagerAdapter(q_2 fragment, ArrayList items, String title) {
-        super(fragment.j(), fragment.b0);
+    public ItemPagerAdapter(Fragment fragment, ArrayList items, String title) {
+        super(fragment.getChildFragmentManager(), fragment.getLifecycle());
         this.kind = 1;
         this.items = items;
         this.title = title;

@@ -16,8 +16,8 @@ import androidx.emoji2.text.p_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.o_2;
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.address.AddressViewHolder;
 import app.binding.DashboardBinding2;
-import bindings.RowAddressBinding;
+import app.binding.AddressRowBinding;
 import cache.CacheStrategies;
 import cache.CacheStrategy;
 import chat.ChatHost;
@@ -33,7 +33,7 @@ import chat.ChatMessage;
 import chat.ChatViewHolder;
 import compat.ContextHelper;
 import compat.DrawableHelper;
-import dashboard.DashboardItem;
+import rb.DashboardItem;
 import images.ImageDisplay;
 import app.listeners.DispatchingClickListener;
 import requests.ImageRequestOptions;
@@ -167,12 +167,12 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (headerView != null) {
                     headerView.setText(header);
                 }
-                String subtitle = chatMessage.subtitle;
+                String subtitle = chatMessage.dateTime;
                 TextView subtitleView = chatViewHolder.subtitle;
                 if (subtitleView != null) {
                     subtitleView.setText(subtitle);
                 }
-                chatViewHolder.body.setText(chatMessage.body);
+                chatViewHolder.body.setText(chatMessage.message);
                 int type = chatMessage.type;
                 View clickTarget;
                 View.OnClickListener onClickListener;
@@ -183,7 +183,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     String uri = chatMessage.uri.toString();
                     ImageView image = chatViewHolder.image;
                     imageDisplay.display(uri, new ImageViewTarget(image), null, null);
-                    chatViewHolder.body.setText(chatMessage.body);
+                    chatViewHolder.body.setText(chatMessage.message);
                     ArrayList<Object> mediaList = new ArrayList<>();
                     mediaList.add(chatMessage.media);
                     clickTarget = chatViewHolder.image;
@@ -193,14 +193,14 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // listener and returns before the shared assignment below.
                     if (type != 4) {
                         if (type == 5) {
-                            q_2 requestManager = com.bumptech.glide.b_2.d(this.context);
+                            RequestManager requestManager = com.bumptech.glide.Glide.with(this.context);
                             Bitmap thumbnail = chatMessage.thumbnail;
                             // The video thumbnail bitmap is loaded into the image view with the
                             // STANDARD cache strategy.
-                            o_2 requestBuilder = new o_2(requestManager.n, requestManager, Drawable.class, requestManager.o).w(thumbnail);
+                            RequestBuilder requestBuilder = requestManager.load(thumbnail);
                             CacheStrategy cacheStrategy = CacheStrategies.STANDARD;
-                            requestBuilder.r((ImageRequestOptions) new ImageRequestOptions().cacheStrategy(cacheStrategy)).u(chatViewHolder.image);
-                            chatViewHolder.body.setText(chatMessage.body);
+                            requestBuilder.apply((ImageRequestOptions) new ImageRequestOptions().cacheStrategy(cacheStrategy)).into(chatViewHolder.image);
+                            chatViewHolder.body.setText(chatMessage.message);
                             chatViewHolder.playButton.setOnClickListener(new DispatchingClickListener(8, this, chatMessage));
                         }
                         return;
@@ -282,11 +282,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     if (remove != null) {
                                         // The row layout's root must be a LinearLayout.
                                         LinearLayout root = (LinearLayout) view;
-                                        RowAddressBinding binding = new RowAddressBinding(root, fromDate, policeStation, toDate, addressText, addressType, remove);
+                                        AddressRowBinding binding = new AddressRowBinding(root, fromDate, policeStation, toDate, addressText, addressType, remove);
                                         Context context = this.context;
                                         // In this mode `items` holds the fragment given to the
                                         // constructor.
-                                        androidx.fragment.app.q_2 fragment = (androidx.fragment.app.q_2) this.items;
+                                        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.items;
                                         List policeStations = (List) this.source;
                                         RemoveCallback removeCallback = (RemoveCallback) this.callback;
                                         AddressViewHolder addressViewHolder = new AddressViewHolder(context, binding);

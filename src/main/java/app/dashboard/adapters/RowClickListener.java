@@ -16,10 +16,10 @@ import java.util.ArrayList;
 
 import app.list.AppListAdapter;
 import ixtenix.ChatConfirmCallback;
-import audio.AudioPlaybackState;
+import chat.AudioPlaybackState;
 import chat.ChatHost;
 import chat.ChatMessage;
-import dashboard.DashboardItem;
+import rb.DashboardItem;
 import holders.FragmentHolder;
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.AppUtils;
@@ -194,21 +194,21 @@ public final class RowClickListener implements View.OnClickListener {
                     // A playing note is paused rather than stopped, so the shared player keeps its
                     // position.
                     if (message.playing) {
-                        MediaPlayer mediaPlayer = (MediaPlayer) ixteNixActivity.mediaPicker.player;
+                        MediaPlayer mediaPlayer = (MediaPlayer) ixteNixActivity.mediaPicker.mediaPlayer;
                         if (mediaPlayer != null) {
                             mediaPlayer.pause();
                         }
                     } else {
                         AudioPlaybackState audioPlaybackState = ixteNixActivity.mediaPicker;
-                        MediaPlayer mediaPlayer = (MediaPlayer) audioPlaybackState.player;
+                        MediaPlayer mediaPlayer = (MediaPlayer) audioPlaybackState.mediaPlayer;
                         // Before another note starts, the shared player is stopped and reset. The
                         // note it was playing then has its flag flipped back, so its row shows the
                         // play icon again.
                         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                            ((MediaPlayer) audioPlaybackState.player).stop();
-                            ((MediaPlayer) audioPlaybackState.player).reset();
+                            ((MediaPlayer) audioPlaybackState.mediaPlayer).stop();
+                            ((MediaPlayer) audioPlaybackState.mediaPlayer).reset();
                             AudioPlaybackState audioPlaybackState2 = ixteNixActivity.mediaPicker;
-                            ChatMessage chatMessage = (ChatMessage) audioPlaybackState2.playingMessage;
+                            ChatMessage chatMessage = (ChatMessage) audioPlaybackState2.message;
                             // With no tracked message, only the player is reset.
                             if (chatMessage != null) {
                                 ChatConfirmCallback chatConfirmCallback = (ChatConfirmCallback) audioPlaybackState2.callback;

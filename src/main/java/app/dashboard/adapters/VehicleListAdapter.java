@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.emoji2.text.p_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -26,7 +26,7 @@ import app.binding.DashboardBinding2;
 import app.binding.RoommateRowBinding;
 import app.listeners.DispatchingClickListener;
 import app.tenant.TenantRoomMateHolder;
-import app.util.ViewFinder;
+import views.ViewFinder;
 
 import na.l_2;
 import db.i_2;
@@ -287,7 +287,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
      * The roommate constructor always sets kind 2. filterlist is kept as the same list object, not
      * a copy made here.
      */
-    public VehicleListAdapter(FragmentActivity fragmentActivity, q_2 imageLoader,
+    public VehicleListAdapter(FragmentActivity fragmentActivity, Fragment imageLoader,
                                ArrayList items,
                                ArrayList filterlist,
                                ArrayList nationalities,

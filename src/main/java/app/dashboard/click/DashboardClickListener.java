@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import document.DocumentViewHolder;
+import offenders.DocumentViewHolder;
 import itemlist.ItemListViewHolder;
 import navigation.ActivityNavigator;
-import news.NewsViewHolder;
-import newsmodel.ModelViewHolder;
+import app.ui.news.NewsViewHolder;
+import oblara.ModelViewHolder;
 import app.advisory2.OffenderViewHolder;
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.AppUtils;
@@ -101,7 +101,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 // getAdapterPosition() is read at click time. It can be RecyclerView.NO_POSITION
                 // (-1) while an adapter update is pending, and the callback receives that value
                 // unchanged.
-                itemListViewHolder.callback.onItemCLick(UiEvent.PARRENT_CLICK, itemListViewHolder.item, itemListViewHolder.getAdapterPosition());
+                itemListViewHolder.listener.onItemCLick(UiEvent.PARRENT_CLICK, itemListViewHolder.offenseItem, itemListViewHolder.getAdapterPosition());
                 return;
             case 4:
                 OffenderViewHolder offenderViewHolder = (OffenderViewHolder) this.target;
@@ -109,7 +109,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 return;
             case 5:
                 DocumentViewHolder documentViewHolder = (DocumentViewHolder) this.target;
-                AppUtils.openItem(documentViewHolder.context, documentViewHolder.document);
+                AppUtils.openItem(documentViewHolder.context, documentViewHolder.offender);
                 return;
             case 6:
                 TenantRoomMateHolder tenantRoomMateHolder = (TenantRoomMateHolder) this.target;

@@ -2,7 +2,7 @@ package app.fir.listeners;
 
 import android.view.View;
 
-import params.RequestParams;
+import request.RequestParams;
 
 import pk.valletia.gov.ppcma.utility.AppUtils;
 import pk.valletia.gov.ppcma.utility.ImagePicker;
@@ -31,12 +31,12 @@ public final class FirStep1ClickListener implements View.OnClickListener {
 
         switch (action) {
             case 0:
-                ((FIRCopyActivity) fragment.i()).requestParams = RequestParams.buildParams(true);
-                String errorMessage = AppUtils.validateFields(fragment.binding.formContainer, ((FIRCopyActivity) fragment.i()).requestParams, false);
+                ((FIRCopyActivity) fragment.getActivity()).requestParams = RequestParams.buildParams(true);
+                String errorMessage = AppUtils.validateFields(fragment.binding.formContainer, ((FIRCopyActivity) fragment.getActivity()).requestParams, false);
 
                 // A null message and an empty message both count as a pass.
                 if (errorMessage == null || errorMessage.isEmpty()) {
-                    FIRCopyActivity activity = (FIRCopyActivity) fragment.i();
+                    FIRCopyActivity activity = (FIRCopyActivity) fragment.getActivity();
                     // Step 2 is created only once and then reused, so going forward again shows
                     // the same fragment instance.
                     if (activity.step2Fragment == null)
@@ -44,7 +44,7 @@ public final class FirStep1ClickListener implements View.OnClickListener {
 
                     fragment.fragmentSelectListener.onFragmentSelect(activity.step2Fragment);
                 } else {
-                    BaseFragment.showError(fragment.k(), errorMessage);
+                    BaseFragment.showError(fragment.getContext(), errorMessage);
                 }
                 break;
             case 1:

@@ -29,9 +29,9 @@ public final class FirStep2ClickListener implements View.OnClickListener {
             case 0:
                 // Fields under the fragment's root layout are checked against the activity's form
                 // data. A null or empty result counts as valid.
-                String validation = AppUtils.validateFields((RelativeLayout) f.binding.root, ((FIRCopyActivity) f.i()).formData, false);
+                String validation = AppUtils.validateFields((RelativeLayout) f.binding.root, ((FIRCopyActivity) f.getActivity()).formData, false);
                 if (validation == null || validation.isEmpty()) {
-                    FIRCopyActivity activity = (FIRCopyActivity) f.i();
+                    FIRCopyActivity activity = (FIRCopyActivity) f.getActivity();
                     // The step 3 fragment is created once and kept on the activity, so coming back
                     // to it reuses the same instance.
                     if (activity.step3Fragment == null) {
@@ -39,12 +39,12 @@ public final class FirStep2ClickListener implements View.OnClickListener {
                     }
                     f.communicator.onFragmentSelect(activity.step3Fragment);
                 } else {
-                    BaseFragment.showToast(f.k(), validation);
+                    BaseFragment.showToast(f.getContext(), validation);
                 }
                 break;
             default:
                 int i = FIRStep2Fragment.defaultIndex;
-                f.i().onBackPressed();
+                f.getActivity().onBackPressed();
                 break;
         }
     }

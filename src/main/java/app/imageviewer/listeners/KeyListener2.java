@@ -52,9 +52,9 @@ public final class KeyListener2 implements DialogInterface.OnKeyListener
             {
                 // This reports the key as handled even when the pager is null or no page matches,
                 // so a zoomed viewer never closes on back.
-                if (host.controller.isZoomed())
+                if (((ImageViewerController) host.p).isZoomed())
                 {
-                    final ImageViewerController controller = host.controller;
+                    final ImageViewerController controller = (ImageViewerController) host.p;
                     final ImagePager pager = controller.imagePager;
                     if (pager != null)
                     {
@@ -95,7 +95,7 @@ public final class KeyListener2 implements DialogInterface.OnKeyListener
                 }
                 else
                 {
-                    host.controller.close();
+                    ((ImageViewerController) host.p).close();
                     handled = true;
                 }
             }

@@ -29,7 +29,7 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 import pk.valletia.gov.ppcma.view.activity.base.BaseActivity;
 import pk.valletia.gov.ppcma.view.adapter.base.BaseViewHolder;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Adapter over a raw list holding Learner rows plus, while paging, one empty String placeholder at

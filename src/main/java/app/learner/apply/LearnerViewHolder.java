@@ -8,7 +8,7 @@ import pk.valletia.gov.ppcma.data.network.api.response.learner.Learner;
 import pk.valletia.gov.ppcma.utility.interfaces.LearnerCallback;
 import pk.valletia.gov.ppcma.view.adapter.base.BaseViewHolder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class LearnerViewHolder extends BaseViewHolder {
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import bottomsheet2.ConfirmationListener;
+import app.database.TaskDispatcher;
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.data.network.api.response.ServerResponse;
 import pk.valletia.gov.ppcma.data.network.api.response.missingChild.CommonMissingChildSyncResponse;
@@ -86,7 +86,7 @@ public final class MissingPersonActivityObserver implements Observer {
                             ConfirmationBottomSheet sheet = new ConfirmationBottomSheet("Submission",
                                     "Are you sure you want to submit missing child information? ");
                             sheet.show(activity.getSupportFragmentManager(), sheet.getTag());
-                            sheet.confirmationListener = new ConfirmationListener(11, activity, map);
+                            sheet.confirmationListener = new TaskDispatcher(11, activity, map);
                         }
                     }
                 } else {

@@ -75,8 +75,8 @@ public final class MissingPersonItemClickListener implements OnItemClickListner 
                 ResponseHandler handler = viewModel.uploadRepository;
                 // The shared handler's output targets are rebound on each search, so results land
                 // in this view model's LiveData.
-                handler.searchMissingChildData = viewModel.searchResult;
-                handler.errorData = viewModel.errorMessage;
+                handler.searchMissingChildLiveData = viewModel.searchResult;
+                handler.errorLiveData = viewModel.errorMessage;
                 TaskDispatcher.enqueue(handler, 10054, ((ApiService) handler.api).callSearchMissingChild(RequestParams.getHeaders(true), hashMap));
             } else {
                 viewModel.events.setValue(UiEvent.INTERNET_CONNECTION_ERROR);

@@ -44,6 +44,17 @@ public final class MissingPersonViewModel extends DialogViewModel {
      */
     public final ResponseHandler uploadRepository;
     public final MissingChildSyncHandler missingChildRepository;
+    /**
+     * The names the screens and TaskDispatcher use for the streams and handlers above: the
+     * repositories, the error stream, the submission result (insert_child for the Mera Pyara form,
+     * child_infomation for the missing person form) and the UiEvent stream.
+     */
+    public final MissingChildSyncHandler childSyncHandler;
+    public final ResponseHandler responseHandler;
+    public final MutableLiveData errorLiveData;
+    public final MutableLiveData meraPyaraLiveData;
+    public final MutableLiveData missingPersonLiveData;
+    public final MutableLiveData uiEventData;
 
     public MissingPersonViewModel(Application application) {
         super(application);
@@ -68,6 +79,12 @@ public final class MissingPersonViewModel extends DialogViewModel {
 
         uploadRepository = new ResponseHandler(application);
         missingChildRepository = new MissingChildSyncHandler(application);
+        childSyncHandler = missingChildRepository;
+        responseHandler = uploadRepository;
+        errorLiveData = errorMessage;
+        meraPyaraLiveData = submitResult;
+        missingPersonLiveData = submitResult;
+        uiEventData = events;
     }
 
 
@@ -75,8 +92,8 @@ public final class MissingPersonViewModel extends DialogViewModel {
         // With no network nothing is sent; an event is posted instead, and observers of events
         // decide how to tell the user.
         if (RequestParams.isNetworkAvailable(getApplication())) {
-            missingChildRepository.syncMeraPyaraData = syncMeraPyaraData;
-            missingChildRepository.errorData = errorMessage;
+            missingChildRepository.syncMeraPyaraLiveData = syncMeraPyaraData;
+            missingChildRepository.errorMessage = errorMessage;
             ((ApiService) missingChildRepository.api).syncMeraPyara(RequestParams.getHeaders()).enqueue(new ApiCallback(missingChildRepository, 10079));
         } else {
             events.setValue(UiEvent.INTERNET_CONNECTION_ERROR);
@@ -91,8 +108,8 @@ public final class MissingPersonViewModel extends DialogViewModel {
         // tehsilId is passed through as given; each request passes its own code to the callback
         // along with the handler.
         if (RequestParams.isNetworkAvailable(getApplication())) {
-            missingChildRepository.policeStationsData = policeStationsData;
-            missingChildRepository.errorData = errorMessage;
+            missingChildRepository.missingChildData10061 = policeStationsData;
+            missingChildRepository.errorMessage = errorMessage;
             ((ApiService) missingChildRepository.api).callMissingChildPSlist(RequestParams.getHeaders(), tehsilId).enqueue(new ApiCallback(missingChildRepository, 10061));
         } else {
             events.setValue(UiEvent.INTERNET_CONNECTION_ERROR);
@@ -105,8 +122,8 @@ public final class MissingPersonViewModel extends DialogViewModel {
      */
     public final void fetchRegions(String provinceId) {
         if (RequestParams.isNetworkAvailable(getApplication())) {
-            missingChildRepository.regionsData = regionsData;
-            missingChildRepository.errorData = errorMessage;
+            missingChildRepository.missingChildData10057 = regionsData;
+            missingChildRepository.errorMessage = errorMessage;
             ((ApiService) missingChildRepository.api).callMissingChildRegionsList(RequestParams.getHeaders(), provinceId).enqueue(new ApiCallback(missingChildRepository, 10057));
         } else {
             events.setValue(UiEvent.INTERNET_CONNECTION_ERROR);
@@ -121,8 +138,8 @@ public final class MissingPersonViewModel extends DialogViewModel {
         // The upload's result goes to uploadImageData. Which photo slot it fills is decided by the
         // observer, not here.
         if (RequestParams.isNetworkAvailable(getApplication())) {
-            uploadRepository.uploadImageData = uploadImageData;
-            uploadRepository.errorData = errorMessage;
+            uploadRepository.uploadImageMissingChildLiveData = uploadImageData;
+            uploadRepository.errorLiveData = errorMessage;
             TaskDispatcher.enqueue(uploadRepository, 10069, ((ApiService) uploadRepository.api).uploadImageMissingPerson(RequestParams.getHeaders(false), hashMap));
         } else {
             events.setValue(UiEvent.INTERNET_CONNECTION_ERROR);

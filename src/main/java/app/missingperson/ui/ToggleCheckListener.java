@@ -12,14 +12,14 @@ import pk.valletia.gov.ppcma.view.activity.base.BaseActivity;
 import pk.valletia.gov.ppcma.view.activity.missingPerson.AddMeraPyaraChildActivity;
 import pk.valletia.gov.ppcma.view.activity.missingPerson.MissingPersonActivity;
 
-import app.ui.materialbutton.f_2;
+import com.google.android.material.button.MaterialButtonToggleGroup.OnButtonCheckedListener;
 
 /**
  * Shared toggle listener for two forms. Mode 0 casts the activity to AddMeraPyaraChildActivity,
  * and other modes cast it to MissingPersonActivity. A mismatched pairing throws
  * ClassCastException.
  */
-public final class ToggleCheckListener implements f_2 {
+public final class ToggleCheckListener implements OnButtonCheckedListener {
     public final int mode;
     public final BaseActivity activity;
     public final int checkedId;
@@ -33,7 +33,7 @@ public final class ToggleCheckListener implements f_2 {
     }
 
     @Override
-    public final void a(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         int i = this.mode;
         View toggleView = toggleGroup;
         int checkedId1 = this.checkedId;

@@ -16,7 +16,7 @@ import java.io.IOException;
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.data.network.api.response.ServerResponse;
 import pk.valletia.gov.ppcma.utility.DialogCallbacks;
-import pk.valletia.gov.ppcma.utility.DialogClickListener;
+import app.dialog.DialogClickListener;
 import pk.valletia.gov.ppcma.view.activity.base.BaseApplication;
 
 import retrofit2.Call;

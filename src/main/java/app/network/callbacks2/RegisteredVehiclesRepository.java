@@ -14,6 +14,7 @@ import retrofit2.Call;
 public final class RegisteredVehiclesRepository
 {
     public final ApiService apiService = new ApiClientFactory().apiService;
+    public final ApiService api = apiService;
 
     /**
      * Every call sends a fresh body from RequestParams.createParams together with the caller's
@@ -21,8 +22,15 @@ public final class RegisteredVehiclesRepository
      */
     public void fetchRegisteredVehicles(HashMap params, RegisteredCarsCallback callback)
     {
-        HashMap body = RequestParams.createParams(true);
+        HashMap body = RequestParams.getHeaders(true);
         Call call = apiService.fetchMFKRegisteredVehicles(body, params);
         call.enqueue(new ApiCallback(14, this, callback));
+    }
+
+    // Rented vehicles of the user (mehfooz/rented_car_list); the reply goes to callback.
+    public void getRentedVehicles(HashMap params, app.viewmodel.mfk.RentedVehiclesCallback callback)
+    {
+        Call call = apiService.fetchMFKRentedVehicles(RequestParams.getHeaders(true), params);
+        call.enqueue(new ApiCallback(17, this, callback));
     }
 }

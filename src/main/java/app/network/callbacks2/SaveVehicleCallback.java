@@ -1,6 +1,5 @@
 package app.network.callbacks2;
 
-import app.viewmodel.mfk.GenericAlertDialog;
 
 import pk.valletia.gov.ppcma.mehfoozkarobar.data.outputmodel.MFKSaveVehicleResponse;
 
@@ -16,7 +15,7 @@ public final class SaveVehicleCallback implements Callback
 {
     public final SaveVehicleListener callback;
 
-    public SaveVehicleCallback(GenericAlertDialog callback)
+    public SaveVehicleCallback(SaveVehicleListener callback)
     {
         this.callback = callback;
     }

@@ -1,6 +1,5 @@
 package app.network.callbacks2;
 
-import app.viewmodel.mfk.GenericAlertDialog;
 
 import pk.valletia.gov.ppcma.mehfoozkarobar.data.outputmodel.MFKSaveVehicleResponse;
 
@@ -16,7 +15,7 @@ public final class SaveVehicleCallbackAlt implements Callback
 {
     public final SaveVehicleListener callback;
 
-    public SaveVehicleCallbackAlt(GenericAlertDialog callback)
+    public SaveVehicleCallbackAlt(SaveVehicleListener callback)
     {
         this.callback = callback;
     }

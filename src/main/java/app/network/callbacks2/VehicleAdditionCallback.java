@@ -28,12 +28,12 @@ public final class VehicleAdditionCallback implements Callback
         if (response.isSuccessful() && response.body() != null)
         {
             VehicleAdditionResponse result = (VehicleAdditionResponse) response.body();
-            ((ListenerWrapper) view).viewModel.successLiveData.update(result);
+            ((ListenerWrapper) view).viewModel.successLiveData.postValue(result);
         }
         else
         {
             String message = "Error: " + response.code();
-            ((ListenerWrapper) view).viewModel.errorLiveData.update(message);
+            ((ListenerWrapper) view).viewModel.errorLiveData.postValue(message);
         }
     }
 
@@ -42,6 +42,6 @@ public final class VehicleAdditionCallback implements Callback
     {
         // The failure message may be null and is posted as is.
         String message = t.getMessage();
-        ((ListenerWrapper) view).viewModel.errorLiveData.update(message);
+        ((ListenerWrapper) view).viewModel.errorLiveData.postValue(message);
     }
 }

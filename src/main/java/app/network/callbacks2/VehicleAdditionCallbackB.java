@@ -29,12 +29,12 @@ public final class VehicleAdditionCallbackB implements Callback
         if (response.isSuccessful() && response.body() != null)
         {
             VehicleAdditionResponse result = (VehicleAdditionResponse) response.body();
-            ((RentedVehicleListener) view).viewModel.successLiveData.update(result);
+            ((RentedVehicleListener) view).viewModel.successLiveData.postValue(result);
         }
         else
         {
             String message = "Error: " + response.code();
-            ((RentedVehicleListener) view).viewModel.errorLiveData.update(message);
+            ((RentedVehicleListener) view).viewModel.errorLiveData.postValue(message);
         }
     }
 
@@ -43,6 +43,6 @@ public final class VehicleAdditionCallbackB implements Callback
     {
         // The throwable's message can be null and is posted unchanged.
         String message = t.getMessage();
-        ((RentedVehicleListener) view).viewModel.errorLiveData.update(message);
+        ((RentedVehicleListener) view).viewModel.errorLiveData.postValue(message);
     }
 }

@@ -28,12 +28,12 @@ public final class VehicleAdditionCallbackC implements Callback
         if (response.isSuccessful() && response.body() != null)
         {
             VehicleAdditionResponse result = (VehicleAdditionResponse) response.body();
-            ((ViewModelHolder) view).viewModel.successLiveData.update(result);
+            ((ViewModelHolder) view).viewModel.successLiveData.postValue(result);
         }
         else
         {
             String message = "Error: " + response.code();
-            ((ViewModelHolder) view).viewModel.errorLiveData.update(message);
+            ((ViewModelHolder) view).viewModel.errorLiveData.postValue(message);
         }
     }
 
@@ -42,6 +42,6 @@ public final class VehicleAdditionCallbackC implements Callback
     {
         // A null message from the throwable is posted as is.
         String message = t.getMessage();
-        ((ViewModelHolder) view).viewModel.errorLiveData.update(message);
+        ((ViewModelHolder) view).viewModel.errorLiveData.postValue(message);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import holders.FragmentHolder;
 
-import dialogs.DismissCallback;
+import actions.DialogAction;
 
 import pk.valletia.gov.ppcma.data.network.api.response.animalRescueCenter.AnimalRescueCenterRequestResponse;
 import pk.valletia.gov.ppcma.view.activity.pelleLiaIncident.PelleLiaActivity;
@@ -43,19 +43,19 @@ public final class PelleLiaObserver implements Observer {
                 String str = (String) obj;
                 // Errors and rescue-center responses both post false to stateW before anything is
                 // shown.
-                pelleLiaActivity.viewModel.stateW.i(Boolean.FALSE);
+                pelleLiaActivity.viewModel.stateW.setValue(Boolean.FALSE);
                 pelleLiaActivity.showSnackBar(pelleLiaActivity.binding.parentLayout, str);
                 return;
             default:
                 AnimalRescueCenterRequestResponse animalRescueCenterRequestResponse = (AnimalRescueCenterRequestResponse) obj;
-                pelleLiaActivity.viewModel.stateW.i(Boolean.FALSE);
+                pelleLiaActivity.viewModel.stateW.setValue(Boolean.FALSE);
                 // Both outcomes show the server message in an OK dialog with an empty title; only
                 // success passes a FragmentHolder tied to the activity.
                 if (animalRescueCenterRequestResponse.getStatus()) {
                     pelleLiaActivity.viewModel.showOkDialog("", animalRescueCenterRequestResponse.getMessage(), new FragmentHolder(pelleLiaActivity, 21));
                     return;
                 } else {
-                    pelleLiaActivity.viewModel.showOkDialog("", animalRescueCenterRequestResponse.getMessage(), new DismissCallback(8));
+                    pelleLiaActivity.viewModel.showOkDialog("", animalRescueCenterRequestResponse.getMessage(), new DialogAction(8));
                     return;
                 }
         }

@@ -17,6 +17,8 @@ public final class PelleLiaViewModel extends DialogViewModel {
     public final MutableLiveData stateU;
     public final MutableLiveData stateV;
     public final MutableLiveData stateW;
+    /** The screen's UiEvent stream (for example the no-connection event). */
+    public final MutableLiveData stateS;
 
     public PelleLiaViewModel(Application application) {
         super(application);
@@ -24,5 +26,6 @@ public final class PelleLiaViewModel extends DialogViewModel {
         this.stateU = new MutableLiveData();
         this.stateV = new MutableLiveData();
         this.stateW = new MutableLiveData();
+        this.stateS = events;
     }
 }

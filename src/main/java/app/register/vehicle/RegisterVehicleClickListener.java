@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import support.IndexErrorHandler;
-import support.RequestParams;
+import request.RequestParams;
 
 import app.binding.StepFormBinding;
 

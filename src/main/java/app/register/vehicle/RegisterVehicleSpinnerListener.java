@@ -12,7 +12,7 @@ import com.valledex.mehfoozkarobar.ui.RegisterNewVehicleActivity;
 
 import java.util.HashMap;
 
-import common.RequestParams;
+import request.RequestParams;
 
 import pk.valletia.gov.ppcma.mehfoozkarobar.data.outputmodel.MFKVehicleMakeResponseDataItem;
 import pk.valletia.gov.ppcma.utility.AppUtils;

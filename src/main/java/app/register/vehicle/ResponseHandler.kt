@@ -12,7 +12,7 @@ import pk.valletia.gov.ppcma.mehfoozkarobar.data.outputmodel.VehicleAdditionResp
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.CarDetailsActivity
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.fragments.AllRegisteredBikesListFragment
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.fragments.AllRegisteredCarsListFragment
-import viewer.ViewerBuilderData
+import builders.ViewerBuilderData
 
 /**
  * Shared callback whose behaviour is selected by [kind]: vehicle list and sale
@@ -34,10 +34,10 @@ class ResponseHandler(
                 if (response != null) {
                     val data = response.data!!
                     if (data.isNotEmpty()) {
-                        fragment.generic_rv.layoutManager = LinearLayoutManager(fragment.k())
+                        fragment.recyclerView.layoutManager = LinearLayoutManager(fragment.requireContext())
                         // The adapter becomes null when the fragment has no activity.
-                        fragment.generic_rv.adapter = fragment.activity?.let {
-                            VehicleListAdapter(it, "bike", data)
+                        fragment.recyclerView.adapter = fragment.activity?.let {
+                            VehicleListAdapter(0, it, "bike", data)
                         }
                     }
                 } else {
@@ -50,9 +50,9 @@ class ResponseHandler(
                 if (response != null) {
                     val data = response.data!!
                     if (data.isNotEmpty()) {
-                        fragment.generic_rv.layoutManager = LinearLayoutManager(fragment.k())
-                        fragment.generic_rv.adapter = fragment.activity?.let {
-                            VehicleListAdapter(it, "car", data)
+                        fragment.recyclerView.layoutManager = LinearLayoutManager(fragment.requireContext())
+                        fragment.recyclerView.adapter = fragment.activity?.let {
+                            VehicleListAdapter(0, it, "car", data)
                         }
                     }
                 } else {
@@ -79,7 +79,7 @@ class ResponseHandler(
             }
             1 -> {
                 (p1 as Number).toInt()
-                (target as m_2).q as ViewerBuilderData<*>
+                (target as m_2).q as ViewerBuilderData
             }
             2 -> {
                 (target as (() -> Unit)?)?.invoke()

@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import common.RequestParams;
+import request.RequestParams;
 
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKBuySellGoldActivity;
 

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import support.EmptyItemList;
-import support.RequestParams;
+import request.RequestParams;
 
 import app.binding.StepFormBinding;
 

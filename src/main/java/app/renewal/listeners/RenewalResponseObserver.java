@@ -43,7 +43,7 @@ public final class RenewalResponseObserver implements Observer {
         switch (callbackId) {
             case 0:
                 DlmisSyncResponse dlmisSyncResponse = (DlmisSyncResponse) o;
-                activity.viewModel.learnerStatusData.i(false);
+                activity.viewModel.learnerStatusData.setValue(false);
                 // The verify branch builds vehicle boxes and dropdowns only if this sync data is
                 // already stored. If verify arrives first, that step is skipped.
                 activity.syncData = dlmisSyncResponse.getData();
@@ -60,12 +60,12 @@ public final class RenewalResponseObserver implements Observer {
                 break;
             case 2:
                 String message = (String) o;
-                activity.viewModel.learnerStatusData.i(false);
+                activity.viewModel.learnerStatusData.setValue(false);
                 activity.showSnackBar(activity.binding.rootLayout, message);
                 break;
             case 3:
                 LearnerVerifyResponse learnerVerifyResponse = (LearnerVerifyResponse) o;
-                activity.viewModel.learnerStatusData.i(false);
+                activity.viewModel.learnerStatusData.setValue(false);
                 // A false status and missing data are handled alike, with setLoading given true.
                 // The success path passes false.
                 if (!learnerVerifyResponse.getStatus() || learnerVerifyResponse.getData() == null) {
@@ -309,7 +309,7 @@ public final class RenewalResponseObserver implements Observer {
             default:
                 // Covers every callbackId other than 0 to 3.
                 DlmisInsertResponse dlmisInsertResponse = (DlmisInsertResponse) o;
-                activity.viewModel.learnerStatusData.i(false);
+                activity.viewModel.learnerStatusData.setValue(false);
                 if (dlmisInsertResponse.getStatus()) {
                     // Status true with code 200 opens the challan. Status true with error details
                     // lists them. Every other case shows the message.

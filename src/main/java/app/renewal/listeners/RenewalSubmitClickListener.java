@@ -7,14 +7,14 @@ import app.network.callbacks.ApiCallback;
 
 import java.util.HashMap;
 
-import params.RequestParams;
+import request.RequestParams;
 
 import pk.valletia.gov.ppcma.data.network.interfaces.ApiService;
 import pk.valletia.gov.ppcma.utility.AppUtils;
 import pk.valletia.gov.ppcma.view.activity.applyLearner.bottomsheet.BottomSheetGuidLineFragment;
 import pk.valletia.gov.ppcma.view.activity.renewalLearner.submission.RenewalLearnerSubmissionActivity;
 
-import repository.DlmisRepository;
+import app.network.DlmisViewModel;
 
 /**
  * Action codes: 0 back, 1 submit, 2 guidelines sheet, 3 and 4 the two CNIC sides, 5 verify, 6 date
@@ -91,8 +91,8 @@ public final class RenewalSubmitClickListener implements View.OnClickListener {
                 break;
             case 2:
                 BottomSheetGuidLineFragment fragment = new BottomSheetGuidLineFragment();
-                fragment.m0(false);
-                fragment.p0(activity.G.c(), fragment.L);
+                fragment.setCancelable(false);
+                fragment.show(activity.getSupportFragmentManager(), fragment.getTag());
                 break;
             case 3:
                 activity.captureCnic("front");
@@ -102,21 +102,21 @@ public final class RenewalSubmitClickListener implements View.OnClickListener {
                 break;
             case 5:
                 // Verify the entered CNIC against the existing learner record
-                DlmisViewModel viewModel = activity.viewModel;
+                LearnerSubmissionPresenter viewModel = activity.viewModel;
                 // Verification uses its own map, so extraParams is left untouched.
                 HashMap map = RequestParams.buildParams(true);
                 String error = AppUtils.validateFields(viewModel.binding.verifyForm, map, false);
                 if (error.isEmpty()) {
                     // Set to true before the request. Each observer branch that handles a reply
                     // sets it back to false.
-                    viewModel.learnerStatusData.i(true);
+                    viewModel.learnerStatusData.setValue(true);
                     map.put("cnic", viewModel.binding.cnicInput.getText().toString().replaceAll("-", ""));
                     map.put("reissue", 1);
-                    DlmisRepository repository = viewModel.repository;
+                    DlmisViewModel repository = viewModel.repository;
                     // Both LiveData targets are assigned before enqueue, because the reply arrives
                     // asynchronously and must find them in place.
-                    repository.verifyLiveData = viewModel.verifyData;
-                    repository.errorLiveData = viewModel.errorData;
+                    repository.learnerVerifyData = viewModel.verifyData;
+                    repository.learnerData = viewModel.errorData;
                     ((ApiService) repository.apiService).verifyRecord(RequestParams.buildHeaders(true), map).enqueue(new ApiCallback(repository, 10094));
                 } else {
                     viewModel.showError(error);

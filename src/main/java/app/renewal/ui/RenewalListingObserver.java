@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import pdf.PdfPrintRequest;
+import i7.PdfPrintRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,17 +65,17 @@ public final class RenewalListingObserver implements Observer {
                     }
                     // Later pages were requested with a loading footer showing, so it is removed
                     // before new rows are added.
-                    if (vm.page != 1) vm.learnerAdapter.removeLoadingFooter();
+                    if (vm.page != 1) vm.adapter.removeLoadingFooter();
                     if (intermediateList.size() > 0) {
-                        LearnerAdapter adapter = vm.learnerAdapter;
+                        LearnerAdapter adapter = vm.adapter;
                         adapter.items.addAll(intermediateList);
                         adapter.notifyDataSetChanged();
                         // A full page, such as 10 rows with pageSize 10, means more may follow, so
                         // the footer stays. A short page, such as 7 rows, marks the end.
                         if (intermediateList.size() >= vm.pageSize)
-                            vm.learnerAdapter.addLoadingFooter();
+                            vm.adapter.addLoadingFooter();
                         else {
-                            vm.learnerAdapter.removeLoadingFooter();
+                            vm.adapter.removeLoadingFooter();
                             vm.endReached = true;
                         }
                     } else vm.endReached = true;
@@ -84,7 +84,7 @@ public final class RenewalListingObserver implements Observer {
                     vm.loading = false;
                     // The empty state follows the adapter's total, not this page, so an empty
                     // later page still shows the earlier rows.
-                    if (vm.learnerAdapter.getItemCount() > 0) {
+                    if (vm.adapter.getItemCount() > 0) {
                         vm.binding.mSearchInput.setVisibility(View.VISIBLE);
                         vm.showEmptyState(false);
                     } else vm.showEmptyState(true);
@@ -97,7 +97,7 @@ public final class RenewalListingObserver implements Observer {
                 ServerResponse sResponse = (ServerResponse) v;
                 vm = activity.viewModel;
                 String linkData = activity.licenseType;
-                vm.loadingState.i(Boolean.FALSE);
+                vm.loadingState.setValue(Boolean.FALSE);
                 if (sResponse.getStatus()) {
                     DlmisInsertResponse sR = (DlmisInsertResponse) sResponse;
                     // The success dialog needs both statuses true, code 200, a selected learner
@@ -116,7 +116,7 @@ public final class RenewalListingObserver implements Observer {
                 ServerResponse sResponse0 = (ServerResponse) v;
                 vm = activity.viewModel;
                 String text = activity.licenseType;
-                vm.loadingState.i(Boolean.FALSE);
+                vm.loadingState.setValue(Boolean.FALSE);
                 if (sResponse0.getStatus()) {
                     DlimsGeneratePDFResponse sR = (DlimsGeneratePDFResponse) sResponse0;
                     // These are the same checks as the challan case, and print data must also be
@@ -137,7 +137,7 @@ public final class RenewalListingObserver implements Observer {
             case 4:
                 String error = (String) v;
                 // Loading is cleared before the error shows in a snackbar.
-                activity.viewModel.loadingState.i(Boolean.FALSE);
+                activity.viewModel.loadingState.setValue(Boolean.FALSE);
                 activity.showSnackBar(activity.binding.root, error);
                 break;
             default:

@@ -3,7 +3,7 @@ package app.renewal.ui;
 import android.app.Application;
 import android.view.View;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 
@@ -31,12 +31,12 @@ import pk.valletia.gov.ppcma.view.activity.renewalLicense.listing.RenewalLicense
  */
 public final class RenewalListingViewModel extends DialogViewModel implements LearnerCallback {
     public final DlmisViewModel repository;
-    public final z_2 listData;
-    public final z_2 loadingState;
-    public final z_2 listStatus;
-    public final z_2 challanData;
-    public final z_2 pdfData;
-    public final z_2 detailsData;
+    public final MutableLiveData listData;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData listStatus;
+    public final MutableLiveData challanData;
+    public final MutableLiveData pdfData;
+    public final MutableLiveData detailsData;
     public final Gson gson = new Gson();
     public final ArrayList learners = new ArrayList();
     /**
@@ -51,24 +51,24 @@ public final class RenewalListingViewModel extends DialogViewModel implements Le
      * Numbering starts at 1, and page 1 is the first load.
      */
     public int page = 1;
-    public RenewalLicenseListingActivity listingActivity;
-    public LearnerAdapter learnerAdapter;
+    public RenewalLicenseListingActivity activity;
+    public LearnerAdapter adapter;
     public SearchFabBinding binding;
 
     public RenewalListingViewModel(Application application) {
         super(application);
         this.repository = new DlmisViewModel(application);
-        this.listData = new z_2();
-        this.loadingState = new z_2();
-        this.listStatus = new z_2();
-        this.challanData = new z_2();
-        this.pdfData = new z_2();
-        this.detailsData = new z_2();
+        this.listData = new MutableLiveData();
+        this.loadingState = new MutableLiveData();
+        this.listStatus = new MutableLiveData();
+        this.challanData = new MutableLiveData();
+        this.pdfData = new MutableLiveData();
+        this.detailsData = new MutableLiveData();
     }
 
     public final void loadLearners(String licenseType, boolean show) {
         if (show) {
-            loadingState.i(Boolean.TRUE);
+            loadingState.setValue(Boolean.TRUE);
         }
         // Only "regular", "duplicate" and "international" send a request. "regular" and
         // "duplicate" share the first code and differ only in the second.
@@ -81,6 +81,11 @@ public final class RenewalListingViewModel extends DialogViewModel implements Le
         }
     }
 
+    /** The listing screen's name for loadLearners. */
+    public final void loadListing(String licenseType, boolean show) {
+        loadLearners(licenseType, show);
+    }
+
     /**
      * Resets paging and installs a fresh empty adapter, so the listing starts again from page 1
      * with no rows shown.
@@ -90,11 +95,11 @@ public final class RenewalListingViewModel extends DialogViewModel implements Le
         endReached = false;
         page = 1;
         ArrayList learners = new ArrayList();
-        RenewalLicenseListingActivity listingActivity = this.listingActivity;
+        RenewalLicenseListingActivity listingActivity = this.activity;
         RenewalListingViewModel vm = this;
         LearnerAdapter learnerAdapter = new LearnerAdapter(listingActivity, learners, vm, false);
-        this.learnerAdapter = learnerAdapter;
-        binding.mRecyclerView.setAdapter(this.learnerAdapter);
+        this.adapter = learnerAdapter;
+        binding.mRecyclerView.setAdapter(this.adapter);
         loadLearners(licenseType, true);
     }
 
@@ -105,7 +110,7 @@ public final class RenewalListingViewModel extends DialogViewModel implements Le
     public final void showEmptyState(boolean isEmpty) {
         binding.mRecyclerView.setVisibility((isEmpty) ? View.GONE : View.VISIBLE);
         binding.mTitleText.setVisibility((isEmpty) ? View.VISIBLE : View.GONE);
-        loadingState.i(Boolean.FALSE);
+        loadingState.setValue(Boolean.FALSE);
     }
 
     @Override
@@ -118,11 +123,11 @@ public final class RenewalListingViewModel extends DialogViewModel implements Le
             // Stored before the request so the observer can show this learner's name and CNIC in
             // the result dialog.
             selectedLearner = learner;
-            loadingState.i(Boolean.TRUE);
+            loadingState.setValue(Boolean.TRUE);
             String transactionKey = learner.getTransactionKey();
             DlmisViewModel repository = this.repository;
             // The repository's result target is pointed at challanData before the call is queued.
-            repository.resultData = this.challanData;
+            repository.challanStatusData = this.challanData;
             HashMap map = RequestParams.buildParams(true);
             map.put("transaction_key", transactionKey);
             ((ApiService) repository.apiService).regenerateRegularChallan(RequestParams.getAuthHeader(), map).enqueue(new ApiCallback(repository, 10100));
@@ -135,7 +140,7 @@ public final class RenewalListingViewModel extends DialogViewModel implements Le
             showToast("Please try again later!");
         } else {
             selectedLearner = learner;
-            loadingState.i(Boolean.TRUE);
+            loadingState.setValue(Boolean.TRUE);
             this.repository.generateChallanPdf(learner.getTransactionKey(), this.pdfData);
         }
     }
@@ -148,7 +153,7 @@ public final class RenewalListingViewModel extends DialogViewModel implements Le
             selectedLearner = learner;
             // Saved as JSON under the key that the create screen reads once detailsData fires.
             AppUtils.saveData(BaseApplication.instance, gson.toJson(learner), "license_list_details_sync");
-            detailsData.i(Boolean.TRUE);
+            detailsData.setValue(Boolean.TRUE);
         }
     }
 }

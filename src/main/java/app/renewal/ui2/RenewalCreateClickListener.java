@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.network.callbacks.ApiCallback;
 
@@ -117,17 +117,17 @@ public final class RenewalCreateClickListener implements android.view.View.OnCli
                                 RenewalCreateViewModel viewModel = activity.viewModel;
                                 HashMap requestParams = activity.params;
                                 // Loading is shown before the request is queued.
-                                viewModel.loadingState.i(Boolean.TRUE);
-                                z_2 createResult = viewModel.createResult;
-                                z_2 errorState = viewModel.errorState;
+                                viewModel.loadingState.setValue(Boolean.TRUE);
+                                MutableLiveData createResult = viewModel.createResult;
+                                MutableLiveData errorState = viewModel.errorState;
                                 DlmisViewModel repository = viewModel.repository;
                                 // The repository's message and result targets must point at this
                                 // view model's holders before enqueue, or the answer would go to
                                 // whatever they held from an earlier call.
-                                repository.messageData = errorState;
+                                repository.learnerStatusData = errorState;
                                 HashMap<String, RequestBody> textParts = new HashMap<>();
                                 new MultipartBody.Builder().setType(MultipartBody.FORM);
-                                repository.resultData = createResult;
+                                repository.learnerData = createResult;
                                 ArrayList<MultipartBody.Part> fileParts = new ArrayList<>();
                                 // Document and photo entries hold file paths and are uploaded as files; the rest go as text
                                 for (Map.Entry entry : (Set<Map.Entry>) requestParams.entrySet()) {
@@ -157,7 +157,7 @@ public final class RenewalCreateClickListener implements android.view.View.OnCli
                                             RequestBody.create(MediaType.parse("multipart/form-data"),
                                             new File(entry.getValue().toString()))));
                                 }
-                                ((ApiService) repository.api).dlimsResubmitRenewalInsert(RequestParams.createHeaders(true), textParts, fileParts)
+                                ((ApiService) repository.apiService).dlimsResubmitRenewalInsert(RequestParams.createHeaders(true), textParts, fileParts)
                                         .enqueue(new ApiCallback(repository, 10101));
                                 break;
                             }
@@ -177,8 +177,8 @@ public final class RenewalCreateClickListener implements android.view.View.OnCli
             case 6: {
                 int i = RenewalLicenseCreateActivity.DEFAULT_FLAG;
                 BottomSheetGuidLineFragment bottomSheetGuidLineFragment = new BottomSheetGuidLineFragment();
-                bottomSheetGuidLineFragment.m0(false);
-                bottomSheetGuidLineFragment.p0(activity.G.c(), bottomSheetGuidLineFragment.L);
+                bottomSheetGuidLineFragment.setCancelable(false);
+                bottomSheetGuidLineFragment.show(activity.getSupportFragmentManager(), bottomSheetGuidLineFragment.getTag());
                 break;
             }
             case 7: {

@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 import androidx.activity.h_2;
 import androidx.lifecycle.Observer;
 
-import listeners.DialogActionListener;
+import actions.DialogAction;
 
 import app.dialog2.StringUtils;
 
@@ -48,7 +48,7 @@ public final class RenewalCreateObserver implements Observer {
         switch (observerId) {
             case 0: {
                 DlmisSyncResponse response = (DlmisSyncResponse) obj;
-                activity.viewModel.loadingState.i(Boolean.FALSE);
+                activity.viewModel.loadingState.setValue(Boolean.FALSE);
                 // The certificate URL is replaced only when present, so a response without one
                 // keeps the earlier URL and file.
                 if (response.getMedicalCertificate() != null) {
@@ -199,13 +199,13 @@ public final class RenewalCreateObserver implements Observer {
                 }
             }
             case 2: {
-                activity.viewModel.loadingState.i(Boolean.FALSE);
+                activity.viewModel.loadingState.setValue(Boolean.FALSE);
                 activity.showSnackBar(activity.binding.rootLayout, (String) obj);
                 break;
             }
             case 3: {
                 DlmisInsertResponse dlmisInsertResponse = (DlmisInsertResponse) obj;
-                activity.viewModel.loadingState.i(Boolean.FALSE);
+                activity.viewModel.loadingState.setValue(Boolean.FALSE);
                 // Only status true with response code 200 opens the challan, passing the response
                 // and the params that were sent. Status true with error details shows those
                 // details. Every other case shows getMessage().
@@ -232,11 +232,11 @@ public final class RenewalCreateObserver implements Observer {
                 ServerResponse serverResponse = (ServerResponse) obj;
                 int i = RenewalLicenseCreateActivity.DEFAULT_FLAG;
                 if (serverResponse.getStatus()) {
-                    activity.viewModel.loadingState.i(Boolean.FALSE);
-                    BaseActivity.showMessageDialog(activity.serviceName, serverResponse.getMessage(), "Ok", new DialogActionListener(activity, 28));
+                    activity.viewModel.loadingState.setValue(Boolean.FALSE);
+                    BaseActivity.showMessageDialog(activity.serviceName, serverResponse.getMessage(), "Ok", new DialogAction(activity, 28));
                     break;
                 } else {
-                    activity.viewModel.loadingState.i(Boolean.FALSE);
+                    activity.viewModel.loadingState.setValue(Boolean.FALSE);
                     activity.showAlert(serverResponse.getMessage(), false);
                     break;
                 }

@@ -2,7 +2,7 @@ package app.renewal.ui2;
 
 import android.app.Application;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.DialogViewModel;
 
@@ -18,21 +18,28 @@ import java.util.ArrayList;
  */
 public final class RenewalCreateViewModel extends DialogViewModel {
     public final DlmisViewModel repository = new DlmisViewModel(getAppContext());
-    public final z_2 verifyResult = new z_2();
-    public final z_2 createResult = new z_2();
-    public final z_2 loadingState;
+    public final MutableLiveData verifyResult = new MutableLiveData();
+    public final MutableLiveData createResult = new MutableLiveData();
+    public final MutableLiveData loadingState;
     public final ArrayList selectedVehicleTypes;
-    public final z_2 messageState;
-    public final z_2 errorState;
+    public final MutableLiveData messageState;
+    public final MutableLiveData errorState;
+    /** ClickDispatcher's names for the loader flag, the insert error text and the insert response. */
+    public final MutableLiveData loadingLiveData;
+    public final MutableLiveData statusLiveData;
+    public final MutableLiveData responseLiveData;
 
     public RenewalCreateViewModel(Application application) {
         super(application);
         new Gson();
-        this.loadingState = new z_2();
-        new z_2();
+        this.loadingState = new MutableLiveData();
+        new MutableLiveData();
         this.selectedVehicleTypes = new ArrayList();
         new ArrayList();
-        this.messageState = new z_2();
-        this.errorState = new z_2();
+        this.messageState = new MutableLiveData();
+        this.errorState = new MutableLiveData();
+        this.loadingLiveData = this.loadingState;
+        this.statusLiveData = this.createResult;
+        this.responseLiveData = this.messageState;
     }
 }

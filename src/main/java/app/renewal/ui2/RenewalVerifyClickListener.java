@@ -2,7 +2,7 @@ package app.renewal.ui2;
 
 import android.view.View;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 
@@ -50,7 +50,7 @@ public final class RenewalVerifyClickListener implements android.view.View.OnCli
                 if (validationError.isEmpty()) {
                     // Loading turns on before the type check. For a type other than regular,
                     // international or duplicate, no request follows.
-                    viewModel.loadingState.i(Boolean.TRUE);
+                    viewModel.loadingState.setValue(Boolean.TRUE);
                     params.put("cnic", viewModel.getTextValue(viewModel.binding.cnicInput).toString().replaceAll("-", ""));
                     params.put("license_number", viewModel.getTextValue(viewModel.binding.licenseNumberInput));
                     params.put("issuance_date", viewModel.getTextValue(viewModel.binding.issuanceDateInput));
@@ -82,26 +82,26 @@ public final class RenewalVerifyClickListener implements android.view.View.OnCli
                         params.put("in_possession", "2");
                     }
                     boolean isRegular = licenseType.equals("regular");
-                    z_2 errorState = viewModel.errorState;
-                    z_2 verifyResult = viewModel.verifyResult;
+                    MutableLiveData errorState = viewModel.errorState;
+                    MutableLiveData verifyResult = viewModel.verifyResult;
                     DlmisViewModel repository = viewModel.repository;
                     // All three endpoints share one result holder, one error holder and callback
                     // code 10099, so the observer cannot tell the types apart by the response
                     // alone.
                     if (isRegular) {
-                        repository.resultData = verifyResult;
-                        repository.errorData = errorState;
-                        ((ApiService) repository.api).verifyRegularLicenseRecord(RequestParams.createHeaders(true), params)
+                        repository.challanData = verifyResult;
+                        repository.learnerData = errorState;
+                        ((ApiService) repository.apiService).verifyRegularLicenseRecord(RequestParams.createHeaders(true), params)
                                 .enqueue(new ApiCallback(repository, 10099));
                     } else if (licenseType.equals("international")) {
-                        repository.resultData = verifyResult;
-                        repository.errorData = errorState;
-                        ((ApiService) repository.api).verifyInternationalLicenseRecord(RequestParams.createHeaders(true), params)
+                        repository.challanData = verifyResult;
+                        repository.learnerData = errorState;
+                        ((ApiService) repository.apiService).verifyInternationalLicenseRecord(RequestParams.createHeaders(true), params)
                                 .enqueue(new ApiCallback(repository, 10099));
                     } else if (licenseType.equals("duplicate")) {
-                        repository.resultData = verifyResult;
-                        repository.errorData = errorState;
-                        ((ApiService) repository.api).verifyDuplicateLicenseRecord(RequestParams.createHeaders(true), params)
+                        repository.challanData = verifyResult;
+                        repository.learnerData = errorState;
+                        ((ApiService) repository.apiService).verifyDuplicateLicenseRecord(RequestParams.createHeaders(true), params)
                                 .enqueue(new ApiCallback(repository, 10099));
                     }
                 } else {

@@ -49,12 +49,12 @@ public final class RenewalVerifyObserver implements Observer {
                 }
             }
             case 1:
-                activity.viewModel.loadingState.i(Boolean.FALSE);
+                activity.viewModel.loadingState.setValue(Boolean.FALSE);
                 activity.showSnackBar(activity.binding.rootLayout, (String) obj);
                 break;
             case 2: {
                 ServerResponse serverResponse = (ServerResponse) obj;
-                activity.viewModel.loadingState.i(Boolean.FALSE);
+                activity.viewModel.loadingState.setValue(Boolean.FALSE);
                 if (serverResponse.getStatus()) {
                     // Only this response class navigates. A successful response of any other class
                     // just stops loading.
@@ -80,7 +80,7 @@ public final class RenewalVerifyObserver implements Observer {
             }
             default: {
                 DlmisSyncResponse dlmisSyncResponse = (DlmisSyncResponse) obj;
-                activity.viewModel.loadingState.i(Boolean.FALSE);
+                activity.viewModel.loadingState.setValue(Boolean.FALSE);
                 activity.dlmisSyncData = dlmisSyncResponse.getData();
                 // Duplicate licences get neither picker, so the click listener falls back to its
                 // fixed duration and possession values.

@@ -34,12 +34,12 @@ public final class DistrictItemClickListener implements AdapterView.OnItemClickL
             default: {
                 // The position indexes the activity's list, not an adapter, so the dropdown has to
                 // show that list in the same order. Positions out of range are ignored.
-                if (((SydaNorActivity) fragment.i()).items != null && ((SydaNorActivity) fragment.i()).items.size() > position) {
+                if (((SydaNorActivity) fragment.getActivity()).items != null && ((SydaNorActivity) fragment.getActivity()).items.size() > position) {
                     // Clearing addressDetailFragment makes the address step get recreated for the
                     // newly picked district.
-                    fragment.selectedDistrict = (Districts) ((SydaNorActivity) fragment.i()).items.get(position);
-                    fragment.binding.districtDropdown.setTag(R.string.tag_value, ((Districts) ((SydaNorActivity) fragment.i()).items.get(position)).getDistrictId());
-                    ((SydaNorActivity) fragment.i()).addressDetailFragment = null;
+                    fragment.selectedDistrict = (Districts) ((SydaNorActivity) fragment.getActivity()).items.get(position);
+                    fragment.binding.districtDropdown.setTag(R.string.tag_value, ((Districts) ((SydaNorActivity) fragment.getActivity()).items.get(position)).getDistrictId());
+                    ((SydaNorActivity) fragment.getActivity()).addressDetailFragment = null;
                 }
                 break;
             }

@@ -44,7 +44,7 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
                     // step is rebuilt with the new district id.
                     fragment.binding.districtDropdown.setTag(R.string.tag_value, ((Districts) items.get(position)).getDistrictId());
                     fragment.selectedDistrict = (Districts) items.get(position);
-                    ((SydaNorActivity) fragment.i()).addressDetailFragment = null;
+                    ((SydaNorActivity) fragment.getActivity()).addressDetailFragment = null;
                 }
                 break;
             }

@@ -17,6 +17,8 @@ public final class EmpVerificationViewModel extends DialogViewModel {
     public final MutableLiveData loadingState = new MutableLiveData();
     public final MutableLiveData provincesData = new MutableLiveData();
     public final MutableLiveData districtsData = new MutableLiveData();
+    /** The fragment's name for districtsData. */
+    public final MutableLiveData submitResult = districtsData;
 
     public EmpVerificationViewModel(Application application) {
         super(application);

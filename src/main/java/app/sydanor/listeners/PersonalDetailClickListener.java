@@ -3,7 +3,7 @@ package app.sydanor.listeners;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import request.RequestParams;
 
@@ -31,27 +31,27 @@ public final class PersonalDetailClickListener implements View.OnClickListener {
         switch (branch) {
             /* Branch 1: Validate and move on to the address details */
             case 0: {
-                ((SydaNorActivity) fragment.i()).extras = RequestParams.createParams(true);
+                ((SydaNorActivity) fragment.getActivity()).extras = RequestParams.createParams(true);
                 // extras is replaced before every attempt and handed to validateFields. A null or
                 // empty message means the form passed.
-                String error = AppUtils.validateFields(fragment.binding.formLayout, ((SydaNorActivity) fragment.i()).extras, false);
+                String error = AppUtils.validateFields(fragment.binding.formLayout, ((SydaNorActivity) fragment.getActivity()).extras, false);
                 if (error == null || error.isEmpty()) {
-                    SydaNorActivity activity = ((SydaNorActivity) fragment.i());
+                    SydaNorActivity activity = ((SydaNorActivity) fragment.getActivity());
                     // The address fragment is reused with its state until a district pick sets it
                     // back to null.
                     if (activity.addressDetailFragment == null) {
                         activity.addressDetailFragment = new EmpVerficationAddressDetailFragment();
                     }
 
-                    q_2 currentFragment = activity.addressDetailFragment;
+                    Fragment currentFragment = activity.addressDetailFragment;
 
                     Bundle args = new Bundle();
                     // When no district has been selected, a fixed default id is sent instead.
                     args.putString("district_id", fragment.selectedDistrict != null ? fragment.selectedDistrict.getDistrictId() : "127");
-                    currentFragment.g0(args);
+                    currentFragment.setArguments(args);
                     fragment.communicator.onFragmentSelect(currentFragment);
 
-                } else BaseFragment.showMessage(fragment.k(), error);
+                } else BaseFragment.showMessage(fragment.getContext(), error);
                 break;
             }
 

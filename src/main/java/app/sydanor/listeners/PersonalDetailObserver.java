@@ -36,7 +36,7 @@ public final class PersonalDetailObserver implements Observer {
                 // end it.
                 fragment.communicator.showHideLoader(false);
 
-                ArrayAdapter<ProvinceItem> arrayAdapter = new ArrayAdapter<>(fragment.d0(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, provinceItems);
+                ArrayAdapter<ProvinceItem> arrayAdapter = new ArrayAdapter<>(fragment.requireContext(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, provinceItems);
                 fragment.binding.provinceDropdown.setAdapter(arrayAdapter);
 
                 AppUtils.setupDropDown(provinceItems.size(), arrayAdapter, fragment.binding.provinceDropdown);
@@ -52,7 +52,7 @@ public final class PersonalDetailObserver implements Observer {
                 List<Districts> districts = (List<Districts>) object;
                 fragment.communicator.showHideLoader(false);
 
-                ArrayAdapter<Districts> arrayAdapter = new ArrayAdapter<>(fragment.d0(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, districts);
+                ArrayAdapter<Districts> arrayAdapter = new ArrayAdapter<>(fragment.requireContext(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, districts);
                 fragment.binding.districtDropdown.setAdapter(arrayAdapter);
                 AppUtils.setupDropDown(districts.size(), arrayAdapter, fragment.binding.districtDropdown);
 
@@ -64,7 +64,7 @@ public final class PersonalDetailObserver implements Observer {
             default: {
                 String error = (String) object;
                 fragment.communicator.showHideLoader(false);
-                BaseFragment.showMessage(fragment.d0(), error);
+                BaseFragment.showMessage(fragment.requireContext(), error);
                 break;
             }
         }

@@ -50,18 +50,18 @@ public final class TenantRegStep3Observer implements Observer {
                             CallbackHandler negativeCallback = new CallbackHandler(fragment, 6);
                             DialogViewModel.showDialog(message, details, positiveCallback, negativeCallback);
                         } else {
-                            ((TenantRegistrationActivity) fragment.i()).showAlert(response.getMessage(), true);
+                            ((TenantRegistrationActivity) fragment.getActivity()).showAlert(response.getMessage(), true);
                         }
                     } else {
                         String message = response.getMessage();
-                        BaseFragment.showError((TenantRegistrationActivity) fragment.i(), message);
+                        BaseFragment.showError((TenantRegistrationActivity) fragment.getActivity(), message);
                     }
                     return;
                 }
             default:
                 {
                     String message = (String) object;
-                    ((TenantRegistrationActivity) fragment.i()).showHideLoader(false);
+                    ((TenantRegistrationActivity) fragment.getActivity()).showHideLoader(false);
                     fragment.showSnackBar(fragment.binding.rootLayout, message);
                     return;
                 }

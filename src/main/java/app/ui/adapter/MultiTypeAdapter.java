@@ -23,18 +23,18 @@ import java.util.List;
 
 import appointment.AppointmentViewHolder;
 import app.advisory3.AdvisoryViewHolder;
-import databinding.AdvisoryItemBinding;
+import binding.AdvisoryItemBinding;
 import app.binding.RadioOptionBinding;
-import databinding.RowLicenseInfoBinding;
-import databinding.RowNewsListBinding;
+import app.binding.LicenseItemBinding;
+import app.binding.NewsItemBinding;
 import databinding.RowNewsUpdateBinding;
 import databinding.RowOffendersBinding;
-import databinding.RowOffendersGridBinding;
+import app.binding.CardImageBinding2;
 import databinding.RowTrafficAdvisoryBinding;
 import databinding.ServiceTypeItemBinding;
 import app.dashboard.click.LicenseViewHolder;
-import network.RequestParams;
-import news.NewsViewHolder;
+import request.RequestParams;
+import app.ui.news.NewsViewHolder;
 import newsupdate.NewsUpdateViewHolder;
 import offenders.DocumentViewHolder;
 import app.advisory2.OffenderViewHolder;
@@ -176,7 +176,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                             i3 = R.id.viewDivider;
                             View findOptionalView = ViewFinder.findOptionalView(inflate2, i3);
                             if (findOptionalView != null) {
-                                return new LicenseViewHolder(context, new RowLicenseInfoBinding(linearLayout, imageView2, customTextView4, customTextView5, findOptionalView));
+                                return new LicenseViewHolder(context, new LicenseItemBinding(linearLayout, imageView2, customTextView4, customTextView5, findOptionalView));
                             }
                         }
                     }
@@ -223,7 +223,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                     i5 = R.id.tv_header;
                                     CustomTextView customTextView10 = (CustomTextView) ViewFinder.findOptionalView(inflate5, i5);
                                     if (customTextView10 != null) {
-                                        NewsViewHolder newsViewHolder2 = new NewsViewHolder(context, new RowNewsListBinding((CardView) inflate5, imageView4, customTextView8, customTextView9, customTextView10));
+                                        NewsViewHolder newsViewHolder2 = new NewsViewHolder(context, new NewsItemBinding((CardView) inflate5, imageView4, customTextView8, customTextView9, customTextView10));
                                         newsViewHolder2.context = context;
                                         return newsViewHolder2;
                                     }
@@ -243,7 +243,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 int i6 = R.id.iv_image;
                 ImageView imageView5 = (ImageView) ViewFinder.findOptionalView(inflate6, i6);
                 if (imageView5 != null) {
-                    OffenderViewHolder offenderViewHolder = new OffenderViewHolder(context, new RowOffendersGridBinding((CardView) inflate6, imageView5));
+                    OffenderViewHolder offenderViewHolder = new OffenderViewHolder(context, new CardImageBinding2((CardView) inflate6, imageView5));
                     offenderViewHolder.context = context;
                     return offenderViewHolder;
                 }
@@ -417,7 +417,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     ViewFinder.loadImage(newsViewHolder.binding.imageView, newsViewHolder.news.getImages().get(0));
                 }
                 // trim() here and below requires non-null title and description.
-                newsViewHolder.binding.detailView.setText(newsViewHolder.news.getTitle().trim());
+                newsViewHolder.binding.titleView.setText(newsViewHolder.news.getTitle().trim());
                 newsViewHolder.binding.nameView.setText(newsViewHolder.news.getDescription().trim());
                 return;
 

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import app.base.DialogViewModel;
 import app.network.BookingViewModel;
 import app.network.callbacks.ApiCallback;
-import app.params.RequestParams;
+import request.RequestParams;
 
 import pk.valletia.gov.ppcma.data.network.interfaces.ApiService;
 
@@ -32,9 +32,9 @@ public final class AppointmentsViewModel extends DialogViewModel {
      * the call, so the result lands in appointments or message.
      */
     public final void loadAppointments() {
-        this.loading.i(Boolean.TRUE);
+        this.loading.setValue(Boolean.TRUE);
         HashMap params = RequestParams.getParams(true);
-        this.repository.adaptorData = this.appointments;
+        this.repository.bookingListData = this.appointments;
         this.repository.errorData = this.message;
         ((ApiService) this.repository.apiService).bookAppointmentList(RequestParams.getHeaders(true), params).enqueue(new ApiCallback(this.repository, 10033));
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.HashMap;
 
 import app.network.callbacks.ApiCallback;
-import na.RequestParams;
+import request.RequestParams;
 import pk.valletia.gov.ppcma.data.network.interfaces.ApiService;
 import pk.valletia.gov.ppcma.utility.AppUtils;
 import pk.valletia.gov.ppcma.view.activity.applyLearner.bottomsheet.BottomSheetGuidLineFragment;
@@ -96,8 +96,8 @@ public final class ApplyLearnerClickListener implements View.OnClickListener {
                 REQUEST_NC = ApplyLearnerSubmissionActivity.NO_REQUEST_CODE;
 
                 BottomSheetGuidLineFragment fragment = new BottomSheetGuidLineFragment();
-                fragment.m0(false);
-                fragment.p0(activity.G.c(), fragment.L);
+                fragment.setCancelable(false);
+                fragment.show(activity.getSupportFragmentManager(), fragment.getTag());
                 break;
             case 4:
                 REQUEST_NC = ApplyLearnerSubmissionActivity.NO_REQUEST_CODE;
@@ -121,7 +121,7 @@ public final class ApplyLearnerClickListener implements View.OnClickListener {
                 // The loading flag is raised only after validation passes. On failure an error
                 // dialog is shown and no request is sent.
                 if (error.isEmpty()) {
-                    activity.viewModel.loadingLiveData.i(Boolean.TRUE);
+                    activity.viewModel.loadingLiveData.setValue(Boolean.TRUE);
                     formData.put("cnic", activity.viewModel.readText(activity.viewModel.binding.etFifth).toString().replaceAll("-", ""));
                     // Both LiveData targets are attached to the repository before the call is
                     // enqueued, so they are in place whenever the response arrives.

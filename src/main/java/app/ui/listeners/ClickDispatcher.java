@@ -22,7 +22,7 @@ import app.renewal.ui2.RenewalCreateViewModel;
 import app.testcenter.TestCenterCallback;
 import navigation.ActivityNavigator;
 import policestation.PoliceStationListener;
-import requests.RequestParams;
+import request.RequestParams;
 
 import pk.valletia.gov.ppcma.data.network.api.response.centers.PoliceStation;
 import pk.valletia.gov.ppcma.data.network.api.response.centers.TestCenter;
@@ -63,8 +63,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         if (((DlmisInsertResponse) this.data) == null || ((DlmisInsertResponse) this.data).getData() == null || ((DlmisInsertResponse) this.data).getData().getServiceResponse() == null || ((DlmisInsertResponse) this.data).getData().getServiceResponse().getContent() == null) {
           RenewalBaseViewModel viewModel = ((ApplyLearnerSubmissionActivity) this.delegate).viewModel;
           Map map = (Map) this.payload;
-          viewModel.loadingLiveData.i(Boolean.TRUE);
-          viewModel.repository.submitForm(viewModel.responseLiveData, viewModel.messageLiveData, map);
+          viewModel.loadingLiveData.setValue(Boolean.TRUE);
+          viewModel.repository.submitInsert(viewModel.messageLiveData, viewModel.responseLiveData, map);
           ((ApplyLearnerSubmissionActivity) this.delegate).challanDialog.dismiss();
           break;
         } else {
@@ -78,8 +78,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         if (((DlmisInsertResponse) this.data) == null || ((DlmisInsertResponse) this.data).getData() == null || ((DlmisInsertResponse) this.data).getData().getServiceResponse() == null || ((DlmisInsertResponse) this.data).getData().getServiceResponse().getContent() == null) {
           LearnerSubmissionPresenter viewModel = ((RenewalLearnerSubmissionActivity) this.delegate).viewModel;
           Map map = (Map) this.payload;
-          viewModel.loadingLiveData.i(Boolean.TRUE);
-          viewModel.repository.submitForm(viewModel.responseLiveData, viewModel.messageLiveData, map);
+          viewModel.loadingLiveData.setValue(Boolean.TRUE);
+          viewModel.repository.submitInsert(viewModel.messageLiveData, viewModel.responseLiveData, map);
           ((RenewalLearnerSubmissionActivity) this.delegate).progressDialog.dismiss();
           break;
         } else {
@@ -93,14 +93,14 @@ public final class ClickDispatcher implements View.OnClickListener {
           RenewalCreateViewModel viewModel = activity.viewModel;
           Map map = (Map) this.payload;
           String licenseType = activity.licenseType;
-          viewModel.loadingLiveData.i(Boolean.TRUE);
+          viewModel.loadingLiveData.setValue(Boolean.TRUE);
           DlmisViewModel repository = viewModel.repository;
           // The repository's status and response live data are pointed at this view model's before
           // the call is queued.
-          repository.statusLiveData = viewModel.statusLiveData;
+          repository.learnerData = viewModel.statusLiveData;
           HashMap<String, RequestBody> fields = new HashMap<>();
           new MultipartBody.Builder().setType(MultipartBody.FORM);
-          repository.responseLiveData = viewModel.responseLiveData;
+          repository.dlmisInsertData = viewModel.responseLiveData;
           ArrayList<MultipartBody.Part> files = new ArrayList<>();
           // Document entries are sent as file parts, everything else as text parts
           for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {

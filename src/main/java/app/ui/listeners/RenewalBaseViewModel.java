@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -29,6 +30,17 @@ public final class RenewalBaseViewModel extends DialogViewModel {
   public final MutableLiveData errorLiveData;
   public final ArrayList items;
   public final MutableLiveData messageLiveData;
+  /**
+   * The names the screen observes by (and the listeners post to): loader flag (loaderLiveData,
+   * loading), error text (firstLiveData), verify response (progressLiveData), insert response
+   * (secondLiveData); selectedVehicleIds are the ticked vehicle types (items).
+   */
+  public final MutableLiveData loaderLiveData;
+  public final MutableLiveData loading;
+  public final MutableLiveData firstLiveData;
+  public final MutableLiveData progressLiveData;
+  public final MutableLiveData secondLiveData;
+  public final ArrayList selectedVehicleIds;
 
   public RenewalBaseViewModel(Application app) {
     super(app);
@@ -38,10 +50,24 @@ public final class RenewalBaseViewModel extends DialogViewModel {
     this.items = new ArrayList<>();
     new ArrayList<>();
     this.messageLiveData = new MutableLiveData();
+    this.loaderLiveData = this.loadingLiveData;
+    this.loading = this.loadingLiveData;
+    this.firstLiveData = this.messageLiveData;
+    this.progressLiveData = this.errorLiveData;
+    this.secondLiveData = this.responseLiveData;
+    this.selectedVehicleIds = this.items;
   }
 
   public final String readText(EditText editText) {
     return editText.getText().toString();
+  }
+
+  public final String getFieldText(TextView textView) {
+    return textView.getText().toString();
+  }
+
+  public final void resetLayout(LinearLayout linearLayout) {
+    clearCheckedBoxes(linearLayout);
   }
 
   /**

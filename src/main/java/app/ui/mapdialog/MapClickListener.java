@@ -2,7 +2,7 @@ package app.ui.mapdialog;
 
 import android.view.View;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.dialog2.ActionClickListener;
 
@@ -45,11 +45,11 @@ public final class MapClickListener implements View.OnClickListener {
             default:
                 // This runs the same fragment transaction as onDetachedFromWindow, then dismisses
                 // the dialog.
-                k0_2 fragmentManager = mapDialog.host;
+                FragmentManager fragmentManager = mapDialog.host;
                 fragmentManager.getClass();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.j(fragmentManager.x(R.id.mapNearestStation));
-                transaction.e(false);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.remove(fragmentManager.findFragmentById(R.id.mapNearestStation));
+                transaction.commit();
                 mapDialog.dismiss();
                 return;
         }

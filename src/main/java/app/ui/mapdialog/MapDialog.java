@@ -1,17 +1,17 @@
 package app.ui.mapdialog;
 
-import a3.d_2;
+import com.google.android.gms.maps.GoogleMap;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Point;
 import android.os.Bundle;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.binding.TitleImageBinding;
-import app.holder.FragmentHolder;
-import app.params.RequestParams;
+import holders.FragmentHolder;
+import request.RequestParams;
 
 import com.google.android.gms.internal.firebase_auth_api.k8_2;
 import com.google.android.gms.maps.model.LatLng;
@@ -22,9 +22,9 @@ import pk.valletia.gov.ppcma.utility.AppUtils;
 /**
  * A dialog that shows a map. When the map arrives in s, it is centred on a fixed point.
  */
-public final class MapDialog extends Dialog implements g5.b_2 {
+public final class MapDialog extends Dialog implements com.google.android.gms.maps.OnMapReadyCallback {
     public Context context;
-    public k0_2 host;
+    public FragmentManager host;
     public FragmentHolder locationHelper;
     public TitleImageBinding mapView;
 
@@ -32,16 +32,16 @@ public final class MapDialog extends Dialog implements g5.b_2 {
      * Adds a marker titled "Lahore" at latLng and zooms to level 16. A NullPointerException, such
      * as one from a view not yet bound, is swallowed, so the step is skipped.
      */
-    public void moveCamera(LatLng latLng, d_2 map) {
+    public void moveCamera(LatLng latLng, GoogleMap map) {
         try {
-            i5.b_2 markerOptions = new i5.b_2();
-            markerOptions.n = latLng;
-            markerOptions.o = "Lahore";
-            markerOptions.q = k8_2.C(AppUtils.getMarkerImage(this.context));
-            map.c(markerOptions);
-            Point screenPoint = map.l().h(latLng);
+            com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
+            markerOptions.position(latLng);
+            markerOptions.title("Lahore");
+            markerOptions.icon(k8_2.C(AppUtils.getMarkerImage(this.context)));
+            map.addMarker(markerOptions);
+            Point screenPoint = map.getProjection().toScreenLocation(latLng);
             new Point(screenPoint.x, screenPoint.y - (this.mapView.container.getHeight() / 2));
-            map.p(RequestParams.zoomTo(latLng, 16.0F));
+            map.moveCamera(RequestParams.zoomTo(latLng, 16.0F));
         } catch (NullPointerException e) {
         }
     }
@@ -59,15 +59,15 @@ public final class MapDialog extends Dialog implements g5.b_2 {
         super.onDetachedFromWindow();
         // This repeats the close button's fragment transaction, so it also runs when the window
         // goes away by another path.
-        k0_2 fragmentManager = this.host;
+        FragmentManager fragmentManager = this.host;
         fragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.j(fragmentManager.x(R.id.mapNearestStation));
-        transaction.e(false);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.remove(fragmentManager.findFragmentById(R.id.mapNearestStation));
+        transaction.commit();
     }
 
     @Override
-    public void s(d_2 map) {
+    public void onMapReady(GoogleMap map) {
         try {
             // A parse failure or any other error leaves the map at its default camera.
             double parseDouble = Double.parseDouble("31.51941766858693");

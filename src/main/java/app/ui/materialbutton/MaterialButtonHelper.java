@@ -19,7 +19,7 @@ import l6.MaterialShapeDrawableState;
 import l6.ShapeAppearanceModel;
 import l6.Shapeable;
 
-import na.RequestParams;
+import request.RequestParams;
 
 import o0.PaddingCompat;
 

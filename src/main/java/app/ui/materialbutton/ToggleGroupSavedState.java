@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.ui2.ParcelCreator;
 
-import u0.SavedStateBase;
+import savedstate.SavedStateBase;
 
 /**
  * Parcel order is fixed: the super state first, then checked as an int of 1 or 0.

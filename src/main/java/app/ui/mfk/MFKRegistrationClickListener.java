@@ -38,7 +38,7 @@ public final class MFKRegistrationClickListener implements View.OnClickListener 
                 // Acting only on a visible dialog keeps repeated taps from calling L() again.
                 if (schemaHelperDialog != null && (schemaHelperDialog.isShowing())) {
                     context.progressDialog.dismiss();
-                    context.p().L();
+                    context.getParentFragmentManager().popBackStack();
                 }
             }
             break;
@@ -52,7 +52,7 @@ public final class MFKRegistrationClickListener implements View.OnClickListener 
                 Dialog schemaHelperDialog = context.progressDialog;
                 if (schemaHelperDialog != null && (schemaHelperDialog.isShowing())) {
                     context.progressDialog.dismiss();
-                    context.p().L();
+                    context.getParentFragmentManager().popBackStack();
                 }
             }
         }

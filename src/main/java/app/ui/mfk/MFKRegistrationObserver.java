@@ -65,7 +65,7 @@ public final class MFKRegistrationObserver implements Observer {
                                 new MFKDistrictDistrictsItem(-1, "Select District")
                         );
                         ArrayAdapter<MFKDistrictDistrictsItem> adapter = new ArrayAdapter<>(
-                                fragment.k(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, districts
+                                fragment.getContext(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, districts
                         );
                         fragment.binding.footerText.setAdapter(adapter);
                         // Listener kind 1 treats picks as districts and requests that district's
@@ -73,7 +73,7 @@ public final class MFKRegistrationObserver implements Observer {
                         fragment.binding.footerText.setOnItemSelectedListener(new SpinnerSelectionListener(context, districts, 1));
                     }
                     else {
-                        fragment.showSnackBar(fragment.S, "District Fetching Failed");
+                        fragment.showSnackBar(fragment.getView(), "District Fetching Failed");
                     }
                 }
                 break;
@@ -87,12 +87,12 @@ public final class MFKRegistrationObserver implements Observer {
                                 new MFKPSDataItem(-1, "Select Police Station")
                         );
                         ArrayAdapter<MFKPSDataItem> adapter =
-                                new ArrayAdapter<>(fragment.k(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, districts);
+                                new ArrayAdapter<>(fragment.getContext(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, districts);
                         fragment.binding.spinnerPoliceStation.setAdapter(adapter);
                         // Listener kind 0 only stores the police station id.
                         fragment.binding.spinnerPoliceStation.setOnItemSelectedListener(new SpinnerSelectionListener(context, districts, 0));
                     } else {
-                        fragment.showSnackBar(fragment.S, "District Fetching Failed");
+                        fragment.showSnackBar(fragment.getView(), "District Fetching Failed");
                     }
                 }
                 break;
@@ -102,7 +102,7 @@ public final class MFKRegistrationObserver implements Observer {
                 fragment.hideLoader();
                 if (registrationResponse!=null) {
                     String message = registrationResponse.getMessage();
-                    BaseFragment.showToast(fragment.k(), message);
+                    BaseFragment.showToast(fragment.getContext(), message);
                     // Success with a user clears the form and opens the CNIC dialog. A non-success
                     // result shows the server message in an alert.
                     if (registrationResponse.getSuccess() && Boolean.TRUE.equals(registrationResponse.getSuccess())) {
@@ -122,7 +122,7 @@ public final class MFKRegistrationObserver implements Observer {
                                     if (fragment.progressDialog == null) {
                                         LayoutInflater layoutInflater = LayoutInflater.from(BaseApplication.instance.currentActivity);
                                         fragment.utilityHelper = (RadioFormBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_update_cnic, null, false, null);
-                                        SchemaHelper schemaHelper = new SchemaHelper(fragment.k());
+                                        SchemaHelper schemaHelper = new SchemaHelper(fragment.getContext());
                                         schemaHelper.clearCancelable();
                                         schemaHelper.setCustomView(fragment.utilityHelper.q);
                                         fragment.progressDialog = schemaHelper.createDialog();
@@ -182,13 +182,13 @@ public final class MFKRegistrationObserver implements Observer {
                                 AppUtils.saveString(BaseApplication.instance, loginData, "key_mfk_user_save");
                                 fragment.progressDialog.dismiss();
                                 AppUtils.saveBoolean(BaseApplication.instance, "key_mfk_save_login_session", true);
-                                ((DashboardActivity) fragment.i()).selectTab(R.id.navigation_home, 5);
+                                ((DashboardActivity) fragment.getActivity()).selectTab(R.id.navigation_home, 5);
                                 MehfoozKarobarServicesFragment servicesFragment = new MehfoozKarobarServicesFragment();
                                 Bundle args = new Bundle();
-                                ((DashboardActivity)fragment.i()).showFragment(servicesFragment);
+                                ((DashboardActivity)fragment.getActivity()).showFragment(servicesFragment);
                             }
                         }
-                    else BaseFragment.showToast(fragment.k(), message);
+                    else BaseFragment.showToast(fragment.getContext(), message);
                 }
                 break;
             // Error payloads are logged and end the loading state.

@@ -10,7 +10,7 @@ import app.viewmodel.mfk.VehicleRegistrationViewModel;
 import java.util.HashMap;
 import java.util.List;
 
-import na.RequestParams;
+import request.RequestParams;
 
 import pk.valletia.gov.ppcma.mehfoozkarobar.data.outputmodel.MFKDistrictDistrictsItem;
 import pk.valletia.gov.ppcma.mehfoozkarobar.data.outputmodel.MFKPSDataItem;
@@ -72,7 +72,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     map.put("access_token", AppUtils.getAccessToken());
                     map.put("dst_id", num);
                     VehicleRegistrationViewModel registrationViewModel = context.registrationViewModel;
-                    Context instance = registrationViewModel.c();
+                    Context instance = registrationViewModel.getApplication();
                     // Offline, the district id is still stored but no request is sent. The view
                     // model emits INTERNET_CONNECTION_ERROR instead.
                     if (RequestParams.isNetworkAvailable(instance)) {
@@ -90,7 +90,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                                 )
                         );
                     } else {
-                        registrationViewModel.uiEvent.i(
+                        registrationViewModel.uiEvent.setValue(
                                 UiEvent.INTERNET_CONNECTION_ERROR
                         );
                     }

@@ -8,7 +8,7 @@ import app.dashboard.click.DashboardClickListener;
 import pk.valletia.gov.ppcma.data.network.api.response.news.News;
 import pk.valletia.gov.ppcma.view.adapter.base.BaseViewHolder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class NewsViewHolder extends BaseViewHolder {
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import pk.valletia.gov.ppcma.utility.AppUtils;
 import pk.valletia.gov.ppcma.view.activity.base.BaseFragment;
@@ -31,7 +31,7 @@ public final class SponsorDetailClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = Step2SponcerDetailFragment.DEFAULT_STATUS;
-                fragment.i().onBackPressed();
+                fragment.getActivity().onBackPressed();
                 return;
             default:
                 // Validate the sponsor details form before moving on to
@@ -39,31 +39,31 @@ public final class SponsorDetailClickListener implements View.OnClickListener {
                 String error =
                         AppUtils.validateFields(
                                 (LinearLayout) fragment.binding.formLayout,
-                                ((ForeignerCertificateActivity) fragment.i()).extras,
+                                ((ForeignerCertificateActivity) fragment.getActivity()).extras,
                                 true);
                 // A null or empty result means the form passed; otherwise the text is shown as a
                 // toast.
                 if (error == null || error.isEmpty()) {
                     ForeignerCertificateActivity foreignerCertificateActivity =
-                            (ForeignerCertificateActivity) fragment.i();
+                            (ForeignerCertificateActivity) fragment.getActivity();
                     // The step 3 fragment is built once and reused, so repeated clicks pass the
                     // same instance.
                     if (foreignerCertificateActivity.step3Fragment == null) {
                         foreignerCertificateActivity.step3Fragment =
                                 new Step3SponsorAttachmentsFragment();
                     }
-                    q_2 q_24 = foreignerCertificateActivity.step3Fragment;
-                    Bundle bundle = fragment.t;
+                    Fragment q_24 = foreignerCertificateActivity.step3Fragment;
+                    Bundle bundle = fragment.getArguments();
                     // Both flags are rewritten on each click, replacing any values stored under
                     // these keys.
                     bundle.putBoolean("hide_temporary", fragment.hideTemporary);
                     bundle.putBoolean("isLateRegistrationYes", fragment.isSponsorMode);
-                    q_24.g0(bundle);
+                    q_24.setArguments(bundle);
                     // The communicator switches to step 3 only after validation passes.
                     fragment.communicator.onFragmentSelect(q_24);
                     return;
                 }
-                BaseFragment.showToast(fragment.k(), error);
+                BaseFragment.showToast(fragment.getContext(), error);
                 return;
         }
     }

@@ -21,6 +21,12 @@ public final class SydaNorViewModel extends DialogViewModel
     public final MutableLiveData liveData;
     public final MutableLiveData errorLiveData;
     public final AuthResponseHandler authenticationRepository;
+    /** Names used by CCStep3Fragment and its binding: the submit response arrives on
+     * sydaNorLiveData, which the fragment observes as errorLiveData; responseLiveData carries the
+     * error text. */
+    public final AuthResponseHandler repository;
+    public final MutableLiveData sydaNorLiveData;
+    public final MutableLiveData responseLiveData;
 
     // endregion Fields
 
@@ -35,6 +41,9 @@ public final class SydaNorViewModel extends DialogViewModel
         authenticationRepository = new AuthResponseHandler(0, application);
         liveData = new MutableLiveData();
         errorLiveData = new MutableLiveData();
+        repository = authenticationRepository;
+        sydaNorLiveData = errorLiveData;
+        responseLiveData = liveData;
     }
 
     // endregion Constructors

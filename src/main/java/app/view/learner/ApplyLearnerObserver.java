@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.base.DialogViewModel;
 
-import app.dialog.DialogAction;
+import actions.DialogAction;
 
 import app.learner.apply.LearnerAdapter;
 
@@ -101,7 +101,7 @@ public final class ApplyLearnerObserver implements Observer {
             case 2:
                 LearnerListingViewModel learnerListingViewModel2 = this.activity.viewModel;
                 // The loader is hidden first so it clears on both success and failure.
-                learnerListingViewModel2.loadingLiveData.i(Boolean.FALSE);
+                learnerListingViewModel2.loadingLiveData.setValue(Boolean.FALSE);
                 ServerResponse serverResponse2 = (ServerResponse) obj;
                 if (serverResponse2.getStatus()) {
                     DlmisInsertResponse dlmisInsertResponse = (DlmisInsertResponse) serverResponse2;
@@ -120,7 +120,7 @@ public final class ApplyLearnerObserver implements Observer {
                 LearnerListingViewModel learnerListingViewModel3 = this.activity.viewModel;
                 // Same order as the challan branch: loader off, then the response checks. A print
                 // PDF must be present to offer opening it.
-                learnerListingViewModel3.loadingLiveData.i(Boolean.FALSE);
+                learnerListingViewModel3.loadingLiveData.setValue(Boolean.FALSE);
                 ServerResponse serverResponse3 = (ServerResponse) obj;
                 if (serverResponse3.getStatus()) {
                     DlimsGeneratePDFResponse dlimsGeneratePDFResponse = (DlimsGeneratePDFResponse) serverResponse3;
@@ -137,7 +137,7 @@ public final class ApplyLearnerObserver implements Observer {
             default:
                 ApplyLearnerListingActivity applyLearnerListingActivity2 = this.activity;
                 String str = (String) obj;
-                applyLearnerListingActivity2.viewModel.loadingLiveData.i(Boolean.FALSE);
+                applyLearnerListingActivity2.viewModel.loadingLiveData.setValue(Boolean.FALSE);
                 applyLearnerListingActivity2.showSnackBar(applyLearnerListingActivity2.binding.rootLayout, str);
                 return;
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.core.RequestParams;
+import request.RequestParams;
 
 import app.binding.FabListBinding;
 
@@ -57,7 +57,7 @@ public final class LearnerListingViewModel extends DialogViewModel implements Le
      */
     public final void fetchLearners(boolean z) {
         if (z) {
-            this.loadingLiveData.i(Boolean.TRUE);
+            this.loadingLiveData.setValue(Boolean.TRUE);
         }
         int i = this.pageNumber;
         MutableLiveData mutableLiveData = this.responseLiveData;
@@ -79,6 +79,11 @@ public final class LearnerListingViewModel extends DialogViewModel implements Le
      * Returns paging to page 1 and installs an empty adapter before fetching, so the first page
      * does not append to old rows.
      */
+    /** The listing screen's name for fetchLearners. */
+    public final void fetchListing(boolean showLoading) {
+        fetchLearners(showLoading);
+    }
+
     public final void resetListing() {
         this.loading = false;
         this.lastPage = false;
@@ -93,7 +98,7 @@ public final class LearnerListingViewModel extends DialogViewModel implements Le
         // either way.
         this.binding.list.setVisibility(z ? 8 : 0);
         this.binding.label1.setVisibility(!z ? 8 : 0);
-        this.loadingLiveData.i(Boolean.FALSE);
+        this.loadingLiveData.setValue(Boolean.FALSE);
     }
 
     @Override // pk.valletia.gov.ppcma.utility.interfaces.LearnerCallback
@@ -105,7 +110,7 @@ public final class LearnerListingViewModel extends DialogViewModel implements Le
         }
         // Kept so the result dialog can show this learner's name and CNIC.
         this.selectedLearner = learner;
-        this.loadingLiveData.i(Boolean.TRUE);
+        this.loadingLiveData.setValue(Boolean.TRUE);
         this.repository.regenerateChallan2(learner.getTransactionKey(), this.challanLiveData);
     }
 
@@ -116,7 +121,7 @@ public final class LearnerListingViewModel extends DialogViewModel implements Le
             return;
         }
         this.selectedLearner = learner;
-        this.loadingLiveData.i(Boolean.TRUE);
+        this.loadingLiveData.setValue(Boolean.TRUE);
         this.repository.generateChallanPdf(learner.getTransactionKey(), this.pdfLiveData);
     }
 

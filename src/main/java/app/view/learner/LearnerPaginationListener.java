@@ -26,7 +26,7 @@ public final class LearnerPaginationListener extends EndlessScrollListener {
             case 0:
                 return ((LearnerListingViewModel) this.owner).lastPage;
             default:
-                return ((app.renewal.LearnerListingViewModel) this.owner).lastPageReached;
+                return ((renewal.LearnerListingViewModel) this.owner).lastPageReached;
         }
     }
 
@@ -36,7 +36,7 @@ public final class LearnerPaginationListener extends EndlessScrollListener {
             case 0:
                 return ((LearnerListingViewModel) this.owner).loading;
             default:
-                return ((app.renewal.LearnerListingViewModel) this.owner).loadingMore;
+                return ((renewal.LearnerListingViewModel) this.owner).loadingMore;
         }
     }
 
@@ -58,7 +58,7 @@ public final class LearnerPaginationListener extends EndlessScrollListener {
                 }
                 return;
             default:
-                app.renewal.LearnerListingViewModel learnerListingViewModel2 = (app.renewal.LearnerListingViewModel) this.owner;
+                renewal.LearnerListingViewModel learnerListingViewModel2 = (renewal.LearnerListingViewModel) this.owner;
                 if (learnerListingViewModel2.binding.search.getText().length() == 0) {
                     learnerListingViewModel2.loadingMore = true;
                     learnerListingViewModel2.currentPage++;

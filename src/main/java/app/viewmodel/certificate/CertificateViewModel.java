@@ -23,6 +23,19 @@ public final class CertificateViewModel extends DialogViewModel {
     public List seventeenthParam;
     public List eighteenthParam;
     public List fifteenthParam;
+    /** Lookup lists DataLoadTask reads from the database: countries, districts, police stations
+     * and certificate purposes. */
+    public List items;
+    public List secondaryItems;
+    public List extraItems;
+    public List filteredItems;
+    /** The screen's names for the six LiveData, in the same order. */
+    public final MutableLiveData first;
+    public final MutableLiveData second;
+    public final MutableLiveData third;
+    public final MutableLiveData fourth;
+    public final MutableLiveData fifth;
+    public final MutableLiveData sixth;
 
     /**
      * The six LiveData start empty; the four list fields start null and nothing here sets them.
@@ -36,5 +49,11 @@ public final class CertificateViewModel extends DialogViewModel {
         fifthLiveData = new MutableLiveData();
         sixthLiveData = new MutableLiveData();
         repository = new ResponseHandler(application);
+        first = firstLiveData;
+        second = secondLiveData;
+        third = thirdLiveData;
+        fourth = fourthLiveData;
+        fifth = fifthLiveData;
+        sixth = sixthLiveData;
     }
 }

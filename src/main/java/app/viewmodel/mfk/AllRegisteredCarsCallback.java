@@ -18,7 +18,7 @@ public final class AllRegisteredCarsCallback implements RegisteredCarsCallback {
 
     @Override // app.network.callbacks2.RegisteredCarsCallback
     public final void onRegisteredCarsLoaded(AllRegisteredCarsResponse allRegisteredCarsResponse) {
-        this.owner.registeredCarsState.g(allRegisteredCarsResponse);
+        this.owner.registeredCarsState.postValue(allRegisteredCarsResponse);
     }
 
     @Override // app.network.callbacks2.RegisteredCarsCallback
@@ -27,22 +27,22 @@ public final class AllRegisteredCarsCallback implements RegisteredCarsCallback {
         // error channel with the view model's other callbacks.
         switch (this.index) {
             case 0:
-                this.owner.errorMessage.g(str);
+                this.owner.errorMessage.postValue(str);
                 return;
             case 1:
-                this.owner.errorMessage.g(str);
+                this.owner.errorMessage.postValue(str);
                 return;
             case 2:
-                this.owner.errorMessage.g(str);
+                this.owner.errorMessage.postValue(str);
                 return;
             case 3:
-                this.owner.errorMessage.g(str);
+                this.owner.errorMessage.postValue(str);
                 return;
             case 4:
-                this.owner.errorMessage.g(str);
+                this.owner.errorMessage.postValue(str);
                 return;
             default:
-                this.owner.errorMessage.g(str);
+                this.owner.errorMessage.postValue(str);
                 return;
         }
     }

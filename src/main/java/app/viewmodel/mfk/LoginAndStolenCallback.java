@@ -1,6 +1,6 @@
 package app.viewmodel.mfk;
 
-import callbacks.LoginCallback;
+import app.network.callbacks2.LoginCallback;
 import app.network.callbacks2.TelvaRiaCallback;
 
 import pk.valletia.gov.ppcma.mehfoozkarobar.data.outputmodel.MFKLoginResponse;
@@ -21,12 +21,12 @@ public final class LoginAndStolenCallback implements LoginCallback, TelvaRiaCall
 
     @Override // callbacks.LoginCallback
     public final void onLoginSucceeded(MFKLoginResponse mFKLoginResponse) {
-        this.owner.loginState.g(mFKLoginResponse);
+        this.owner.loginState.postValue(mFKLoginResponse);
     }
 
     @Override // app.network.callbacks2.TelvaRiaCallback
     public final void onStolenVehiclesLoaded(MFKTelvaRiaResponse mFKTelvaRiaResponse) {
-        this.owner.telvaRiaState.g(mFKTelvaRiaResponse);
+        this.owner.telvaRiaState.postValue(mFKTelvaRiaResponse);
     }
 
     @Override // callbacks.LoginCallback
@@ -35,22 +35,22 @@ public final class LoginAndStolenCallback implements LoginCallback, TelvaRiaCall
         // construction, such as 5 from requestForgotPasswordOtp, never changes error handling.
         switch (this.index) {
             case 0:
-                this.owner.errorMessage.g(str);
+                this.owner.errorMessage.postValue(str);
                 return;
             case 1:
-                this.owner.errorMessage.g(str);
+                this.owner.errorMessage.postValue(str);
                 return;
             case 2:
-                this.owner.errorMessage.g(str);
+                this.owner.errorMessage.postValue(str);
                 return;
             case 3:
-                this.owner.errorMessage.g(str);
+                this.owner.errorMessage.postValue(str);
                 return;
             case 4:
-                this.owner.errorMessage.g(str);
+                this.owner.errorMessage.postValue(str);
                 return;
             default:
-                this.owner.errorMessage.g(str);
+                this.owner.errorMessage.postValue(str);
                 return;
         }
     }

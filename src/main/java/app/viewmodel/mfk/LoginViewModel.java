@@ -29,4 +29,7 @@ public final class LoginViewModel extends DialogViewModel {
         this.logoutState = new MutableLiveData();
         this.tokenState = new MutableLiveData();
     }
+
+    // Names the screens and callbacks of the trade module use for this model's state.
+    public final MutableLiveData statusEvent = this.events;
 }

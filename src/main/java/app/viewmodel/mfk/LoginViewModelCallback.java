@@ -1,6 +1,6 @@
 package app.viewmodel.mfk;
 
-import callbacks.LoginCallback;
+import app.network.callbacks2.LoginCallback;
 
 import pk.valletia.gov.ppcma.mehfoozkarobar.data.outputmodel.MFKLoginResponse;
 
@@ -23,16 +23,16 @@ public final class LoginViewModelCallback implements LoginCallback {
         // error the same way.
         switch (this.index) {
             case 0:
-                this.owner.errorMessage.g(str);
+                this.owner.errorMessage.postValue(str);
                 return;
             default:
-                this.owner.errorMessage.g(str);
+                this.owner.errorMessage.postValue(str);
                 return;
         }
     }
 
     @Override // callbacks.LoginCallback
     public final void onLoginSucceeded(MFKLoginResponse mFKLoginResponse) {
-        this.owner.loginResponse.g(mFKLoginResponse);
+        this.owner.loginResponse.postValue(mFKLoginResponse);
     }
 }

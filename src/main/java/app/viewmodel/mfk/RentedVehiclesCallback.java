@@ -18,7 +18,7 @@ public final class RentedVehiclesCallback implements RegisteredCarsCallback {
 
     @Override // app.network.callbacks2.RegisteredCarsCallback
     public final void onRegisteredCarsLoaded(AllRegisteredCarsResponse allRegisteredCarsResponse) {
-        this.owner.rentedState.g(allRegisteredCarsResponse);
+        this.owner.rentedState.postValue(allRegisteredCarsResponse);
     }
 
     @Override // app.network.callbacks2.RegisteredCarsCallback
@@ -27,10 +27,10 @@ public final class RentedVehiclesCallback implements RegisteredCarsCallback {
         // given.
         switch (this.index) {
             case 0:
-                this.owner.stateY.g(str);
+                this.owner.stateY.postValue(str);
                 return;
             default:
-                this.owner.stateY.g(str);
+                this.owner.stateY.postValue(str);
                 return;
         }
     }

@@ -12,7 +12,7 @@ import helpers.RequestHelper;
 
 import java.util.HashMap;
 
-import requests.RequestParams;
+import request.RequestParams;
 
 import pk.valletia.gov.ppcma.utility.UiEvent;
 
@@ -44,7 +44,7 @@ public final class RentedVehiclesViewModel extends DialogViewModel {
      * Skips the request and emits INTERNET_CONNECTION_ERROR when offline; otherwise it enqueues
      * the fetch and returns before it completes.
      */
-    public final void fetchRentedVehicles(HashMap hashMap) {
+    public final void fetchRentedVehicles(java.util.Map hashMap) {
         if (RequestParams.isConnected(getApplication())) {
             RequestHelper requestHelper = new RequestHelper(this, 16);
             RegisteredVehiclesRepository registeredVehiclesRepository = this.repository;
@@ -53,6 +53,18 @@ public final class RentedVehiclesViewModel extends DialogViewModel {
             registeredVehiclesRepository.apiService.fetchMFKRentedVehicles(RequestParams.createParams(true), hashMap).enqueue(new ApiCallback(16, registeredVehiclesRepository, requestHelper));
             return;
         }
-        this.uiEvent.i(UiEvent.INTERNET_CONNECTION_ERROR);
+        this.uiEvent.postValue(UiEvent.INTERNET_CONNECTION_ERROR);
     }
+
+    // Names the screens and callbacks of the trade module use for this model's state.
+    public final MutableLiveData errorLiveData = new MutableLiveData();
+    public final MutableLiveData errorResponse = new MutableLiveData();
+    public final MutableLiveData successLiveData = new MutableLiveData();
+    /** The rent-out reply (VehicleAdditionCallbackB posts it as successLiveData). */
+    public final MutableLiveData rentVehicleState = successLiveData;
+    /** Failures of the rent-out request (posted as errorLiveData). */
+    public final MutableLiveData vehicleDetailState = errorLiveData;
+    public final MutableLiveData resultState = new MutableLiveData();
+    public final MutableLiveData vehicleAdditionResult = new MutableLiveData();
+    public final MutableLiveData vehiclesResponse = new MutableLiveData();
 }

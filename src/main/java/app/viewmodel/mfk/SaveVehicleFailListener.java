@@ -1,6 +1,6 @@
 package app.viewmodel.mfk;
 
-import callbacks.SaveVehicleListener;
+import app.network.callbacks2.SaveVehicleListener;
 
 import pk.valletia.gov.ppcma.mehfoozkarobar.data.outputmodel.MFKSaveVehicleResponse;
 
@@ -15,11 +15,11 @@ public final class SaveVehicleFailListener implements SaveVehicleListener {
     public final void onVehicleSaved(MFKSaveVehicleResponse mFKSaveVehicleResponse) {
         // Unlike the other save listeners, a received response is posted to saveVehicleErrorState
         // rather than saveVehicleState.
-        this.viewModel.saveVehicleErrorState.g(mFKSaveVehicleResponse);
+        this.viewModel.saveVehicleErrorState.postValue(mFKSaveVehicleResponse);
     }
 
     @Override // callbacks.SaveVehicleListener
     public final void showError(String str) {
-        this.viewModel.errorMessage.g(str);
+        this.viewModel.errorMessage.postValue(str);
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel.mfk;
 
-import callbacks.SaveVehicleListener;
+import app.network.callbacks2.SaveVehicleListener;
 
 import pk.valletia.gov.ppcma.mehfoozkarobar.data.outputmodel.MFKSaveVehicleResponse;
 
@@ -17,11 +17,11 @@ public final class SaveVehicleRetryListener implements SaveVehicleListener {
 
     @Override // callbacks.SaveVehicleListener
     public final void onVehicleSaved(MFKSaveVehicleResponse mFKSaveVehicleResponse) {
-        this.viewModel.saveVehicleState.g(mFKSaveVehicleResponse);
+        this.viewModel.saveVehicleState.postValue(mFKSaveVehicleResponse);
     }
 
     @Override // callbacks.SaveVehicleListener
     public final void showError(String str) {
-        this.viewModel.errorMessage.g(str);
+        this.viewModel.errorMessage.postValue(str);
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.DialogViewModel;
 
-import app.bytes.Buffer2;
+import okio.Buffer;
 
 import app.network.callbacks2.RegisteredVehiclesRepository;
 
@@ -15,7 +15,7 @@ import helpers.RequestHelper;
 import java.io.IOException;
 import java.util.HashMap;
 
-import requests.RequestParams;
+import request.RequestParams;
 
 import okhttp3.RequestBody;
 
@@ -61,7 +61,7 @@ public final class VehicleRegistrationViewModel extends DialogViewModel {
      */
     public static String requestBodyToString(RequestBody requestBody) {
         try {
-            Buffer2 buffer2 = new Buffer2();
+            Buffer buffer2 = new Buffer();
             requestBody.writeTo(buffer2);
             return buffer2.readUtf8();
         } catch (IOException unused) {
@@ -83,6 +83,38 @@ public final class VehicleRegistrationViewModel extends DialogViewModel {
             registeredVehiclesRepository.apiService.generateMFKForgotPasswordOTP(RequestParams.createParams(true), hashMap).enqueue(new ApiCallback(5, registeredVehiclesRepository, loginAndStolenCallback));
             return;
         }
-        this.uiEvent.i(UiEvent.INTERNET_CONNECTION_ERROR);
+        this.uiEvent.postValue(UiEvent.INTERNET_CONNECTION_ERROR);
     }
+
+    // Names the screens and callbacks of the trade module use for this model's state.
+    public final MutableLiveData businessState = new MutableLiveData();
+    public final Application c() {
+        return getApplication();
+    }
+    public final MutableLiveData districtResult = new MutableLiveData();
+    public final MutableLiveData eventData = this.events;
+    public final MutableLiveData failedToFetchModels = new MutableLiveData();
+    public final MutableLiveData forgotPasswordOtpResult = new MutableLiveData();
+    public final MutableLiveData forgotPasswordResult = new MutableLiveData();
+    public final Application getConnectionState() {
+        return getApplication();
+    }
+    public final Application isNetworkAvailable() {
+        return getApplication();
+    }
+    public final MutableLiveData policeStationResult = new MutableLiveData();
+    public final MutableLiveData policeStations = new MutableLiveData();
+    public final MutableLiveData recoverPasswordState = new MutableLiveData();
+    public final MutableLiveData registrationResult = new MutableLiveData();
+    public final MutableLiveData resetPasswordResult = new MutableLiveData();
+    public final MutableLiveData stateS = new MutableLiveData();
+    public final MutableLiveData toastMessage = new MutableLiveData();
+    public final MutableLiveData updateVehicleError = new MutableLiveData();
+    public final MutableLiveData updateVehicleLoader = new MutableLiveData();
+    public final MutableLiveData updateVehicleSuccess = new MutableLiveData();
+    public final MutableLiveData updatedVehicleData = new MutableLiveData();
+    public final MutableLiveData vehicleDeletionResult = new MutableLiveData();
+    public final MutableLiveData vehicleMakeResult = new MutableLiveData();
+    public final MutableLiveData vehicleModelResult = new MutableLiveData();
+    public final MutableLiveData verifyCodeState = new MutableLiveData();
 }

@@ -27,4 +27,11 @@ public final class VehicleViewModel extends DialogViewModel {
         this.resultState = new MutableLiveData();
         this.repository = new RegisteredVehiclesRepository();
     }
+
+    // Names the screens and callbacks of the trade module use for this model's state.
+    public final MutableLiveData errorLiveData = new MutableLiveData();
+    public final Application isNetworkAvailable() {
+        return getApplication();
+    }
+    public final MutableLiveData successLiveData = new MutableLiveData();
 }

@@ -2,14 +2,14 @@ package app.women.safety;
 
 import androidx.lifecycle.Observer;
 
-import com.example.easywaylocation.c_2;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
 import java.util.Iterator;
 import java.util.List;
 
-import i5.b_2;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import na.h_2;
 
@@ -62,11 +62,11 @@ public final class MarkersResponseCallback implements Observer {
                 // Nothing is drawn until the map exists and a successful response has set markers.
                 if (locationMarkerActivity.map != null && locationMarkerActivity.viewModel.markers != null) {
                     new LatLngBounds(new LatLng(locationMarkerActivity.getCurrentLatLng().latitude, locationMarkerActivity.getCurrentLatLng().longitude), new LatLng(locationMarkerActivity.getCurrentLatLng().latitude, locationMarkerActivity.getCurrentLatLng().longitude));
-                    locationMarkerActivity.map.p(h_2.G(locationMarkerActivity.getCurrentLatLng(), 15.0f));
+                    locationMarkerActivity.map.moveCamera(h_2.G(locationMarkerActivity.getCurrentLatLng(), 15.0f));
                     for (MarkersData next2 : (List<MarkersData>) locationMarkerActivity.viewModel.markers) {
                         LatLng latLng = new LatLng(next2.getLatitude().doubleValue(), next2.getLongitude().doubleValue());
                         if (next2.getRating() != null) {
-                            c_2 icon;
+                            BitmapDescriptor icon;
                             // "1" gives the not-secure icon, "2" or "3" partially secure, and "4"
                             // or "5" secure. Any other rating text skips that entry entirely.
                             if (next2.getRating().equalsIgnoreCase("1")) {
@@ -78,18 +78,18 @@ public final class MarkersResponseCallback implements Observer {
                             } else {
                                 continue;
                             }
-                            b_2 markerOptions = new b_2();
-                            markerOptions.n = latLng;
-                            markerOptions.o = next2.getComment();
-                            markerOptions.q = icon;
-                            locationMarkerActivity.map.c(markerOptions);
+                            MarkerOptions markerOptions = new MarkerOptions();
+                            markerOptions.position(latLng);
+                            markerOptions.title(next2.getComment());
+                            markerOptions.icon(icon);
+                            locationMarkerActivity.map.addMarker(markerOptions);
                         } else {
                             // An entry with no rating still gets a marker, with the default icon
                             // and the phone number as its title.
-                            b_2 markerOptions = new b_2();
-                            markerOptions.n = latLng;
-                            markerOptions.o = next2.getPhoneNumber();
-                            locationMarkerActivity.map.c(markerOptions);
+                            MarkerOptions markerOptions = new MarkerOptions();
+                            markerOptions.position(latLng);
+                            markerOptions.title(next2.getPhoneNumber());
+                            locationMarkerActivity.map.addMarker(markerOptions);
                         }
                     }
                     return;

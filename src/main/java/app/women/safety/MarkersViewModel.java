@@ -18,11 +18,18 @@ public final class MarkersViewModel extends DialogViewModel {
      * each with both coordinates.
      */
     public List markers;
+    /** Names CallbackHandler uses when it asks for the markers again. */
+    public final ResponseHandler responseHandler;
+    public final MutableLiveData errorData;
+    public final MutableLiveData markersData;
 
     public MarkersViewModel(Application application) {
         super(application);
         this.failureData = new MutableLiveData();
         this.successData = new MutableLiveData();
         this.apiRepository = new ResponseHandler(application);
+        this.responseHandler = this.apiRepository;
+        this.errorData = this.failureData;
+        this.markersData = this.successData;
     }
 }

@@ -93,8 +93,8 @@ public final class ReviewClickListener implements View.OnClickListener {
                         ResponseHandler apiRepository = viewModel.apiRepository;
                         // The handler's result streams are pointed at this view model's LiveData
                         // before every request, so the reply reaches its observers.
-                        apiRepository.failureData = failureData;
-                        apiRepository.successData = successData;
+                        apiRepository.errorLiveData = failureData;
+                        apiRepository.genericLiveDataY = successData;
                         x_2.q(apiRepository, 10103, ((ApiService) apiRepository.apiService).submitWomenMarker(h_2.q(true), addSafetyReviewActivity.formData));
                         return;
                     }

@@ -2,7 +2,7 @@ package app.women.safety;
 
 import androidx.lifecycle.Observer;
 
-import app.common.FragmentHolder;
+import holders.FragmentHolder;
 
 import pk.valletia.gov.ppcma.data.network.api.response.ServerResponse;
 import pk.valletia.gov.ppcma.view.activity.base.BaseActivity;

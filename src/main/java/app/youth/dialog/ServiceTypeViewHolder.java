@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import app.binding.ServicesRowBinding;
 import app.dashboard.click.DashboardClickListener;
-import app.util.ViewFinder;
-import app.youth.binding.YouthDialogBinding;
+import views.ViewFinder;
+import dialogs.YouthDialogBinding;
 
-import app.dialog2.k_2;
-import app.dialog2.l_2;
+import androidx.appcompat.app.AlertDialog;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.data.network.api.response.allservices.ServiceType;
@@ -59,7 +58,7 @@ public final class ServiceTypeViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void initComponents(a_2 viewBinding) {
+    public final void initComponents(androidx.viewbinding.ViewBinding viewBinding) {
         // bind depends on this field being set here. A binding of any other type fails the cast.
         this.binding = (ServicesRowBinding) viewBinding;
     }
@@ -74,12 +73,12 @@ public final class ServiceTypeViewHolder extends BaseViewHolder {
      */
     public final void showYouthDialog() {
         YouthDialogBinding dialogBinding = YouthDialogBinding.inflate(LayoutInflater.from(this.mContext));
-        k_2 builder = new k_2(R.style.CustomAlertDialog, this.mContext);
-        builder.j();
-        builder.k(dialogBinding.getRoot());
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.mContext, R.style.CustomAlertDialog);
+        builder.setCancelable(false);
+        builder.setView(dialogBinding.getRoot());
         // The dialog is created before the listeners because each listener keeps it in order to
         // dismiss it.
-        l_2 alertDialog = builder.e();
+        AlertDialog alertDialog = builder.create();
         ((LinearLayout) dialogBinding.vipOption).setOnClickListener(new YouthDialogClickListener(this, alertDialog, 0));
         ((LinearLayout) dialogBinding.fopOption).setOnClickListener(new YouthDialogClickListener(this, alertDialog, 1));
         // Both options get their listeners before the dialog is shown, so no tap can reach an

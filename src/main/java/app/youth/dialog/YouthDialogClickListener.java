@@ -3,10 +3,10 @@ package app.youth.dialog;
 import android.os.Bundle;
 import android.view.View;
 
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import app.dialog2.e0_2;
-import app.dialog2.l_2;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import pk.valletia.gov.ppcma.view.activity.youth.YouthFormActivity;
 
@@ -17,9 +17,9 @@ import pk.valletia.gov.ppcma.view.activity.youth.YouthFormActivity;
 public final class YouthDialogClickListener implements View.OnClickListener {
     public final int mode;
     public final ServiceTypeViewHolder adapter;
-    public final l_2 dialog;
+    public final AlertDialog dialog;
 
-    public YouthDialogClickListener(ServiceTypeViewHolder serviceTypeViewHolder, l_2 alertDialog, int i) {
+    public YouthDialogClickListener(ServiceTypeViewHolder serviceTypeViewHolder, AlertDialog alertDialog, int i) {
         this.mode = i;
         this.adapter = serviceTypeViewHolder;
         this.dialog = alertDialog;
@@ -28,7 +28,7 @@ public final class YouthDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.mode;
-        e0_2 themedDialog = this.dialog;
+        AppCompatDialog themedDialog = this.dialog;
         ServiceTypeViewHolder serviceTypeViewHolder = this.adapter;
         switch (i) {
             case 0:

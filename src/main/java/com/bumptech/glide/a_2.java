@@ -1,8 +1,8 @@
 package com.bumptech.glide;
 
-import pager.PageTransformer;
+import app.pager.PageTransformer;
 
-import util.ObjectsUtil;
+import java.util.Objects;
 
 public final class a_2 implements Cloneable {
    public PageTransformer n;
@@ -25,7 +25,7 @@ public final class a_2 implements Cloneable {
       }
       a_2 other = (a_2) obj;
       // Equality depends on n alone, matching c().
-      return ObjectsUtil.areEqual(this.n, other.n);
+      return Objects.equals(this.n, other.n);
    }
 
    public final int c() {

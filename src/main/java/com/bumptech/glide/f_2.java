@@ -1,22 +1,21 @@
 package com.bumptech.glide;
 
-import androidx.lifecycle.y_2;
+import androidx.collection.ArrayMap;
 
-import pager.PageTransformer;
+import app.pager.PageTransformer;
 
 import executor.ExecutorFactory;
 
-import decoder.BitmapDecoder;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 
-import engine.Engine;
+import com.bumptech.glide.load.engine.Engine;
 
-import pool.ArrayPool;
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import cache.MemoryCache;
-import cache.ResourceCache;
+import com.bumptech.glide.load.engine.cache.DiskCache.Factory;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
 
-import collection.ObjectPool;
 
 import diskcache.DiskCache;
 
@@ -26,17 +25,17 @@ public final class f_2 {
    public Engine c;
    public ArrayPool d;
    public BitmapPool e;
-   public ResourceCache f;
+   public MemoryCache f;
    public DiskCache g;
    public DiskCache h;
-   public MemoryCache i;
-   public BitmapDecoder j;
+   public Factory i;
+   public MemorySizeCalculator j;
    public PageTransformer k;
    public PageTransformer n;
    public DiskCache o;
    public List p;
-   public final ObjectPool a = new ObjectPool();
-   public final y_2 b = new y_2();
+   public final ArrayMap a = new ArrayMap();
+   public final GlideExperiments.Builder b = new GlideExperiments.Builder();
 
 
    public final int l;

@@ -2,7 +2,7 @@ package kotlin.jvm.internal;
 
 import java.io.Serializable;
 
-import app.runtime.RequestParams;
+import request.RequestParams;
 
 public abstract class k_2 implements h_2, Serializable {
     private final int arity;

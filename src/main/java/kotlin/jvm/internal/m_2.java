@@ -1,6 +1,6 @@
 package kotlin.jvm.internal;
 
-import app.runtime.RequestParams;
+import request.RequestParams;
 
 public final class m_2 implements c_2 {
     public final Class n;

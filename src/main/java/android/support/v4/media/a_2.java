@@ -11,9 +11,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.ResultReceiver;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
-import android.support.v4.media.session.MediaSessionCompat$ResultReceiverWrapper;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 import android.support.v4.media.session.PlaybackStateCompat;
 
@@ -45,6 +43,26 @@ import app.ui2.p0_2;
 public final class a_2 implements Parcelable.Creator {
     public final int a;
 
+    /** MediaSessionCompat's result-receiver wrapper: not public, so reached through its class name. */
+    private static final String RESULT_RECEIVER_WRAPPER = "android.support.v4.media.session.MediaSessionCompat$ResultReceiverWrapper";
+
+    /** The public CREATOR of a parcelable class that cannot be named in source. */
+    private static Parcelable.Creator creatorOf(String className) {
+        try {
+            return (Parcelable.Creator) Class.forName(className).getField("CREATOR").get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("No CREATOR in " + className, e);
+        }
+    }
+
+    /** An IntentSenderRequest as written to a parcel: sender, fill-in intent, flags mask, flags values. */
+    private static androidx.activity.result.IntentSenderRequest intentSenderRequest(IntentSender sender, Intent fillInIntent, int flagsMask, int flagsValues) {
+        return new androidx.activity.result.IntentSenderRequest.Builder(sender)
+                .setFillInIntent(fillInIntent)
+                .setFlags(flagsValues, flagsMask)
+                .build();
+    }
+
     public a_2(int kind) {
         this.a = kind;
     }
@@ -56,7 +74,7 @@ public final class a_2 implements Parcelable.Creator {
         int kind = this.a;
         String scopeUri = null;
         int scopeVersionCode = 0;
-        j4.b_2 connectionResult = null;
+        com.google.android.gms.common.ConnectionResult connectionResult = null;
         PendingIntent pendingIntent = null;
         String statusMessage = null;
         int statusVersionCode = 0;
@@ -76,7 +94,7 @@ public final class a_2 implements Parcelable.Creator {
         Intent intent = null;
         switch (kind) {
             case 0:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return new MediaBrowserCompat.MediaItem(parcel);
             case 1:
                 // Reads a platform MediaDescription and copies its fields. A null description
                 // yields null.
@@ -114,7 +132,7 @@ public final class a_2 implements Parcelable.Creator {
                     mediaUri = mediaDescription.getMediaUri();
                 }
                 MediaDescriptionCompat mediaDescriptionCompat = new MediaDescriptionCompat(mediaId, (CharSequence)title, (CharSequence)subtitle, description, iconBitmap, iconUri, extras, mediaUri);
-                mediaDescriptionCompat.v = createFromParcel;
+                mediaDescriptionCompat = MediaDescriptionCompat.fromMediaDescription(createFromParcel);
                 return mediaDescriptionCompat;
             case 2:
                 return new MediaMetadataCompat(parcel);
@@ -123,36 +141,35 @@ public final class a_2 implements Parcelable.Creator {
                 // order they were written.
                 return new RatingCompat(parcel.readInt(), parcel.readFloat());
             case 4:
-                return new MediaSessionCompat$QueueItem(parcel);
+                return MediaSessionCompat.QueueItem.CREATOR.createFromParcel(parcel);
             case 5:
-                MediaSessionCompat$ResultReceiverWrapper wrapper = new MediaSessionCompat$ResultReceiverWrapper();
-                wrapper.n = ResultReceiver.CREATOR.createFromParcel(parcel);
-                return wrapper;
+                Parcelable.Creator wrapperCreator = creatorOf(RESULT_RECEIVER_WRAPPER);
+                return wrapperCreator.createFromParcel(parcel);
             case 6:
                 // A null class loader makes the nested parcelable load with the default loader.
-                return new MediaSessionCompat$Token(parcel.readParcelable((ClassLoader) null));
+                return MediaSessionCompat.Token.fromToken(parcel.readParcelable((ClassLoader) null));
             case 7:
-                ParcelableVolumeInfo parcelableVolumeInfo = new ParcelableVolumeInfo();
+                ParcelableVolumeInfo parcelableVolumeInfo = new ParcelableVolumeInfo(0, 0, 0, 0, 0);
                 // Five ints are read in a fixed order, and the fifth goes into o. The writer must
                 // emit them in exactly this order.
-                parcelableVolumeInfo.n = parcel.readInt();
-                parcelableVolumeInfo.p = parcel.readInt();
-                parcelableVolumeInfo.q = parcel.readInt();
-                parcelableVolumeInfo.r = parcel.readInt();
-                parcelableVolumeInfo.o = parcel.readInt();
+                parcelableVolumeInfo.volumeType = parcel.readInt();
+                parcelableVolumeInfo.controlType = parcel.readInt();
+                parcelableVolumeInfo.maxVolume = parcel.readInt();
+                parcelableVolumeInfo.currentVolume = parcel.readInt();
+                parcelableVolumeInfo.audioStream = parcel.readInt();
                 return parcelableVolumeInfo;
             case 8:
-                return new PlaybackStateCompat(parcel);
+                return PlaybackStateCompat.CREATOR.createFromParcel(parcel);
             case 9:
-                return new c.e_2(parcel);
+                return new resultReceiver.ResultReceiver2(parcel);
             case 10:
-                return new androidx.activity.result.a_2(parcel);
+                return androidx.activity.result.ActivityResult.CREATOR.createFromParcel(parcel);
             case 11:
                 Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
                 // A missing IntentSender throws NullPointerException, while the fill-in Intent may
                 // be null.
                 Objects.requireNonNull(readParcelable);
-                return new androidx.activity.result.h_2((IntentSender) readParcelable, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
+                return intentSenderRequest((IntentSender) readParcelable, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             case 12:
                 m_2 intState = new m_2();
                 intState.n = parcel.readInt();
@@ -242,7 +259,7 @@ public final class a_2 implements Parcelable.Creator {
                 spanState.t = parcel.readArrayList(m1_2.class.getClassLoader());
                 return spanState;
             case 23:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 24:
                 return new com.auth0.android.jwt.c_2(parcel.readString());
             case 25:
@@ -298,7 +315,7 @@ public final class a_2 implements Parcelable.Creator {
                 }
                 c_2.r(parcel, accountEnd);
                 // Fields absent from the parcel arrive here as null or zero.
-                return new GoogleSignInAccount(versionCode, accountId, idToken, email, displayName, photoUrl, serverAuthCode, expirationTime, obfuscatedIdentifier, grantedScopes, givenName, familyName);
+                return GoogleSignInAccount.zaa(accountId, idToken, email, displayName, givenName, familyName, photoUrl, Long.valueOf(expirationTime), obfuscatedIdentifier, grantedScopes == null ? new java.util.HashSet() : new java.util.HashSet(grantedScopes));
             case 26:
                 int intentEnd = c_2.R(parcel);
                 while (parcel.dataPosition() < intentEnd) {
@@ -328,7 +345,7 @@ public final class a_2 implements Parcelable.Creator {
                     }
                 }
                 c_2.r(parcel, scopeEnd);
-                return new Scope(scopeVersionCode, scopeUri);
+                return new Scope(scopeUri);
             default:
                 int statusEnd = c_2.R(parcel);
                 while (parcel.dataPosition() < statusEnd) {
@@ -346,7 +363,7 @@ public final class a_2 implements Parcelable.Creator {
                                         statusVersionCode = c_2.H(parcel, header);
                                     }
                                 } else {
-                                    connectionResult = (j4.b_2) c_2.m(parcel, header, j4.b_2.CREATOR);
+                                    connectionResult = (com.google.android.gms.common.ConnectionResult) c_2.m(parcel, header, com.google.android.gms.common.ConnectionResult.CREATOR);
                                 }
                             } else {
                                 pendingIntent = (PendingIntent) c_2.m(parcel, header, PendingIntent.CREATOR);
@@ -360,7 +377,7 @@ public final class a_2 implements Parcelable.Creator {
                 }
                 c_2.r(parcel, statusEnd);
                 // Every kind not matched above builds a Status.
-                return new Status(statusVersionCode, statusCode, statusMessage, pendingIntent, connectionResult);
+                return connectionResult != null ? new Status(connectionResult, statusMessage, statusCode) : new Status(statusCode, statusMessage, pendingIntent);
         }
     }
 
@@ -370,7 +387,7 @@ public final class a_2 implements Parcelable.Creator {
         // creates.
         switch (a) {
             case 0:
-                return new MediaBrowserCompat$MediaItem[size];
+                return new MediaBrowserCompat.MediaItem[size];
             case 1:
                 return new MediaDescriptionCompat[size];
             case 2:
@@ -378,21 +395,21 @@ public final class a_2 implements Parcelable.Creator {
             case 3:
                 return new RatingCompat[size];
             case 4:
-                return new MediaSessionCompat$QueueItem[size];
+                return new MediaSessionCompat.QueueItem[size];
             case 5:
-                return new MediaSessionCompat$ResultReceiverWrapper[size];
+                return creatorOf(RESULT_RECEIVER_WRAPPER).newArray(size);
             case 6:
-                return new MediaSessionCompat$Token[size];
+                return new MediaSessionCompat.Token[size];
             case 7:
                 return new ParcelableVolumeInfo[size];
             case 8:
                 return new PlaybackStateCompat[size];
             case 9:
-                return new c.e_2[size];
+                return new resultReceiver.ResultReceiver2[size];
             case 10:
-                return new androidx.activity.result.a_2[size];
+                return new androidx.activity.result.ActivityResult[size];
             case 11:
-                return new androidx.activity.result.h_2[size];
+                return new androidx.activity.result.IntentSenderRequest[size];
             case 12:
                 return new m_2[size];
             case 13:

@@ -28,7 +28,7 @@ import p.d_2;
 
 import pk.valletia.gov.ppcma.R;
 
-import v3.m_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Field contents depend on the kind n set by each constructor. getRoot and zza each read the
@@ -100,7 +100,7 @@ public final class b_2 implements k_2, ViewBinding {
 
         // Attributes are fetched by index, so each index must match its position in the styleable
         // array.
-        TypedArray attributes = context.obtainStyledAttributes(k8_2.i0(context, R.attr.materialCalendarStyle, MaterialCalendar.class.getCanonicalName()), q5.a_2.s);
+        TypedArray attributes = context.obtainStyledAttributes(k8_2.i0(context, R.attr.materialCalendarStyle, MaterialCalendar.class.getCanonicalName()), com.google.android.material.R.styleable.MaterialCalendar);
         o = e_2.a(attributes.getResourceId(3 ,0), context);
         u = e_2.a(attributes.getResourceId(1,0), context);
         p = e_2.a(attributes.getResourceId(2,0), context);
@@ -133,9 +133,9 @@ public final class b_2 implements k_2, ViewBinding {
 
     public b_2(String idToken, String phoneNumber, String extra, String recaptchaToken, String safetyNetToken, String playIntegrityToken) {
         n = 1;
-        m_2.e(idToken);
+        Preconditions.checkNotEmpty(idToken);
         this.o = idToken;
-        m_2.e("phone");
+        Preconditions.checkNotEmpty("phone");
         // p is always "phone" for this kind, which passes the null check in zza.
         this.p = "phone";
         this.q = phoneNumber;
@@ -145,7 +145,7 @@ public final class b_2 implements k_2, ViewBinding {
         this.u = playIntegrityToken;
     }
 
-    public b_2(String id, w8.a_2 source, t_2 target, String type, r8.b_2 provider, w7.d_2 dispatcher, ReentrantLock lock) {
+    public b_2(String id, Object source, t_2 target, String type, Object provider, Object dispatcher, ReentrantLock lock) {
         n = 4;
         this.o = id;
         this.q = source;

@@ -20,10 +20,10 @@ import androidx.emoji2.text.p_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.viewmodel.mfk.SaveVehicleFailListener;
-import viewmodel.SaveVehicleListener;
+import app.network.callbacks2.SaveVehicleListener;
 import app.viewmodel.mfk.SaveVehicleRetryListener;
 import app.viewmodel.mfk.VehicleRegistrationViewModel;
-import viewmodel.VehicleRegistrationViewModelCallbacks;
+import app.viewmodel.mfk.AllRegisteredCarsCallback;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -39,11 +39,11 @@ import java.util.Map;
 
 import utils.FileUtils;
 
-import kotlinx.coroutines.internal.m_2;
+import kotlinx.coroutines.Dispatchers;
 
 import helpers.CollectionUtils;
-import helpers.MapUtils;
-import helpers.RequestParams;
+import kotlin.collections.MapsKt;
+import request.RequestParams;
 
 import app.binding.StepFormBinding;
 
@@ -78,9 +78,9 @@ import register.RegisterVehicleObserver;
 import app.register.vehicle.RegisterVehicleSpinnerListener;
 import app.register.vehicle.VehicleFileDownloader;
 
-import strings.StringUtils;
+import app.dialog2.StringUtils;
 
-import tuples.KeyValuePair;
+import kotlin.Pair;
 
 /**
  * Form for registering a vehicle, or for editing one when launched with the extra "source" equal
@@ -88,6 +88,8 @@ import tuples.KeyValuePair;
  * built in submitVehicle.
  */
 public final class RegisterNewVehicleActivity extends BaseActivity {
+    /** Default marker the screen's listeners read. */
+    public static final int CLASS_INIT = 0;
   public static final int DEFAULT_CODE = 0;
   public final int ownerCnicRequestCode = 1101;
 
@@ -183,12 +185,12 @@ public final class RegisterNewVehicleActivity extends BaseActivity {
     VehicleRegistrationViewModel vm = this.getViewModel();
     // The reply arrives asynchronously, so the make list is not filled when this method returns.
     if(RequestParams.isTrue(vm.isNetworkAvailable())) {
-      VehicleRegistrationViewModelCallbacks callback = new VehicleRegistrationViewModelCallbacks(vm, 2);
+      AllRegisteredCarsCallback callback = new AllRegisteredCarsCallback(vm, 2);
       RegisteredVehiclesRepository repository = vm.repository;
       HashMap headers = RequestParams.getHeaders(true);
       repository.apiService.fetchMFKVehicleMake(headers, fetchMakeParams).enqueue(new ApiCallback(12, repository, callback));
     } else {
-      vm.stateS.i(UiEvent.INTERNET_CONNECTION_ERROR);
+      vm.stateS.postValue(UiEvent.INTERNET_CONNECTION_ERROR);
     }
   }
 
@@ -656,7 +658,7 @@ public final class RegisterNewVehicleActivity extends BaseActivity {
                                                                                     // names. The province spinner shows the values, and
                                                                                     // the edit lookup below searches the same values, so
                                                                                     // both rely on one iteration order of this map.
-                                                                                    this.provinces = MapUtils.mapOf(new KeyValuePair("punjab", "Punjab"), new KeyValuePair("sindh", "Sindh"), new KeyValuePair("balochistan", "Balochistan"), new KeyValuePair("kpk", "Khayber Phaktunkhwa"), new KeyValuePair("ict", "Islamabad Capital Territory"));
+                                                                                    this.provinces = MapsKt.mapOf(new Pair("punjab", "Punjab"), new Pair("sindh", "Sindh"), new Pair("balochistan", "Balochistan"), new Pair("kpk", "Khayber Phaktunkhwa"), new Pair("ict", "Islamabad Capital Territory"));
 
                                                                                     ArrayAdapter regTypeAdapter = new ArrayAdapter<>(this, R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, this.regTypeItems);
                                                                                     this.binding.spExtra.setAdapter(regTypeAdapter);
@@ -675,11 +677,11 @@ public final class RegisterNewVehicleActivity extends BaseActivity {
 
                                                                                     // Observers are bound to this activity's lifecycle,
                                                                                     // so updates stop once it is destroyed.
-                                                                                    this.getViewModel().updateVehicleLoader.e(this, new RegisterVehicleObserver(this, 0));
-                                                                                    this.getViewModel().updateVehicleSuccess.e(this, new RegisterVehicleObserver(this, 1));
-                                                                                    this.getViewModel().updateVehicleError.e(this, new RegisterVehicleObserver(this, 2));
-                                                                                    this.getViewModel().updatedVehicleData.e(this, new RegisterVehicleObserver(this, 3));
-                                                                                    this.getViewModel().failedToFetchModels.e(this, new RegisterVehicleObserver(this, 4));
+                                                                                    this.getViewModel().updateVehicleLoader.observe(this, new RegisterVehicleObserver(this, 0));
+                                                                                    this.getViewModel().updateVehicleSuccess.observe(this, new RegisterVehicleObserver(this, 1));
+                                                                                    this.getViewModel().updateVehicleError.observe(this, new RegisterVehicleObserver(this, 2));
+                                                                                    this.getViewModel().updatedVehicleData.observe(this, new RegisterVehicleObserver(this, 3));
+                                                                                    this.getViewModel().failedToFetchModels.observe(this, new RegisterVehicleObserver(this, 4));
 
                                                                                     ArrayList years = p_2.g();
                                                                                     // One adapter backs the import, make and
@@ -750,7 +752,7 @@ public final class RegisterNewVehicleActivity extends BaseActivity {
                                                                                       // Starts VehicleFileDownloader for this vehicle
                                                                                       // asynchronously. The file fields above already show
                                                                                       // the stored names before it runs.
-                                                                                      FileUtils.launch(com.bumptech.glide.d_2.a(m_2.a), new VehicleFileDownloader(vehicle, this, null));
+                                                                                      FileUtils.launch(com.bumptech.glide.d_2.a(Dispatchers.getIO()), new VehicleFileDownloader(vehicle, this, null));
 
                                                                                       // Same first-match search as above, but keyed on the
                                                                                       // stored category of the vehicle being edited.

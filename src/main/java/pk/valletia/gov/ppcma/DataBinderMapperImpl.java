@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.ActivityDrivingLicenseCenterBinding;
-import binding.ActivityElicenseBinding;
-import binding.ActivityMyLicenseBinding;
-import binding.ActivityPdflistBinding;
-import binding.ActivityPkmCertificatesBinding;
-import binding.ActivityRaheRaastBinding;
-import binding.ActivityRenewalLearnerListingBinding;
-import binding.ActivityRenewalLearnerSubmissionBinding;
-import binding.ActivityRenewalLicenseListingBinding;
+import app.binding.MapScreenBinding;
+import app.binding.RecyclerListScreenBinding;
+import app.binding.PersonDetailsBinding;
+import app.binding.ListScreenBindingImpl;
+import app.binding.NoDataListBinding;
+import app.binding.ComplaintFormBinding3;
+import app.binding.SearchListBinding2;
+import app.binding.VehicleFormBinding2;
+import app.binding.SearchListBinding3;
 import app.binding.AddressStepBinding;
 import app.binding.ApplicantStep1Binding;
 import app.binding.ApplicationFormBinding3;
@@ -45,7 +45,7 @@ import app.binding.ConfirmDialogBinding;
 import app.binding.ContactUsBinding;
 import app.binding.CrossBannerBinding;
 import app.binding.DeleteConfirmDialogBinding;
-import binding.DialogUpdateCnicBinding;
+import app.binding.PinSetupBinding;
 import app.binding.EmpRegStep1Binding2;
 import app.binding.EmpRegStep2Binding2;
 import app.binding.EmpRegStep3Binding2;
@@ -59,14 +59,14 @@ import app.binding.ForeignerCertificateBinding;
 import app.binding.ForgotPasswordBinding;
 import app.binding.ForgotPasswordBinding2;
 import app.binding.FormSubmitBinding;
-import binding.FragmentAdvisoryBinding;
-import binding.FragmentAnimalRescueCenterServicesBinding;
-import binding.FragmentBottomSheetForCNICBinding;
+import app.binding.OffendersListBinding2;
+import app.binding.ListScreenBinding2;
+import app.binding.ListScreenBinding4;
 import app.binding.FragmentEmpRegStep1Binding;
-import binding.FragmentMFKSaleVehicleStep6Binding;
-import binding.FragmentMehfoozKarobarServicesBinding;
-import binding.FragmentStep3CcBinding;
-import binding.FragmentTrafficServicesBinding;
+import app.binding.VehicleRegistrationBinding;
+import app.binding.VehicleTypeTabsBinding;
+import app.binding.StepProgressBinding2;
+import app.binding.ListScreenBinding3;
 import app.binding.FrameContainerBinding;
 import app.binding.GalleryViewerBinding;
 import app.binding.HeaderBodyBinding;
@@ -75,7 +75,7 @@ import app.binding.HomeMenuBinding;
 import app.binding.IncidentDetailBinding;
 import app.binding.IncidentFormBinding;
 import app.binding.IncidentReportBinding;
-import binding.LayoutImageViewDialogBinding;
+import app.binding.PictureDialogBinding;
 import app.binding.LearnerFormBinding;
 import app.binding.LicenseDetailBinding;
 import app.binding.LicenseTestFormBinding;
@@ -112,7 +112,7 @@ import app.binding.RecyclerListViewBinding;
 import app.binding.RecyclerScreenBinding;
 import app.binding.SaleVehicleStep3Binding;
 import app.binding.SearchListBinding;
-import app.binding.SearchListBinding3;
+import app.binding.RecyclerListBinding5;
 import app.binding.ServiceDetailBinding;
 import app.binding.ServiceItemBinding;
 import app.binding.SignupFormBinding;
@@ -368,7 +368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for fragment_m_f_k_sale_vehicle_step5 is invalid. Received: " + tag);
                     case 107:
                         if ("layout/fragment_m_f_k_sale_vehicle_step6_0".equals(tag)) {
-                            return new FragmentMFKSaleVehicleStep6Binding(view);
+                            return new VehicleRegistrationBinding(view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_m_f_k_sale_vehicle_step6 is invalid. Received: " + tag);
                     case 108:
@@ -378,7 +378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for fragment_m_f_k_sale_vehicle_step7 is invalid. Received: " + tag);
                     case 109:
                         if ("layout/fragment_mehfooz_karobar_services_0".equals(tag)) {
-                            return new FragmentMehfoozKarobarServicesBinding(view);
+                            return new VehicleTypeTabsBinding(view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_mehfooz_karobar_services is invalid. Received: " + tag);
                     case 110:
@@ -398,7 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for fragment_step2_cc is invalid. Received: " + tag);
                     case 113:
                         if ("layout/fragment_step3_cc_0".equals(tag)) {
-                            return new FragmentStep3CcBinding(view);
+                            return new CharacterCertificateFormBinding(view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_step3_cc is invalid. Received: " + tag);
                     case 114:
@@ -418,7 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for fragment_tenant_reg_3 is invalid. Received: " + tag);
                     case 117:
                         if ("layout/fragment_traffic_services_0".equals(tag)) {
-                            return new FragmentTrafficServicesBinding(view);
+                            return new ListScreenBinding3(view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_traffic_services is invalid. Received: " + tag);
                     case 118:
@@ -487,7 +487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for item_voice_note is invalid. Received: " + tag);
                     case 122:
                         if ("layout/layout_image_view_dialog_0".equals(tag)) {
-                            return new LayoutImageViewDialogBinding(view);
+                            return new PictureDialogBinding(view);
                         }
                         throw new IllegalArgumentException("The tag for layout_image_view_dialog is invalid. Received: " + tag);
                     case 123:
@@ -587,7 +587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_change_password is invalid. Received: " + tag);
             case 10:
                 if ("layout/activity_character_certificate_0".equals(tag)) {
-                    return new CharacterCertificateFormBinding(view);
+                    return new StepProgressBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_character_certificate is invalid. Received: " + tag);
             case 11:
@@ -622,7 +622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_dog_bite is invalid. Received: " + tag);
             case 17:
                 if ("layout/activity_driving_license_center_0".equals(tag)) {
-                    return new ActivityDrivingLicenseCenterBinding(view);
+                    return new MapScreenBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_driving_license_center is invalid. Received: " + tag);
             case 18:
@@ -637,7 +637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_driving_test_appointment is invalid. Received: " + tag);
             case 20:
                 if ("layout/activity_elicense_0".equals(tag)) {
-                    return new ActivityElicenseBinding(view);
+                    return new RecyclerListScreenBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_elicense is invalid. Received: " + tag);
             case 21:
@@ -742,7 +742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_my_complaint_list is invalid. Received: " + tag);
             case 41:
                 if ("layout/activity_my_license_0".equals(tag)) {
-                    return new ActivityMyLicenseBinding(view);
+                    return new PersonDetailsBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_my_license is invalid. Received: " + tag);
             case 42:
@@ -757,7 +757,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_news_detail is invalid. Received: " + tag);
             case 44:
                 if ("layout/activity_news_list_0".equals(tag)) {
-                    return new StepProgressBinding(view);
+                    return new ListScreenBinding4(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_news_list is invalid. Received: " + tag);
             case 45:
@@ -767,7 +767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_notification is invalid. Received: " + tag);
             case 46:
                 if ("layout/activity_ofense_list_0".equals(tag)) {
-                    return new SearchListBinding3(view);
+                    return new RecyclerListBinding5(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_ofense_list is invalid. Received: " + tag);
             case 47:
@@ -790,13 +790,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Same sequence as item_voice_note: all bits set, then plain tag cleared, then
                     // the binding is stored on view, then the locked write, then i(). The order is
                     // kept for the same reasons.
-                    offenderBinding.dirtyFlags = -1L;
+                    offenderBinding.mDirtyFlags = -1L;
                     offenderBinding.rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, offenderBinding);
                     synchronized (offenderBinding) {
                         // Here the settled value is 2L, bit 1 alone, and not the 1L used for
                         // item_voice_note.
-                        offenderBinding.dirtyFlags = 2L;
+                        offenderBinding.mDirtyFlags = 2L;
                     }
                     offenderBinding.i();
                     return offenderBinding;
@@ -830,12 +830,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (localizedLayoutId) {
             case 51:
                 if ("layout/activity_pdflist_0".equals(tag)) {
-                    return new ActivityPdflistBinding(view);
+                    return new ListScreenBindingImpl(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_pdflist is invalid. Received: " + tag);
             case 52:
                 if ("layout/activity_pkm_certificates_0".equals(tag)) {
-                    return new ActivityPkmCertificatesBinding(view);
+                    return new NoDataListBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_pkm_certificates is invalid. Received: " + tag);
             case 53:
@@ -845,7 +845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
             case 54:
                 if ("layout/activity_rahe_raast_0".equals(tag)) {
-                    return new ActivityRaheRaastBinding(view);
+                    return new ComplaintFormBinding3(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_rahe_raast is invalid. Received: " + tag);
             case 55:
@@ -855,12 +855,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_render_htmlactivity is invalid. Received: " + tag);
             case 56:
                 if ("layout/activity_renewal_learner_listing_0".equals(tag)) {
-                    return new ActivityRenewalLearnerListingBinding(view);
+                    return new SearchListBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_renewal_learner_listing is invalid. Received: " + tag);
             case 57:
                 if ("layout/activity_renewal_learner_submission_0".equals(tag)) {
-                    return new ActivityRenewalLearnerSubmissionBinding(view);
+                    return new VehicleFormBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_renewal_learner_submission is invalid. Received: " + tag);
             case 58:
@@ -870,7 +870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_renewal_license_create is invalid. Received: " + tag);
             case 59:
                 if ("layout/activity_renewal_license_listing_0".equals(tag)) {
-                    return new ActivityRenewalLicenseListingBinding(view);
+                    return new SearchListBinding3(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_renewal_license_listing is invalid. Received: " + tag);
             case 60:
@@ -920,7 +920,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_suspicious is invalid. Received: " + tag);
             case 69:
                 if ("layout/activity_tenants_registration_0".equals(tag)) {
-                    return new CnicPassportBinding(view);
+                    return new StepProgressBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_tenants_registration is invalid. Received: " + tag);
             case 70:
@@ -1015,12 +1015,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_quick_access is invalid. Received: " + tag);
             case 88:
                 if ("layout/dialog_update_cnic_0".equals(tag)) {
-                    return new DialogUpdateCnicBinding(view);
+                    return new PinSetupBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_update_cnic is invalid. Received: " + tag);
             case 89:
                 if ("layout/fragment_advisory_0".equals(tag)) {
-                    return new FragmentAdvisoryBinding(view);
+                    return new OffendersListBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_advisory is invalid. Received: " + tag);
             case 90:
@@ -1030,7 +1030,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_all_services is invalid. Received: " + tag);
             case 91:
                 if ("layout/fragment_animal_rescue_center_services_0".equals(tag)) {
-                    return new FragmentAnimalRescueCenterServicesBinding(view);
+                    return new ListScreenBinding2(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_animal_rescue_center_services is invalid. Received: " + tag);
             case 92:
@@ -1066,7 +1066,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_bottom_sheet is invalid. Received: " + tag);
             case 95:
                 if ("layout/fragment_bottom_sheet_for_c_n_i_c_0".equals(tag)) {
-                    return new FragmentBottomSheetForCNICBinding(view);
+                    return new CnicPassportBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_bottom_sheet_for_c_n_i_c is invalid. Received: " + tag);
             case 96:

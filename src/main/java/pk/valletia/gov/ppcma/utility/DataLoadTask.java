@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import api.ApiRequests;
+import app.dialog2.StringUtils;
 import app.booking.BookAppointmentViewModel;
 import app.network.callbacks.ApiCallback;
 import app.viewmodel.certificate.CertificateViewModel;
@@ -14,15 +14,15 @@ import fir.FirViewModel;
 import app.integrity.PushMessageHandler;
 import app.ui3.CallbackHandler;
 import navigation.ActivityNavigator;
-import network.RequestParams;
+import request.RequestParams;
 import profile.ProfileViewModel;
-import repository.CertificateRepository;
-import repository.FirRepository;
-import repository.YouthRepository;
+import app.network.ResponseHandler;
+import app.network.BookingViewModel;
+import app.network.YouthSyncHandler;
 import services.ServicesViewModel;
 import app.text.BaseTask;
 import app.ui.tenantregistration.TenantRegistrationViewModel;
-import youthform.YouthFormViewModel;
+import youth.YouthFormViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -107,7 +107,7 @@ public final class DataLoadTask extends BaseTask {
                 AppUtils.resetSession();
                 break;
             case 1:
-                ((BookAppointmentViewModel) target).bookings = DbManager.getInstance(((BookAppointmentViewModel) target).c()).getDistrictDao().getDistrict();
+                ((BookAppointmentViewModel) target).bookings = DbManager.getInstance(((BookAppointmentViewModel) target).getApplication()).getDistrictDao().getDistrict();
                 // book_appointment holds comma-separated service type ids. When it is absent,
                 // centers is not reset and keeps its earlier contents.
                 if (AppUtils.getString(BaseApplication.instance, "book_appointment") != null) {
@@ -134,10 +134,10 @@ public final class DataLoadTask extends BaseTask {
                 }
                 break;
             case 2:
-                ((CertificateViewModel) target).items = DbManager.getInstance(((CertificateViewModel) target).c()).getCountriesDao().getCountries();
-                ((CertificateViewModel) target).secondaryItems = DbManager.getInstance(((CertificateViewModel) target).c()).getDistrictDao().getDistrict();
-                ((CertificateViewModel) target).extraItems = DbManager.getInstance(((CertificateViewModel) target).c()).getCcPoliceStationDao().getPoliceStations();
-                ((CertificateViewModel) target).filteredItems = DbManager.getInstance(((CertificateViewModel) target).c()).getPurposeDao().getPurpose();
+                ((CertificateViewModel) target).items = DbManager.getInstance(((CertificateViewModel) target).getApplication()).getCountriesDao().getCountries();
+                ((CertificateViewModel) target).secondaryItems = DbManager.getInstance(((CertificateViewModel) target).getApplication()).getDistrictDao().getDistrict();
+                ((CertificateViewModel) target).extraItems = DbManager.getInstance(((CertificateViewModel) target).getApplication()).getCcPoliceStationDao().getPoliceStations();
+                ((CertificateViewModel) target).filteredItems = DbManager.getInstance(((CertificateViewModel) target).getApplication()).getPurposeDao().getPurpose();
                 break;
             case 3:
                 // Only the first UserInfo row is used; with no rows, userInfo keeps its previous
@@ -149,22 +149,22 @@ public final class DataLoadTask extends BaseTask {
                 }
                 break;
             case 4:
-                ((EmployeeRegistrationViewModel) target).firstList = DbManager.getInstance(((EmployeeRegistrationViewModel) target).c()).getCountriesDao().getCountries();
-                ((EmployeeRegistrationViewModel) target).thirdList = DbManager.getInstance(((EmployeeRegistrationViewModel) target).c()).getVehicleDao().getVehicle();
-                ((EmployeeRegistrationViewModel) target).secondList = DbManager.getInstance(((EmployeeRegistrationViewModel) target).c()).getOccupationDao().getOccupation();
-                ((EmployeeRegistrationViewModel) target).fifthList = DbManager.getInstance(((EmployeeRegistrationViewModel) target).c()).getRelationshipDao().getRelation();
-                ((EmployeeRegistrationViewModel) target).fourthList = DbManager.getInstance(((EmployeeRegistrationViewModel) target).c()).getCitizenshipDao().getCitizenship();
-                ((EmployeeRegistrationViewModel) target).sixthList = DbManager.getInstance(((EmployeeRegistrationViewModel) target).c()).getEmpRegDistrictDao().getDistrict();
+                ((EmployeeRegistrationViewModel) target).firstList = DbManager.getInstance(((EmployeeRegistrationViewModel) target).getApplication()).getCountriesDao().getCountries();
+                ((EmployeeRegistrationViewModel) target).thirdList = DbManager.getInstance(((EmployeeRegistrationViewModel) target).getApplication()).getVehicleDao().getVehicle();
+                ((EmployeeRegistrationViewModel) target).secondList = DbManager.getInstance(((EmployeeRegistrationViewModel) target).getApplication()).getOccupationDao().getOccupation();
+                ((EmployeeRegistrationViewModel) target).fifthList = DbManager.getInstance(((EmployeeRegistrationViewModel) target).getApplication()).getRelationshipDao().getRelation();
+                ((EmployeeRegistrationViewModel) target).fourthList = DbManager.getInstance(((EmployeeRegistrationViewModel) target).getApplication()).getCitizenshipDao().getCitizenship();
+                ((EmployeeRegistrationViewModel) target).sixthList = DbManager.getInstance(((EmployeeRegistrationViewModel) target).getApplication()).getEmpRegDistrictDao().getDistrict();
                 break;
             case 5:
-                ((SydaNorViewModel) target).pendingList = DbManager.getInstance(((SydaNorViewModel) target).c()).getCountriesDao().getCountries();
-                ((SydaNorViewModel) target).employeeList = DbManager.getInstance(((SydaNorViewModel) target).c()).getDistrictDao().getDistrict();
-                ((SydaNorViewModel) target).verifiedList = DbManager.getInstance(((SydaNorViewModel) target).c()).getCcPoliceStationDao().getPoliceStations();
+                ((SydaNorViewModel) target).pendingList = DbManager.getInstance(((SydaNorViewModel) target).getApplication()).getCountriesDao().getCountries();
+                ((SydaNorViewModel) target).employeeList = DbManager.getInstance(((SydaNorViewModel) target).getApplication()).getDistrictDao().getDistrict();
+                ((SydaNorViewModel) target).verifiedList = DbManager.getInstance(((SydaNorViewModel) target).getApplication()).getCcPoliceStationDao().getPoliceStations();
                 break;
             case 6:
-                ((FirViewModel) target).learners = DbManager.getInstance(((FirViewModel) target).c()).getCountriesDao().getCountries();
-                ((FirViewModel) target).filteredLearners = DbManager.getInstance(((FirViewModel) target).c()).getDistrictDao().getDistrict();
-                ((FirViewModel) target).selectedLearners = DbManager.getInstance(((FirViewModel) target).c()).getCcPoliceStationDao().getPoliceStations();
+                ((FirViewModel) target).learners = DbManager.getInstance(((FirViewModel) target).getApplication()).getCountriesDao().getCountries();
+                ((FirViewModel) target).filteredLearners = DbManager.getInstance(((FirViewModel) target).getApplication()).getDistrictDao().getDistrict();
+                ((FirViewModel) target).selectedLearners = DbManager.getInstance(((FirViewModel) target).getApplication()).getCcPoliceStationDao().getPoliceStations();
                 break;
             case 7:
                 ((BrataTraActivity) target).service = DbManager.getInstance(((BrataTraActivity) target).activity).getServicesDao().loadServiceByName("Online Complaint");
@@ -179,7 +179,7 @@ public final class DataLoadTask extends BaseTask {
                 break;
             case 9:
                 // Only the first row is used; with no rows, userInfo stays as it was.
-                List<UserInfo> arrayList3 = DbManager.getInstance(((ProfileViewModel) target).c()).getUserInfoDao().getUserInfo();
+                List<UserInfo> arrayList3 = DbManager.getInstance(((ProfileViewModel) target).getApplication()).getUserInfoDao().getUserInfo();
                 if (arrayList3 != null && arrayList3.size() > 0) {
                     ((ProfileViewModel) target).userInfo = arrayList3.get(0);
                     break;
@@ -201,18 +201,18 @@ public final class DataLoadTask extends BaseTask {
                 }
                 break;
             case 11:
-                ((TenantRegistrationViewModel) target).firstList = DbManager.getInstance(((TenantRegistrationViewModel) target).c()).getCountriesDao().getCountries();
-                ((TenantRegistrationViewModel) target).thirdList = DbManager.getInstance(((TenantRegistrationViewModel) target).c()).getVehicleDao().getVehicle();
-                ((TenantRegistrationViewModel) target).secondList = DbManager.getInstance(((TenantRegistrationViewModel) target).c()).getOccupationDao().getOccupation();
-                ((TenantRegistrationViewModel) target).fifthList = DbManager.getInstance(((TenantRegistrationViewModel) target).c()).getRelationshipDao().getRelation();
-                ((TenantRegistrationViewModel) target).fourthList = DbManager.getInstance(((TenantRegistrationViewModel) target).c()).getCitizenshipDao().getCitizenship();
-                ((TenantRegistrationViewModel) target).sixthList = DbManager.getInstance(((TenantRegistrationViewModel) target).c()).getEmpRegDistrictDao().getDistrict();
+                ((TenantRegistrationViewModel) target).firstList = DbManager.getInstance(((TenantRegistrationViewModel) target).getApplication()).getCountriesDao().getCountries();
+                ((TenantRegistrationViewModel) target).thirdList = DbManager.getInstance(((TenantRegistrationViewModel) target).getApplication()).getVehicleDao().getVehicle();
+                ((TenantRegistrationViewModel) target).secondList = DbManager.getInstance(((TenantRegistrationViewModel) target).getApplication()).getOccupationDao().getOccupation();
+                ((TenantRegistrationViewModel) target).fifthList = DbManager.getInstance(((TenantRegistrationViewModel) target).getApplication()).getRelationshipDao().getRelation();
+                ((TenantRegistrationViewModel) target).fourthList = DbManager.getInstance(((TenantRegistrationViewModel) target).getApplication()).getCitizenshipDao().getCitizenship();
+                ((TenantRegistrationViewModel) target).sixthList = DbManager.getInstance(((TenantRegistrationViewModel) target).getApplication()).getEmpRegDistrictDao().getDistrict();
                 break;
             case 12:
-                ((YouthFormViewModel) target).youthList = DbManager.getInstance(((YouthFormViewModel) target).c()).getDegreeDao().getAll();
+                ((YouthFormViewModel) target).youthList = DbManager.getInstance(((YouthFormViewModel) target).getApplication()).getDegreeDao().getAll();
                 break;
             default:
-                ((ServicesViewModel) target).services = DbManager.getInstance(((ServicesViewModel) target).c()).getAllServicesDao().getAll();
+                ((ServicesViewModel) target).services = DbManager.getInstance(((ServicesViewModel) target).getApplication()).getAllServicesDao().getAll();
                 break;
         }
     }
@@ -231,10 +231,10 @@ public final class DataLoadTask extends BaseTask {
                 break;
             case 1:
                 if (((BookAppointmentViewModel) target).bookings == null || ((BookAppointmentViewModel) target).bookings.size() == 0) {
-                    ((BookAppointmentViewModel) target).loading.i(Boolean.TRUE);
+                    ((BookAppointmentViewModel) target).loading.setValue(Boolean.TRUE);
                     ((BookAppointmentViewModel) target).priorityRepository.fetchDistricts(((BookAppointmentViewModel) target).bookingResult, ((BookAppointmentViewModel) target).serviceLiveData);
                 } else {
-                    ((BookAppointmentViewModel) target).loading.i(Boolean.FALSE);
+                    ((BookAppointmentViewModel) target).loading.setValue(Boolean.FALSE);
                 }
                 ((BookAppointmentViewModel) target).slots = new ArrayList<>();
                 ((BookAppointmentViewModel) target).availableDates = new ArrayList<>();
@@ -243,84 +243,84 @@ public final class DataLoadTask extends BaseTask {
                 // Countries, districts and purposes are checked independently, so only missing
                 // lists are fetched and the loading flag may be set up to three times.
                 if (((CertificateViewModel) target).items == null || ((CertificateViewModel) target).items.size() == 0) {
-                    ((CertificateViewModel) target).sixthLiveData.i(Boolean.TRUE);
+                    ((CertificateViewModel) target).sixthLiveData.setValue(Boolean.TRUE);
                     ((CertificateViewModel) target).repository.fetchCountries(((CertificateViewModel) target).thirdLiveData, ((CertificateViewModel) target).firstLiveData);
                 } else {
-                    ((CertificateViewModel) target).firstLiveData.i(((CertificateViewModel) target).items);
+                    ((CertificateViewModel) target).firstLiveData.setValue(((CertificateViewModel) target).items);
                 }
                 if (((CertificateViewModel) target).secondaryItems == null || ((CertificateViewModel) target).secondaryItems.size() == 0) {
-                    ((CertificateViewModel) target).sixthLiveData.i(Boolean.TRUE);
+                    ((CertificateViewModel) target).sixthLiveData.setValue(Boolean.TRUE);
                     ((CertificateViewModel) target).repository.fetchDistricts(((CertificateViewModel) target).thirdLiveData, ((CertificateViewModel) target).secondLiveData);
                 } else {
-                    ((CertificateViewModel) target).secondLiveData.i(((CertificateViewModel) target).secondaryItems);
+                    ((CertificateViewModel) target).secondLiveData.setValue(((CertificateViewModel) target).secondaryItems);
                 }
                 if (((CertificateViewModel) target).filteredItems == null || ((CertificateViewModel) target).filteredItems.size() == 0) {
-                    ((CertificateViewModel) target).sixthLiveData.i(Boolean.TRUE);
-                    CertificateRepository repository = ((CertificateViewModel) target).repository;
+                    ((CertificateViewModel) target).sixthLiveData.setValue(Boolean.TRUE);
+                    ResponseHandler repository = ((CertificateViewModel) target).repository;
                     HashMap map = RequestParams.buildParams(true);
                     // The repository's purpose fields are assigned before enqueueing, so the
                     // callback for request 10008 reaches this view model's LiveData.
                     repository.purposeLiveData = ((CertificateViewModel) target).fifthLiveData;
-                    repository.purposeStatusLiveData = ((CertificateViewModel) target).thirdLiveData;
-                    ApiRequests.enqueue(repository, 10008, ((ApiService) repository.apiService).getCharacterCertificatePurpose(RequestParams.getHeaders(false), map));
+                    repository.errorLiveData = ((CertificateViewModel) target).thirdLiveData;
+                    StringUtils.enqueue(repository, 10008, ((ApiService) repository.apiService).getCharacterCertificatePurpose(RequestParams.getHeaders(false), map));
                 } else {
-                    ((CertificateViewModel) target).fifthLiveData.i(((CertificateViewModel) target).filteredItems);
+                    ((CertificateViewModel) target).fifthLiveData.setValue(((CertificateViewModel) target).filteredItems);
                 }
-                if (((CertificateViewModel) target).extraItems != null || ((CertificateViewModel) target).extraItems.size() > 0) {
-                    ((CertificateViewModel) target).fourthLiveData.i(((CertificateViewModel) target).extraItems);
+                if (((CertificateViewModel) target).extraItems != null && ((CertificateViewModel) target).extraItems.size() > 0) {
+                    ((CertificateViewModel) target).fourthLiveData.setValue(((CertificateViewModel) target).extraItems);
                     break;
                 }
                 break;
             case 3:
                 ((DashboardActivity) target).hideLoader();
                 ((DashboardActivity) target).updateProfileSheet = new UpdateProfileBottomSheet();
-                ((DashboardActivity) target).updateProfileSheet.p0(((DashboardActivity) target).fragmentManager.c(), ((DashboardActivity) target).updateProfileSheet.tag);
-                ((DashboardActivity) target).updateProfileSheet.m0(false);
+                ((DashboardActivity) target).updateProfileSheet.show(((DashboardActivity) target).getSupportFragmentManager(), ((DashboardActivity) target).updateProfileSheet.tag);
+                ((DashboardActivity) target).updateProfileSheet.setCancelable(false);
                 ((DashboardActivity) target).updateProfileSheet.profileHelper = new PushMessageHandler((DashboardActivity) target, 27);
                 break;
             case 4:
                 // If any of these four lists is empty, all four are refetched in one call instead
                 // of only the missing one.
                 if (((EmployeeRegistrationViewModel) target).thirdList == null || ((EmployeeRegistrationViewModel) target).thirdList.size() == 0 || ((EmployeeRegistrationViewModel) target).secondList == null || ((EmployeeRegistrationViewModel) target).secondList.size() == 0 || ((EmployeeRegistrationViewModel) target).fifthList == null || ((EmployeeRegistrationViewModel) target).fifthList.size() == 0 || ((EmployeeRegistrationViewModel) target).fourthList == null || ((EmployeeRegistrationViewModel) target).fourthList.size() == 0) {
-                    ((EmployeeRegistrationViewModel) target).successLiveData.i(Boolean.TRUE);
+                    ((EmployeeRegistrationViewModel) target).successLiveData.setValue(Boolean.TRUE);
                     ((EmployeeRegistrationViewModel) target).repository.fetchRegistrationLookups(((EmployeeRegistrationViewModel) target).statusLiveData, ((EmployeeRegistrationViewModel) target).designationLiveData, ((EmployeeRegistrationViewModel) target).tehsilLiveData, ((EmployeeRegistrationViewModel) target).cityLiveData, ((EmployeeRegistrationViewModel) target).nameLiveData);
                 } else {
-                    ((EmployeeRegistrationViewModel) target).cityLiveData.i(((EmployeeRegistrationViewModel) target).thirdList);
-                    ((EmployeeRegistrationViewModel) target).tehsilLiveData.i(((EmployeeRegistrationViewModel) target).secondList);
-                    ((EmployeeRegistrationViewModel) target).designationLiveData.i(((EmployeeRegistrationViewModel) target).fourthList);
-                    ((EmployeeRegistrationViewModel) target).statusLiveData.i(((EmployeeRegistrationViewModel) target).fifthList);
+                    ((EmployeeRegistrationViewModel) target).cityLiveData.setValue(((EmployeeRegistrationViewModel) target).thirdList);
+                    ((EmployeeRegistrationViewModel) target).tehsilLiveData.setValue(((EmployeeRegistrationViewModel) target).secondList);
+                    ((EmployeeRegistrationViewModel) target).designationLiveData.setValue(((EmployeeRegistrationViewModel) target).fourthList);
+                    ((EmployeeRegistrationViewModel) target).statusLiveData.setValue(((EmployeeRegistrationViewModel) target).fifthList);
                 }
                 // Countries and districts are checked separately from the four lookups above.
                 if (((EmployeeRegistrationViewModel) target).firstList == null || ((EmployeeRegistrationViewModel) target).firstList.size() == 0) {
-                    ((EmployeeRegistrationViewModel) target).successLiveData.i(Boolean.TRUE);
+                    ((EmployeeRegistrationViewModel) target).successLiveData.setValue(Boolean.TRUE);
                     ((EmployeeRegistrationViewModel) target).repository.fetchCountries(((EmployeeRegistrationViewModel) target).nameLiveData, ((EmployeeRegistrationViewModel) target).employeeLiveData);
                 } else {
-                    ((EmployeeRegistrationViewModel) target).employeeLiveData.i(((EmployeeRegistrationViewModel) target).firstList);
+                    ((EmployeeRegistrationViewModel) target).employeeLiveData.setValue(((EmployeeRegistrationViewModel) target).firstList);
                 }
                 if (((EmployeeRegistrationViewModel) target).sixthList == null || ((EmployeeRegistrationViewModel) target).sixthList.size() == 0) {
-                    ((EmployeeRegistrationViewModel) target).successLiveData.i(Boolean.TRUE);
+                    ((EmployeeRegistrationViewModel) target).successLiveData.setValue(Boolean.TRUE);
                     ((EmployeeRegistrationViewModel) target).repository.fetchEmpRegDistricts(((EmployeeRegistrationViewModel) target).nameLiveData, ((EmployeeRegistrationViewModel) target).districtLiveData);
                 } else {
-                    ((EmployeeRegistrationViewModel) target).districtLiveData.i(((EmployeeRegistrationViewModel) target).sixthList);
+                    ((EmployeeRegistrationViewModel) target).districtLiveData.setValue(((EmployeeRegistrationViewModel) target).sixthList);
                     break;
                 }
                 break;
             case 5:
                 // Each list is checked on its own, so only empty ones trigger a fetch.
                 if (((SydaNorViewModel) target).pendingList == null || ((SydaNorViewModel) target).pendingList.size() == 0) {
-                    ((SydaNorViewModel) target).errorData.i(Boolean.TRUE);
+                    ((SydaNorViewModel) target).errorData.setValue(Boolean.TRUE);
                     ((SydaNorViewModel) target).apiRepository.fetchCountries(((SydaNorViewModel) target).listData, ((SydaNorViewModel) target).statusData);
                 } else {
-                    ((SydaNorViewModel) target).statusData.i(((SydaNorViewModel) target).pendingList);
+                    ((SydaNorViewModel) target).statusData.setValue(((SydaNorViewModel) target).pendingList);
                 }
                 if (((SydaNorViewModel) target).employeeList == null || ((SydaNorViewModel) target).employeeList.size() == 0) {
-                    ((SydaNorViewModel) target).errorData.i(Boolean.TRUE);
+                    ((SydaNorViewModel) target).errorData.setValue(Boolean.TRUE);
                     ((SydaNorViewModel) target).apiRepository.fetchDistricts(((SydaNorViewModel) target).listData, ((SydaNorViewModel) target).messageData);
                 } else {
-                    ((SydaNorViewModel) target).messageData.i(((SydaNorViewModel) target).employeeList);
+                    ((SydaNorViewModel) target).messageData.setValue(((SydaNorViewModel) target).employeeList);
                 }
-                if (((SydaNorViewModel) target).verifiedList != null || ((SydaNorViewModel) target).verifiedList.size() > 0) {
-                    ((SydaNorViewModel) target).resultData.i(((SydaNorViewModel) target).verifiedList);
+                if (((SydaNorViewModel) target).verifiedList != null && ((SydaNorViewModel) target).verifiedList.size() > 0) {
+                    ((SydaNorViewModel) target).resultData.setValue(((SydaNorViewModel) target).verifiedList);
                     break;
                 }
                 break;
@@ -328,17 +328,17 @@ public final class DataLoadTask extends BaseTask {
                 // Only districts are refetched here. The listener fields are set before the call
                 // with request code 10006 is enqueued.
                 if (((FirViewModel) target).filteredLearners == null || ((FirViewModel) target).filteredLearners.size() == 0) {
-                    ((FirViewModel) target).error.i(Boolean.TRUE);
-                    FirRepository repository = ((FirViewModel) target).repository;
+                    ((FirViewModel) target).error.setValue(Boolean.TRUE);
+                    BookingViewModel repository = ((FirViewModel) target).repository;
                     HashMap map = RequestParams.buildParams(true);
-                    repository.districtLiveData = ((FirViewModel) target).message;
-                    repository.districtStatusLiveData = ((FirViewModel) target).loading;
+                    repository.bookingListData = ((FirViewModel) target).message;
+                    repository.appointmentData = ((FirViewModel) target).loading;
                     ((ApiService) repository.apiService).getDistrict(RequestParams.getHeaders(false), map).enqueue(new ApiCallback(repository, 10006));
                 } else {
-                    ((FirViewModel) target).message.i(((FirViewModel) target).filteredLearners);
+                    ((FirViewModel) target).message.setValue(((FirViewModel) target).filteredLearners);
                 }
-                if (((FirViewModel) target).selectedLearners != null || ((FirViewModel) target).selectedLearners.size() > 0) {
-                    ((FirViewModel) target).success.i(((FirViewModel) target).selectedLearners);
+                if (((FirViewModel) target).selectedLearners != null && ((FirViewModel) target).selectedLearners.size() > 0) {
+                    ((FirViewModel) target).success.setValue(((FirViewModel) target).selectedLearners);
                     break;
                 }
                 break;
@@ -361,15 +361,15 @@ public final class DataLoadTask extends BaseTask {
                 // AppUtils.shouldShowProfileUpdate() allows it.
                 if (AppUtils.shouldShowProfileUpdate()) {
                     ((ProfileActivity) target).updateProfileSheet = new UpdateProfileBottomSheet();
-                    ((ProfileActivity) target).updateProfileSheet.p0(((ProfileActivity) target).fragmentManager.c(), ((ProfileActivity) target).updateProfileSheet.tag);
-                    ((ProfileActivity) target).updateProfileSheet.m0(true);
+                    ((ProfileActivity) target).updateProfileSheet.show(((ProfileActivity) target).getSupportFragmentManager(), ((ProfileActivity) target).updateProfileSheet.tag);
+                    ((ProfileActivity) target).updateProfileSheet.setCancelable(true);
                     ((ProfileActivity) target).updateProfileSheet.profileHelper = new CallbackHandler((ProfileActivity) target, 2);
                     break;
                 }
                 break;
             case 9:
                 if (((ProfileViewModel) target).userInfo != null) {
-                    ((ProfileViewModel) target).updateLiveData.i(((ProfileViewModel) target).userInfo);
+                    ((ProfileViewModel) target).updateLiveData.setValue(((ProfileViewModel) target).userInfo);
                     break;
                 }
                 break;
@@ -380,43 +380,43 @@ public final class DataLoadTask extends BaseTask {
             case 11:
                 // Any empty list among these four refetches all four in one call.
                 if (((TenantRegistrationViewModel) target).thirdList == null || ((TenantRegistrationViewModel) target).thirdList.size() == 0 || ((TenantRegistrationViewModel) target).secondList == null || ((TenantRegistrationViewModel) target).secondList.size() == 0 || ((TenantRegistrationViewModel) target).fifthList == null || ((TenantRegistrationViewModel) target).fifthList.size() == 0 || ((TenantRegistrationViewModel) target).fourthList == null || ((TenantRegistrationViewModel) target).fourthList.size() == 0) {
-                    ((TenantRegistrationViewModel) target).successLiveData.i(Boolean.TRUE);
+                    ((TenantRegistrationViewModel) target).successLiveData.setValue(Boolean.TRUE);
                     ((TenantRegistrationViewModel) target).repository.fetchRegistrationLookups(((TenantRegistrationViewModel) target).nationalities, ((TenantRegistrationViewModel) target).genders, ((TenantRegistrationViewModel) target).areaList, ((TenantRegistrationViewModel) target).cityList, ((TenantRegistrationViewModel) target).statusMessage);
                 } else {
-                    ((TenantRegistrationViewModel) target).cityList.i(((TenantRegistrationViewModel) target).thirdList);
-                    ((TenantRegistrationViewModel) target).areaList.i(((TenantRegistrationViewModel) target).secondList);
-                    ((TenantRegistrationViewModel) target).genders.i(((TenantRegistrationViewModel) target).fourthList);
-                    ((TenantRegistrationViewModel) target).nationalities.i(((TenantRegistrationViewModel) target).fifthList);
+                    ((TenantRegistrationViewModel) target).cityList.setValue(((TenantRegistrationViewModel) target).thirdList);
+                    ((TenantRegistrationViewModel) target).areaList.setValue(((TenantRegistrationViewModel) target).secondList);
+                    ((TenantRegistrationViewModel) target).genders.setValue(((TenantRegistrationViewModel) target).fourthList);
+                    ((TenantRegistrationViewModel) target).nationalities.setValue(((TenantRegistrationViewModel) target).fifthList);
                 }
                 if (((TenantRegistrationViewModel) target).firstList == null || ((TenantRegistrationViewModel) target).firstList.size() == 0) {
-                    ((TenantRegistrationViewModel) target).successLiveData.i(Boolean.TRUE);
+                    ((TenantRegistrationViewModel) target).successLiveData.setValue(Boolean.TRUE);
                     ((TenantRegistrationViewModel) target).repository.fetchCountries(((TenantRegistrationViewModel) target).statusMessage, ((TenantRegistrationViewModel) target).tenantList);
                 } else {
-                    ((TenantRegistrationViewModel) target).tenantList.i(((TenantRegistrationViewModel) target).firstList);
+                    ((TenantRegistrationViewModel) target).tenantList.setValue(((TenantRegistrationViewModel) target).firstList);
                 }
                 // Both branches break, so control never falls into case 12.
                 if (((TenantRegistrationViewModel) target).sixthList == null || ((TenantRegistrationViewModel) target).sixthList.size() == 0) {
-                    ((TenantRegistrationViewModel) target).successLiveData.i(Boolean.TRUE);
+                    ((TenantRegistrationViewModel) target).successLiveData.setValue(Boolean.TRUE);
                     ((TenantRegistrationViewModel) target).repository.fetchEmpRegDistricts(((TenantRegistrationViewModel) target).statusMessage, ((TenantRegistrationViewModel) target).tenantTypes);
                     break;
                 } else {
-                    ((TenantRegistrationViewModel) target).tenantTypes.i(((TenantRegistrationViewModel) target).sixthList);
+                    ((TenantRegistrationViewModel) target).tenantTypes.setValue(((TenantRegistrationViewModel) target).sixthList);
                     break;
                 }
             case 12:
                 if (((YouthFormViewModel) target).youthList == null || ((YouthFormViewModel) target).youthList.size() == 0) {
-                    ((YouthFormViewModel) target).loading.i(Boolean.TRUE);
-                    YouthRepository repository = ((YouthFormViewModel) target).repository;
+                    ((YouthFormViewModel) target).loading.setValue(Boolean.TRUE);
+                    YouthSyncHandler repository = ((YouthFormViewModel) target).repository;
                     // Listener fields are set before the sync call with request code 10023 is
                     // enqueued. Unlike the other requests here, it sends form_type "fop,vip" and
                     // getHeaders(true).
-                    repository.youthLiveData = ((YouthFormViewModel) target).syncLiveData;
-                    repository.youthStatusLiveData = ((YouthFormViewModel) target).error;
+                    repository.youthSyncLiveData = ((YouthFormViewModel) target).syncLiveData;
+                    repository.youthErrorLiveData = ((YouthFormViewModel) target).error;
                     HashMap map = RequestParams.buildParams(true);
                     map.put("form_type", "fop,vip");
                     ((ApiService) repository.apiService).youthSync(RequestParams.getHeaders(true), map).enqueue(new ApiCallback(repository, 10023));
                 } else {
-                    ((YouthFormViewModel) target).syncLiveData.i(((YouthFormViewModel) target).youthList);
+                    ((YouthFormViewModel) target).syncLiveData.setValue(((YouthFormViewModel) target).youthList);
                     break;
                 }
                 break;
@@ -426,7 +426,7 @@ public final class DataLoadTask extends BaseTask {
                 if (((ServicesViewModel) target).services == null || ((ServicesViewModel) target).services.size() == 0) {
                     ((ServicesViewModel) target).repository.fetchAllServices(((ServicesViewModel) target).servicesLiveData, ((ServicesViewModel) target).messageLiveData);
                 } else {
-                    ((ServicesViewModel) target).messageLiveData.i(((ServicesViewModel) target).services);
+                    ((ServicesViewModel) target).messageLiveData.setValue(((ServicesViewModel) target).services);
                     break;
                 }
                 break;

@@ -8,7 +8,7 @@ import ixtenix.ChatConfirmCallback;
 
 import chat.ChatMessage;
 
-import playback.AudioPlaybackState;
+import chat.AudioPlaybackState;
 
 import pk.valletia.gov.ppcma.view.activity.chat.IxteNixActivity;
 

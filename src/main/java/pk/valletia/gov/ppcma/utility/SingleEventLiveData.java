@@ -23,4 +23,13 @@ public final class SingleEventLiveData extends MutableLiveData {
         this.pending.set(true);
         super.setValue(t);
     }
+
+    /** Posts the event; observers get it on the main thread. */
+    public final void post(Object event) {
+        postValue(event);
+    }
+
+    public final void emit(Object event) {
+        postValue(event);
+    }
 }

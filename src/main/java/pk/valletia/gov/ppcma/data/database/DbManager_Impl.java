@@ -4,10 +4,11 @@ import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-
-import app.dialog2.SchemaHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -19,11 +20,7 @@ import java.util.Set;
 
 import app.data.apilog.ApiLogDao;
 
-import app.database.e0_2;
-
 import app.placeholder.EmptyDialog;
-
-import p1.c_2;
 
 import pk.valletia.gov.ppcma.data.database.dao.AllServicesDao;
 import pk.valletia.gov.ppcma.data.database.dao.AllServicesDao_Impl;
@@ -101,12 +98,11 @@ public final class DbManager_Impl extends DbManager {
 
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-    final SchemaHelper _schemaHelper = new SchemaHelper();
+    final DbSchemaDelegate _schemaHelper = new DbSchemaDelegate(2);
     // The schema helper holds this database and schema version 2, and both travel into the open
     // callback built next.
     _schemaHelper.database = this;
-    _schemaHelper.version = 2;
-    final e0_2 _openCallback = new e0_2(config, _schemaHelper);
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, _schemaHelper, DbSchemaDelegate.IDENTITY_HASH, DbSchemaDelegate.IDENTITY_HASH);
     final Context _context = config.context;
     // Checked before the helper configuration is built, so a missing context fails here with a
     // clear message rather than later inside SQLite.
@@ -117,12 +113,9 @@ public final class DbManager_Impl extends DbManager {
     // not kept on disk.
     final String _name = config.name;
     // SQLite open-helper configuration: context, name, callback, no-backup flag
-    final c_2 _sqliteConfig = new c_2();
-    _sqliteConfig.a = _context;
-    _sqliteConfig.b = _name;
-    _sqliteConfig.c = _openCallback;
-    _sqliteConfig.d = false;
-    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.h(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context)
+        .name(_name).callback(_openCallback).noBackupDirectory(false).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -163,14 +156,14 @@ public final class DbManager_Impl extends DbManager {
   }
 
   @Override
-  public final Set<Class<?>> getRequiredAutoMigrationSpecs() {
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No auto-migration specs are required, so the set is returned empty.
-    final HashSet<Class<?>> _autoMigrationSpecsSet = new HashSet<Class<?>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List<Migration> f() {
+  public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // Arrays.asList returns a fixed-size list, so callers can replace elements but cannot add or
     // remove migrations.
     final List<Migration> _autoMigrations = Arrays.asList(new Migration[]{new EmptyDialog()});
@@ -418,6 +411,37 @@ public final class DbManager_Impl extends DbManager {
           _relationshipDao = new RelationshipDao_Impl(this);
         }
         return _relationshipDao;
+      }
+    }
+  }
+
+  // Called by DbSchemaDelegate.onOpen: keeps the open database and starts change tracking.
+  public void onSchemaOpen(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
+    if (mCallbacks != null) {
+      for (Callback callback : mCallbacks) {
+        callback.onOpen(db);
+      }
+    }
+  }
+
+  // Empties every table of the schema in one transaction.
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      for (String _table : DbSchemaDelegate.TABLES) {
+        _db.execSQL("DELETE FROM `" + _table + "`");
+      }
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -2,7 +2,7 @@ package pk.valletia.gov.ppcma.mehfoozkarobar.ui;
 
 import android.os.Bundle;
 
-import core.RequestParams;
+import request.RequestParams;
 
 import pk.valletia.gov.ppcma.mehfoozkarobar.base.BaseActivity;
 

@@ -17,15 +17,15 @@ import app.viewmodel.mfk.RentedVehiclesViewModel;
 
 import com.google.android.material.tabs.TabLayout;
 
-import handlers.FragmentHolder;
+import holders.FragmentHolder;
 
 import java.util.ArrayList;
 
 import layouts.ActivityAllRentedCarsBinding;
 
-import core.RequestParams;
+import request.RequestParams;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
@@ -107,7 +107,7 @@ public final class AllRentedCarsActivity extends BaseActivity {
                             this.tabTitles.add("Current on Rent");
                             this.tabTitles.add("History of Rent");
                             ((ViewPager2) getBinding().vehTypeViewPager).setAdapter(new ItemPagerAdapter(this, this.tabTitles, this.vehSource));
-                            new TabMediator((TabLayout) getBinding().vehTypeTabsLayout, (ViewPager2) getBinding().vehTypeViewPager, new FragmentHolder(this, 16)).attach();
+                            new TabLayoutMediator((TabLayout) getBinding().vehTypeTabsLayout, (ViewPager2) getBinding().vehTypeViewPager, new FragmentHolder(this, 16)).attach();
                             return;
                         }
                     }

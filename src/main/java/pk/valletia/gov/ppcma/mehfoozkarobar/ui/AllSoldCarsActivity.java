@@ -20,14 +20,14 @@ import listeners.ObserverCallback;
 import app.network.callbacks2.RegisteredVehiclesRepository;
 import app.integrity.PushMessageHandler;
 import app.tasks.ApiCallback;
-import widgets.SpinnerSelectionListener;
+import listeners.SpinnerItemSelectedListener;
 import app.ui2.TextWatcherDispatcher;
 import app.viewmodel.mfk.AllSoldCarsViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import core.RequestParams;
+import request.RequestParams;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.mehfoozkarobar.base.BaseActivity;
@@ -45,6 +45,8 @@ public final class AllSoldCarsActivity extends BaseActivity {
     public String vehSource;
     public AllSoldCarsViewModel viewModel;
     public VehicleListAdapter vehicleAdapter;
+    /** The same adapter, under the name the search field's watcher filters. */
+    public VehicleListAdapter allSoldCarsListAdapter;
     public final ArrayList vehicleTypes = new ArrayList();
     public ActivityAllSoldCarsBinding binding;
 
@@ -76,7 +78,7 @@ public final class AllSoldCarsActivity extends BaseActivity {
             HashMap mapCreateParams = RequestParams.createParams(true);
             registeredVehiclesRepository.apiService.fetchMFKSoldVehicles(mapCreateParams, hashMap).enqueue(new ApiCallback(15, registeredVehiclesRepository, pushMessageHandler));
         } else {
-            allSoldCarsViewModel.uiEvents.i(UiEvent.INTERNET_CONNECTION_ERROR);
+            allSoldCarsViewModel.uiEvents.postValue(UiEvent.INTERNET_CONNECTION_ERROR);
         }
     }
 
@@ -146,15 +148,15 @@ public final class AllSoldCarsActivity extends BaseActivity {
                                             } else {
                                                 getBinding().vehicleTypeSpinner.setSelection(1);
                                             }
-                                            getBinding().vehicleTypeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, 2));
+                                            getBinding().vehicleTypeSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, 2));
                                             AllSoldCarsViewModel allSoldCarsViewModel = this.viewModel;
                                             RequestParams.checkNotNull(allSoldCarsViewModel);
                                             // Both observers use this activity as their lifecycle
                                             // owner.
-                                            allSoldCarsViewModel.soldVehiclesState.e(this, new ObserverCallback(new ActivityCallback(this, 0), 0));
+                                            allSoldCarsViewModel.soldVehiclesState.observe(this, new ObserverCallback(new ActivityCallback(this, 0), 0));
                                             AllSoldCarsViewModel allSoldCarsViewModel2 = this.viewModel;
                                             RequestParams.checkNotNull(allSoldCarsViewModel2);
-                                            allSoldCarsViewModel2.messageState.e(this, new ObserverCallback(new ActivityCallback(this, 1), 0));
+                                            allSoldCarsViewModel2.messageState.observe(this, new ObserverCallback(new ActivityCallback(this, 1), 0));
                                             getBinding().searchInput.addTextChangedListener(new TextWatcherDispatcher(this, 7));
                                             getBinding().ivBack.setOnClickListener(new ActionClickListener(this, 2));
                                             return;

@@ -14,14 +14,14 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.emoji2.text.p_2;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.HeaderBinding;
 import app.binding.MainFormBinding;
 import app.dialog2.AppDialog;
 import app.register.vehicle.ResponseHandler;
 import app.listeners.CarDetailsClickListener;
-import listeners.LiveDataObserver;
+import pk.valletia.gov.ppcma.utility.LiveDataObserver;
 import app.listeners.ResultObserver;
 import app.viewmodel.mfk.VehicleRegistrationViewModel;
 
@@ -607,14 +607,14 @@ public final class CarDetailsActivity extends BaseActivity{
         // stateB is observed only when present. errorMessage below is required, and checkNotNull
         // throws if the view model is missing.
         if (currentViewModel != null) {
-            z_2 stateData = currentViewModel.stateB;
+            MutableLiveData stateData = currentViewModel.stateB;
             if (stateData != null) {
-                stateData.e(this, new ResultObserver(this, 0));
+                stateData.observe(this, new ResultObserver(this, 0));
             }
         }
         currentViewModel = viewModel;
         Intrinsics.checkNotNull(currentViewModel);
-        z_2 errorData = currentViewModel.errorMessage;
+        MutableLiveData errorData = currentViewModel.errorMessage;
         ResponseHandler responseHandler = new ResponseHandler(this, 6);
         // Observers are registered with this activity as the owner.
         errorData.e(this, new LiveDataObserver(responseHandler, 1));

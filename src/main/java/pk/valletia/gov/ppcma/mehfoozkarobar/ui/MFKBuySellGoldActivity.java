@@ -39,6 +39,8 @@ import app.listeners.MfkBuySellGoldResponseObserver;
 import app.register.vehicle.SellDatePickerListener;
 
 public final class MFKBuySellGoldActivity extends BaseActivity {
+    /** Default marker the screen's listeners read. */
+    public static final int DEFAULT_FLAG = 0;
     /**
      * Listener code used for the back button.
      */

@@ -30,6 +30,8 @@ import pk.valletia.gov.ppcma.view.activity.base.BaseApplication;
  * reports the password as updated.
  */
 public class MFKForgotPasswordActivity extends BaseActivity {
+    /** Default marker the screen's listeners read. */
+    public static final int REQUEST_CODE = 0;
     public static final int DEFAULT_FLAG = 0;
     public RecoverPasswordBinding binding;
     public VehicleRegistrationViewModel viewModel;
@@ -81,9 +83,9 @@ public class MFKForgotPasswordActivity extends BaseActivity {
 
         this.viewModel = (VehicleRegistrationViewModel) new ViewModelProvider(this, sessionHelper).get(VehicleRegistrationViewModel.class);
 
-        viewModel.recoverPasswordState.e(this, new MfkForgotPasswordResponseObserver(this, 0));
-        viewModel.verifyCodeState.e(this, new MfkForgotPasswordResponseObserver(this, 1));
-        viewModel.errorMessage.e(this, new MfkForgotPasswordResponseObserver(this, 2));
+        viewModel.recoverPasswordState.observe(this, new MfkForgotPasswordResponseObserver(this, 0));
+        viewModel.verifyCodeState.observe(this, new MfkForgotPasswordResponseObserver(this, 1));
+        viewModel.errorMessage.observe(this, new MfkForgotPasswordResponseObserver(this, 2));
 
         binding.btnRecover.setOnClickListener(new MfkForgotPasswordClickListener(this, 1));
 
@@ -101,5 +103,10 @@ public class MFKForgotPasswordActivity extends BaseActivity {
         if (resultCode == Activity.RESULT_OK && data != null && requestCode == 1111110 && data.getBooleanExtra("IS_PASSWORD_UPDATED", false)) {
             finish();
         }
+    }
+
+    /** The trade module's small helpers (messages, network check) for this screen. */
+    public final p_2 getMyUtils() {
+        return new p_2(this);
     }
 }

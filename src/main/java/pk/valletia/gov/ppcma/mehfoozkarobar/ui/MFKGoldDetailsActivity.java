@@ -18,12 +18,14 @@ import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.mehfoozkarobar.data.outputmodel.GoldSalePurchaseDataItem;
 import pk.valletia.gov.ppcma.view.activity.base.BaseActivity;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 public class MFKGoldDetailsActivity extends BaseActivity {
     public AddressFormBinding binding;
 
     public GoldSalePurchaseDataItem goldData;
+    /** goldData under the name the click listener uses. */
+    public GoldSalePurchaseDataItem details;
     public p_2 textHelper;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -36,6 +38,7 @@ public class MFKGoldDetailsActivity extends BaseActivity {
         // Without extras, goldData stays null, and every field keeps its layout default.
         if(getIntent().getExtras()!=null){
             goldData = getIntent().getParcelableExtra("gold_data_passing");
+            details = goldData;
 
         }
         binding.addressIcon.setOnClickListener(new GoldDetailsClickListener(this, 0));

@@ -16,13 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dashboard.adapters.FilterableListAdapter;
 import app.binding.ActivityAllSoldCarsBinding;
-import common.RequestParams;
-import handlers.ResultHandler;
-import listeners.ActionClickListener;
+import request.RequestParams;
+import app.integrity.PushMessageHandler;
+import app.listeners.ActionClickListener;
 import app.listeners.GoldSoldPurchasedObserver;
 import app.tasks.ApiCallback;
-import repository.GoldRepository;
-import ui.SpinnerSelectionListener;
+import listeners.SpinnerItemSelectedListener;
 import app.ui2.TextWatcherDispatcher;
 import app.viewmodel.mfk.VehicleViewModel;
 import views.ViewFinder;
@@ -156,7 +155,7 @@ public final class MFKGoldSoldPurchasedActivity extends BaseActivity {
 
                                             // Spinner selection behavior
                                             binding.transactionSpinner.setOnItemSelectedListener(
-                                                    new SpinnerSelectionListener(this, 3));
+                                                    new SpinnerItemSelectedListener(this, 3));
 
                                             // Observe state changes
                                             mfkGoldViewModel.vehicleState.observe(this, new GoldSoldPurchasedObserver(this, 0));
@@ -220,14 +219,14 @@ public final class MFKGoldSoldPurchasedActivity extends BaseActivity {
 
         // When offline, no request is made and only a UI event is posted.
         if (RequestParams.isConnected(vm.isNetworkAvailable())) {
-            ResultHandler handler =
-                    new ResultHandler(vm, 22);
-            GoldRepository repository = vm.repository;
+            PushMessageHandler handler =
+                    new PushMessageHandler(vm, 22);
+            var repository = vm.repository;
             HashMap headers = RequestParams.getHeaders(true);
-            repository.api.fetchGoldByTransactionType(headers, params)
+            repository.apiService.fetchGoldByTransactionType(headers, params)
                     .enqueue(new ApiCallback(10, repository, handler));
         } else {
-            vm.uiEvents.post(UiEvent.INTERNET_CONNECTION_ERROR);
+            vm.uiEvents.postValue(UiEvent.INTERNET_CONNECTION_ERROR);
         }
     }
 }

@@ -12,8 +12,8 @@ import app.binding.FormFieldBinding;
 import app.dialog2.AppDialog;
 import app.dialog2.SchemaHelper;
 import app.dialog2.StringUtils;
-import dialogs.ViewClickListener;
-import listeners.ActionClickListener;
+import clicks.ViewClickListener;
+import app.listeners.ActionClickListener;
 import app.listeners.DialogDismissListener;
 import app.listeners.ProfileUpdateObserver;
 

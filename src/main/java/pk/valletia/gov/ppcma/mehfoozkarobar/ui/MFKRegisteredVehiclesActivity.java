@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dashboard.adapters.VehicleListAdapter;
 import app.binding.ActivityAllSoldCarsBinding;
-import common.RequestParams;
-import dialogs.ViewClickListener;
+import request.RequestParams;
+import clicks.ViewClickListener;
 import app.listeners.RegisteredVehiclesObserver;
-import ui.SpinnerSelectionListener;
+import listeners.SpinnerItemSelectedListener;
 import app.ui2.TextWatcherDispatcher;
 import app.viewmodel.mfk.AllRegisteredCarsCallback;
 import app.viewmodel.mfk.VehicleRegistrationViewModel;
@@ -124,7 +124,7 @@ public class MFKRegisteredVehiclesActivity extends BaseActivity {
                                             }
 
                                             // Spinner selection listener
-                                            binding.transactionSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, 4));
+                                            binding.transactionSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, 4));
 
                                             // Observe state changes
                                             viewModel.registeredCarsState.observe(this, new RegisteredVehiclesObserver(this,0));

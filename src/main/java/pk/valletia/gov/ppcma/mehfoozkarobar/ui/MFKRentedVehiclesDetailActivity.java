@@ -24,12 +24,14 @@ import pk.valletia.gov.ppcma.utility.widget.CustomEditText;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 import pk.valletia.gov.ppcma.view.activity.base.BaseActivity;
 
-import utils.ViewFinder;
+import views.ViewFinder;
 
 public class MFKRentedVehiclesDetailActivity extends BaseActivity {
     public DialogFormBinding binding;
     public int isRented;
     public AllRentedCarsDataItem vehicleData;
+    /** vehicleData under the name the click listener uses. */
+    public AllRentedCarsDataItem vehicle;
     public p_2 fileChecker;
 
     @Override
@@ -150,6 +152,7 @@ public class MFKRentedVehiclesDetailActivity extends BaseActivity {
             if (getIntent().getExtras() != null) {
                 isRented = getIntent().getExtras().getInt("is_rented");
                 vehicleData = (AllRentedCarsDataItem) getIntent().getParcelableExtra("vehicle_data_passing");
+                vehicle = vehicleData;
             }
             // The integer picks which action the shared listener runs. Codes 0 to 4 are used on
             // this screen and must stay distinct.

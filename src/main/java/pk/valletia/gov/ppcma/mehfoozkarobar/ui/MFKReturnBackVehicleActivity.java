@@ -26,13 +26,15 @@ import app.listeners.ReturnVehicleClickListener;
 
 import app.rentedcars.AllRentedCarsDataItem;
 
-import utils.ViewFinder;
+import views.ViewFinder;
 
 public class MFKReturnBackVehicleActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
     public ReturnVehicleBinding binding;
     public RentedVehiclesViewModel viewModel;
     public AllRentedCarsDataItem vehicleData;
+    /** vehicleData under the name the click listener uses. */
+    public AllRentedCarsDataItem vehicle;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -92,13 +94,14 @@ public class MFKReturnBackVehicleActivity extends BaseActivity {
             // Without extras, vehicleData keeps its default.
             if (getIntent().getExtras() != null) {
                 vehicleData = (AllRentedCarsDataItem) getIntent().getParcelableExtra("vehicle_data_passing");
+                vehicle = vehicleData;
             }
             p_2.l(this);
             ((ImageView) binding.backIcon).setOnClickListener(new ReturnVehicleClickListener(this, 0));
             // Observer variant 0 watches stateX and variant 1 watches stateY, both with this
             // activity as owner.
-            viewModel.stateX.e(this, new ReturnVehicleObserver(this, 0));
-            viewModel.stateY.e(this, new ReturnVehicleObserver(this, 1));
+            viewModel.stateX.observe(this, new ReturnVehicleObserver(this, 0));
+            viewModel.stateY.observe(this, new ReturnVehicleObserver(this, 1));
             ((CustomTextView) binding.makeView).setText(vehicleData.getMakeName()+" "+vehicleData.getModelName()+","+vehicleData.getRegistrationNo());
             ((CustomEditText) binding.receivingDateEdit).setOnClickListener(new ReturnVehicleClickListener(this, 1));
             ((Button) binding.submitButton).setOnClickListener(new ReturnVehicleClickListener(this, 2));

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.emoji2.text.p_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.k0_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import app.viewmodel.mfk.AllSoldCarsViewModel;
 
@@ -112,8 +112,8 @@ public class MFKVehicleSaleActivity extends BaseActivity implements FragmentComm
         // The superclass handler runs first; the count check below decides between stepping back
         // and closing the activity.
         super.onBackPressed();
-        if (G.c().z() > 1) {
-            G.c().L();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+            getSupportFragmentManager().popBackStack();
         }
         else {
             AppUtils.closeActivity(this);
@@ -123,19 +123,19 @@ public class MFKVehicleSaleActivity extends BaseActivity implements FragmentComm
     /***
      this method is used to show a fragment
      ***/
-    public final void  showFragment(q_2 fragment) {
+    public final void  showFragment(Fragment fragment) {
         // Any exception during the swap is printed and swallowed, so a failed change leaves the
         // current screen showing with no error to the caller.
         try {
             AppUtils.hideKeyboard(MFKVehicleSaleActivity.this);
-            k0_2 manager = G.c();
-            a_2 transaction = new a_2(manager);
-            transaction.k(R.id.frameContainer, fragment, null);
-           transaction.c(fragment.L);
+            FragmentManager manager = getSupportFragmentManager();
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.replace(R.id.frameContainer, fragment, null);
+           transaction.addToBackStack(fragment.getTag());
 
             // Runs before the transaction is committed.
             getFragmentManager().popBackStackImmediate();
-            transaction.e(false);
+            transaction.commit();
         }
         catch (Exception ex) {
             ex.printStackTrace();
@@ -143,7 +143,7 @@ public class MFKVehicleSaleActivity extends BaseActivity implements FragmentComm
     }
 
     @Override
-    public final void onFragmentSelect(q_2 fragment) {
+    public final void onFragmentSelect(Fragment fragment) {
         showFragment(fragment);
     }
 
@@ -175,8 +175,8 @@ public class MFKVehicleSaleActivity extends BaseActivity implements FragmentComm
      * handler.
      */
     public void onBack(View view){
-        if (G.c().z() > 1) {
-            G.c().L();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+            getSupportFragmentManager().popBackStack();
         }
         else {
             AppUtils.closeActivity(this);

@@ -32,7 +32,7 @@ import java.util.HashMap;
 
 import k7.FileUtils;
 
-import na.RequestParams;
+import request.RequestParams;
 
 import app.binding.ActivityRentVehicleBinding;
 
@@ -43,9 +43,9 @@ import pk.valletia.gov.ppcma.utility.widget.CustomEditText;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 import pk.valletia.gov.ppcma.view.activity.base.BaseActivity;
 
-import t4.ViewFinder;
+import views.ViewFinder;
 
-import v6.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import app.listeners.RentVehicleClickListener;
 import app.listeners.RentVehicleDateSetListener;
@@ -86,6 +86,8 @@ public final class RentVehicleActivity extends BaseActivity {
     public String fromLocation = "";
     public String toLocation = "";
     public String vehicleId = "";
+    /** Id of the vehicle picked in the spinner (dashboard entry); vehicleId otherwise. */
+    public String selectedVehicleId = "";
     public String vehicleSource;
     public String source;
     public ActivityRentVehicleBinding binding;

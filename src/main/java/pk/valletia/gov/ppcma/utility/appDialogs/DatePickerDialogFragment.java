@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 
-import j.e_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -84,7 +84,7 @@ public class DatePickerDialogFragment extends DialogFragment implements DatePick
         // Samsung devices at API 22 or lower get a replacement dialog context. This also
         // overwrites the context field for later calls.
         if (android.os.Build.MANUFACTURER.equalsIgnoreCase("samsung") && android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.LOLLIPOP_MR1) {
-            context = new e_2(android.R.style.Theme_Holo_Light_Dialog, getActivity());
+            context = new ContextThemeWrapper(getActivity(), android.R.style.Theme_Holo_Light_Dialog);
         }
 
         // Use the current date as the default date in the picker

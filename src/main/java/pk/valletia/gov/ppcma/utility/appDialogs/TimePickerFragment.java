@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 
 import java.util.Calendar;
 
-import picker.TimePickerHolder;
+import app.picker.TimePickerHolder;
 
 import pk.valletia.gov.ppcma.R;
 

@@ -16,7 +16,7 @@ import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.widget.CustomEditText;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 import bottomsheet2.CnicFieldClickListener;
 import bottomsheet2.CnicResultListener;
@@ -37,6 +37,7 @@ public class CnicFieldBottomSheet extends BottomSheetDialogFragment {
     }
 
     public CnicFieldBottomSheet(int i) {
+        cnicValue = "";
     }
 
     /**
@@ -77,7 +78,7 @@ public class CnicFieldBottomSheet extends BottomSheetDialogFragment {
      * Reads binding, so it must run after onCreateView has set it.
      */
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ((CustomTextView) binding.secondView).setOnClickListener(new CnicFieldClickListener(this, 0));
         ((CustomTextView) binding.thirdView).setOnClickListener(new CnicFieldClickListener(this, 1));
         StringUtils.applyCnicFormat((CustomEditText) binding.firstView);
@@ -86,7 +87,7 @@ public class CnicFieldBottomSheet extends BottomSheetDialogFragment {
         if (!title.isEmpty()) {
             ((CustomTextView) binding.fourthView).setText(title);
         }
-        m0(false);
+        setCancelable(false);
     }
 
 }

@@ -13,7 +13,7 @@ import sheetbinding.PoliceCharacterBinding;
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 import bottomsheet2.ConfirmationClickListener;
 import bottomsheet2.ConfirmationListener;
@@ -26,6 +26,10 @@ public class ConfirmationBottomSheet extends BottomSheetDialogFragment {
     public final String title;
     public final String message;
     public ConfirmationListener callback;
+    /** The same callback under the names some screens set; used when callback itself is unset. */
+    public ConfirmationListener confirmCallback;
+    public ConfirmationListener confirmationListener;
+    public ConfirmationListener onConfirmListener;
     public PoliceCharacterBinding binding;
 
     public ConfirmationBottomSheet(String title, String message) {
@@ -67,12 +71,15 @@ public class ConfirmationBottomSheet extends BottomSheetDialogFragment {
      * to the Yes view.
      */
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        if (callback == null) {
+            callback = confirmCallback != null ? confirmCallback : confirmationListener != null ? confirmationListener : onConfirmListener;
+        }
         ((CustomTextView) binding.firstView).setOnClickListener(new ConfirmationClickListener(this, 0));
         ((CustomTextView) binding.secondView).setOnClickListener(new ConfirmationClickListener(this, 1));
         ((CustomTextView) binding.fourthView).setText(title);
         ((CustomTextView) binding.thirdView).setText(message);
-        m0(false);
+        setCancelable(false);
     }
 
 }

@@ -19,7 +19,7 @@ import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.widget.CustomEditText;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 import searchbinding.SearchMissingChildBinding;
 
@@ -39,6 +39,8 @@ public class SearchMissingChildBottomSheet extends BottomSheetDialogFragment {
      */
     public final HashMap filters;
     public MissingPersonItemClickListener callback;
+    /** The same listener under the name the list screen sets; used when callback is unset. */
+    public MissingPersonItemClickListener searchListener;
     public SearchMissingChildBinding binding;
     public final String title;
 
@@ -120,7 +122,8 @@ public class SearchMissingChildBottomSheet extends BottomSheetDialogFragment {
      * child type spinner, and 1 marks the search view and the gender spinner.
      */
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        if (callback == null) callback = searchListener;
         ((CustomTextView) binding.cancelButton).setOnClickListener(new SearchMissingChildClickListener(this, 0));
         ((CustomTextView) binding.searchButton).setOnClickListener(new SearchMissingChildClickListener(this, 1));
         ((AppCompatSpinner) binding.childTypeSpinner).setOnItemSelectedListener(new SearchMissingChildSelectionListener(this, 0));
@@ -131,6 +134,6 @@ public class SearchMissingChildBottomSheet extends BottomSheetDialogFragment {
         if (!sheetTitle.isEmpty()) {
             ((CustomTextView) binding.titleView).setText(sheetTitle);
         }
-        m0(false);
+        setCancelable(false);
     }
 }

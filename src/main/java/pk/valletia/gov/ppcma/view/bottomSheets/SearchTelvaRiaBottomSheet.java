@@ -12,13 +12,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.HashMap;
 
-import app.ui2.FragmentFirStep2Binding;
+import viewutils.FragmentFirStep2Binding;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.widget.CustomEditText;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 import bottomsheet2.SearchTelvaRiaClickListener;
 
@@ -74,14 +74,14 @@ public class SearchTelvaRiaBottomSheet extends BottomSheetDialogFragment {
      * binding would still be null.
      */
     @Override
-    public final void U(@NonNull View view) {
+    public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         ((CustomTextView) binding.firstView).setOnClickListener(new SearchTelvaRiaClickListener(this, 0));
         ((CustomTextView) binding.secondView).setOnClickListener(new SearchTelvaRiaClickListener(this, 1));
         if (!title.isEmpty()) ((CustomTextView) binding.sixthView).setText(title);
         ((CustomEditText) binding.fourthView).setText("E-321417");
         ((CustomEditText) binding.thirdView).setText("US-70591452");
         ((CustomEditText) binding.fifthView).setText("SLK/7170");
-        m0(false);
+        setCancelable(false);
     }
 
 }

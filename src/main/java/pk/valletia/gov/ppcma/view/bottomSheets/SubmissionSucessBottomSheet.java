@@ -17,7 +17,7 @@ import bindings.SimpleLayoutBinding;
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 import app.dashboard.click.DashboardClickListener;
 
@@ -58,12 +58,12 @@ public class SubmissionSucessBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void U(@NonNull View view) {
+    public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         ((CustomTextView) binding.firstView).setOnClickListener(new DashboardClickListener(this, 11));
         ((CustomTextView) binding.thirdView).setText(detail);
         // A blank or whitespace-only heading keeps the heading text already in the layout.
         if (!heading.trim().isEmpty()) ((CustomTextView) binding.secondView).setText(heading);
-        m0(false);
+        setCancelable(false);
     }
 
 }

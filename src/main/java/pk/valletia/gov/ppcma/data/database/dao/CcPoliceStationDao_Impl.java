@@ -47,14 +47,14 @@ public final class CcPoliceStationDao_Impl extends CcPoliceStationDao {
 
       public void bind(SupportSQLiteStatement statement, CcPoliceStation value) {
         if (value.getPsId() == null) {
-          statement.x(1);
+          statement.bindNull(1);
         } else {
-          statement.n(1, value.getPsId());
+          statement.bindString(1, value.getPsId());
         }
         if (value.getPsNameEng() == null) {
-          statement.x(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, value.getPsNameEng());
+          statement.bindString(2, value.getPsNameEng());
         }
       }
 
@@ -72,9 +72,9 @@ public final class CcPoliceStationDao_Impl extends CcPoliceStationDao {
 
       public void bind(SupportSQLiteStatement statement, CcPoliceStation value) {
         if (value.getPsId() == null) {
-          statement.x(1);
+          statement.bindNull(1);
         } else {
-          statement.n(1, value.getPsId());
+          statement.bindString(1, value.getPsId());
         }
       }
 
@@ -93,19 +93,19 @@ public final class CcPoliceStationDao_Impl extends CcPoliceStationDao {
 
       public void bind(SupportSQLiteStatement statement, CcPoliceStation value) {
         if (value.getPsId() == null) {
-          statement.x(1);
+          statement.bindNull(1);
         } else {
-          statement.n(1, value.getPsId());
+          statement.bindString(1, value.getPsId());
         }
         if (value.getPsNameEng() == null) {
-          statement.x(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, value.getPsNameEng());
+          statement.bindString(2, value.getPsNameEng());
         }
         if (value.getPsId() == null) {
-          statement.x(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, value.getPsId());
+          statement.bindString(3, value.getPsId());
         }
       }
 

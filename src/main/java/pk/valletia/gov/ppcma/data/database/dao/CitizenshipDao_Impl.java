@@ -47,22 +47,22 @@ public final class CitizenshipDao_Impl extends CitizenshipDao {
       }
 
       public void bind(SupportSQLiteStatement statement, Citizenship value) {
-        statement.M(1, value.getCitizenshipId());
+        statement.bindLong(1, value.getCitizenshipId());
         if (value.getNationality() == null) {
-          statement.x(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, value.getNationality());
+          statement.bindString(2, value.getNationality());
         }
         // itemId and itemTitle are read as fields here, not through getters.
         if (value.itemId == null) {
-          statement.x(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, value.itemId);
+          statement.bindString(3, value.itemId);
         }
         if (value.itemTitle == null) {
-          statement.x(4);
+          statement.bindNull(4);
         } else {
-          statement.n(4, value.itemTitle);
+          statement.bindString(4, value.itemTitle);
         }
       }
 
@@ -80,7 +80,7 @@ public final class CitizenshipDao_Impl extends CitizenshipDao {
       }
 
       public void bind(SupportSQLiteStatement statement, Citizenship value) {
-        statement.M(1, value.getCitizenshipId());
+        statement.bindLong(1, value.getCitizenshipId());
       }
 
       @Override
@@ -98,23 +98,23 @@ public final class CitizenshipDao_Impl extends CitizenshipDao {
       }
 
       public void bind(SupportSQLiteStatement statement, Citizenship value) {
-        statement.M(1, value.getCitizenshipId());
+        statement.bindLong(1, value.getCitizenshipId());
         if (value.getNationality() == null) {
-          statement.x(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, value.getNationality());
+          statement.bindString(2, value.getNationality());
         }
         if (value.itemId == null) {
-          statement.x(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, value.itemId);
+          statement.bindString(3, value.itemId);
         }
         if (value.itemTitle == null) {
-          statement.x(4);
+          statement.bindNull(4);
         } else {
-          statement.n(4, value.itemTitle);
+          statement.bindString(4, value.itemTitle);
         }
-        statement.M(5, value.getCitizenshipId());
+        statement.bindLong(5, value.getCitizenshipId());
       }
 
       @Override

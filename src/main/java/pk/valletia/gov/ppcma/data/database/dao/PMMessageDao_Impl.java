@@ -245,7 +245,7 @@ public final class PMMessageDao_Impl extends PMMessageDao {
   @Override
   public List<PM> getPMMessage() {
     final String _sql = "select * from table_pm";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.create(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

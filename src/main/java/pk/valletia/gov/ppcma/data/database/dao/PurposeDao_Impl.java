@@ -126,7 +126,7 @@ public final class PurposeDao_Impl extends PurposeDao {
   @Override
   public List<Purpose> getPurpose() {
     final String _sql = "select * from table_purpose_list";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.create(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

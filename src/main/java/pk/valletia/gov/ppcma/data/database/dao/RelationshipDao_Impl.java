@@ -162,7 +162,7 @@ public final class RelationshipDao_Impl extends RelationshipDao {
   @Override
   public List<Relation> getRelation() {
     final String _sql = "select * from table_relationship";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.create(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

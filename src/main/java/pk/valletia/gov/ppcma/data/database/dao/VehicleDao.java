@@ -11,4 +11,9 @@ public abstract class VehicleDao extends BaseDao<Vehicle>{
     public abstract void deleteAll();
 
     public abstract List<Vehicle> getVehicle();
+
+    // All stored vehicle types (same rows as getVehicle).
+    public List<Vehicle> getAll() {
+        return getVehicle();
+    }
 }

@@ -33,8 +33,8 @@ public final class AllRegisteredCarsListFragment extends Fragment {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.myUtils = new p_2(this.k());
-        this.loaderDialogView = new PdfPrintRequest(this.i());
+        this.myUtils = new p_2(this.requireContext());
+        this.loaderDialogView = new PdfPrintRequest(this.getActivity());
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class AllRegisteredCarsListFragment extends Fragment {
     }
 
     @Override
-    public final void U(final View view) {
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         // When myUtils.j() returns false, no loader is shown and no request is sent, so the list
         // stays as inflated.
         if (this.myUtils.j()) {

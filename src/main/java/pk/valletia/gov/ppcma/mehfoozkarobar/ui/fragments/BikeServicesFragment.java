@@ -52,10 +52,10 @@ public class BikeServicesFragment extends Fragment {
         items.add(new DashboardItem(getString(R.string.rent_your_bike), R.drawable.ic_vehicle_rent, getString(R.string.rent_your_car)));
         items.add(new DashboardItem(getString(R.string.stolen_bikes), R.drawable.ic_stolen_bike, getString(R.string.stolen_cars)));
 
-        recyclerView.setLayoutManager(new GridLayoutManager(k(), 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // Same adapter as the car screen, which passes "car". The key is the only difference
         // besides the item list.
-        MultiViewAdapter adapter = new MultiViewAdapter(k(), "bike", items);
+        MultiViewAdapter adapter = new MultiViewAdapter(getContext(), "bike", items);
         recyclerView.setAdapter(adapter);
         return view;
     }

@@ -52,10 +52,10 @@ public class CarServicesFragment extends Fragment{
         items.add(new DashboardItem(getString(R.string.rent_your_car), R.drawable.ic_vehicle_rent, getString(R.string.rent_your_car)));
         items.add(new DashboardItem(getString(R.string.stolen_cars), R.drawable.ic_stolen_vehicle, getString(R.string.stolen_cars)));
 
-        recyclerView.setLayoutManager(new GridLayoutManager(k(), 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // Same adapter as the bike screen, which passes "bike". The key is the only difference
         // besides the item list.
-        MultiViewAdapter adapter = new MultiViewAdapter(k(), "car", items);
+        MultiViewAdapter adapter = new MultiViewAdapter(getContext(), "car", items);
         recyclerView.setAdapter(adapter);
         return view;
     }

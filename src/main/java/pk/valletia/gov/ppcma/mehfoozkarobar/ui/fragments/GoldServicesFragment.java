@@ -46,9 +46,9 @@ public class GoldServicesFragment extends Fragment{
         items.add(new DashboardItem(getString(R.string.purchased_gold_list), R.drawable.ic_gold_purchase, getString(R.string.purchased_gold_list)));
         items.add(new DashboardItem(getString(R.string.stolen_gold_list), R.drawable.ic_stolen_gold, getString(R.string.stolen_gold_list)));
 
-        recyclerView.setLayoutManager(new GridLayoutManager(k(), 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // The adapter receives the same "car" key as the car screen.
-        MultiViewAdapter adapter = new MultiViewAdapter(k(), "car", items);
+        MultiViewAdapter adapter = new MultiViewAdapter(getContext(), "car", items);
         recyclerView.setAdapter(adapter);
         return view;
     }

@@ -28,9 +28,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.ui2.SpinnerItemSelectedListener;
+import listeners.SpinnerItemSelectedListener;
 
-import na.RequestParams;
+import request.RequestParams;
 
 import app.binding.ComplaintRegistrationBinding;
 import app.binding.RadioFormBinding;
@@ -49,7 +49,7 @@ import app.model.StringPair;
 
 import app.network.callbacks2.RegisteredVehiclesRepository;
 
-import v6.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import app.dashboard.adapters.RowClickListener;
 
@@ -127,17 +127,17 @@ public class MFKRegistrationFragment extends BaseFragment {
             AllRegisteredCarsCallback callback = new AllRegisteredCarsCallback(viewModel, 1);
             RegisteredVehiclesRepository repository = viewModel.repository;
             HashMap headers = RequestParams.buildHeaders(true);
-            repository.api.fetchMFKDistricts(headers, map).enqueue(new ApiCallback(9, repository, callback));
+            repository.apiService.fetchMFKDistricts(headers, map).enqueue(new ApiCallback(9, repository, callback));
         } else {
             UiEvent event = UiEvent.INTERNET_CONNECTION_ERROR;
-            viewModel.uiEvent.i(event);
+            viewModel.uiEvent.postValue(event);
         }
 
         //////////// User Category Dropdown
         dropDownItems2.add(new StringPair("E-Vehicle", "8"));
         dropDownItems2.add(new StringPair("E-Gold", "6"));
 
-        ArrayAdapter<StringPair> firstSpinnerAdapter2 = new ArrayAdapter<>(k(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, dropDownItems2);
+        ArrayAdapter<StringPair> firstSpinnerAdapter2 = new ArrayAdapter<>(getContext(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, dropDownItems2);
         binding.spinnerFirst.setAdapter(firstSpinnerAdapter2);
 
         binding.spinnerFirst.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, 6));
@@ -273,7 +273,7 @@ public class MFKRegistrationFragment extends BaseFragment {
                         RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                         // The image part keeps the file's own name as its filename.
                         MultipartBody.Part imagePart = MultipartBody.Part.createFormData("image", file.getName(), body);
-                        repository.api.mfkRegister(RequestParams.buildHeaders(true), userIdPart, accessTokenPart, namePart, cnicPart, mobileNoPart, emailPart, businessNamePart, businessAddressPart, districtIdPart,
+                        repository.apiService.mfkRegister(RequestParams.buildHeaders(true), userIdPart, accessTokenPart, namePart, cnicPart, mobileNoPart, emailPart, businessNamePart, businessAddressPart, districtIdPart,
                                 policeStationIdPart, referenceCnicPart, passwordPart, rolePart, passwordConfirmationPart, imagePart).enqueue(new ApiCallback(8, repository, callback));
                     }
                     else {
@@ -290,7 +290,7 @@ public class MFKRegistrationFragment extends BaseFragment {
         if (resultCode == Activity.RESULT_OK){
 
                 Uri uri = data.getData(); // Get the file URI
-                String filePath = AppUtils.getFilePath(i(), uri); // Get the file path
+                String filePath = AppUtils.getFilePath(getActivity(), uri); // Get the file path
 
                 // Check if file size is less than 1 MB
                 File file = new File(filePath);
@@ -307,9 +307,9 @@ public class MFKRegistrationFragment extends BaseFragment {
                         try {
                             // The upload uses this resolved path. filePath is only stored as the
                             // field's tag below.
-                            cnicImagePath = ActivityNavigator.resolveFile(k(), uri).toString();
+                            cnicImagePath = ActivityNavigator.resolveFile(getContext(), uri).toString();
 
-                            Cursor cursor = i().getContentResolver().query(uri, null, null, null, null);
+                            Cursor cursor = getActivity().getContentResolver().query(uri, null, null, null, null);
 
                             String fileName = null;
                             // The display name comes from the content resolver. When it is
@@ -342,7 +342,7 @@ public class MFKRegistrationFragment extends BaseFragment {
                     }
                 } else {
                     // If the file size reaches 1 MB, display an error message
-                    BaseFragment.showToast(i(), "Maximum allowed file size is 1 mb");
+                    BaseFragment.showToast(getActivity(), "Maximum allowed file size is 1 mb");
                 }
         }
     }

@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import o6.n_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.mehfoozkarobar.data.outputmodel.MFKLoginResponse;
@@ -51,7 +51,7 @@ public class MehfoozKarobarServicesFragment extends BaseFragment {
         LoginViewModel loginViewModel = (LoginViewModel) new ViewModelProvider(this, this.sessionHelper).get(LoginViewModel.class);
 
         TabLayout tabLayout = controlView.findViewById(R.id.vehTypeTabsLayout);
-        n_2 tabLayoutMediator;
+        TabLayoutMediator tabLayoutMediator;
         ViewPager2 viewPager = controlView.findViewById(R.id.vehTypeViewPager);
 
         // The login response saved in preferences decides which tabs appear.
@@ -97,12 +97,12 @@ public class MehfoozKarobarServicesFragment extends BaseFragment {
 
 
         // Connect TabLayout and ViewPager
-        tabLayoutMediator = new n_2(
+        tabLayoutMediator = new TabLayoutMediator(
                 tabLayout,
                 viewPager,
                 (tab, position) -> tab.setText(this.vehicleTypes.get(position))
         );
-        tabLayoutMediator.a();
+        tabLayoutMediator.attach();
 
 
         return controlView;

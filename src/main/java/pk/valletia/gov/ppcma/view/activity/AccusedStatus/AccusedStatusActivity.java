@@ -18,7 +18,7 @@ import app.dialog2.SpinnerItemClickListener;
 import app.dialog2.StringUtils;
 import app.notify.AccusedStatusClickListener;
 import app.binding.DualInputFormBinding;
-import requests.RequestParams;
+import request.RequestParams;
 
 import java.io.File;
 import java.io.IOException;
@@ -45,6 +45,8 @@ public class AccusedStatusActivity extends BaseActivity implements MediaSelectCa
     public static final int DEFAULT_CODE;
     public DualInputFormBinding binding;
     public ImagePicker resultHandler;
+    /** resultHandler under the name the click listener uses. */
+    public ImagePicker permissionHelper;
 
 
     static {
@@ -59,6 +61,7 @@ public class AccusedStatusActivity extends BaseActivity implements MediaSelectCa
         setContentView(binding.getRoot());
 
         resultHandler = new ImagePicker(this, null, this, 4);
+        permissionHelper = resultHandler;
 
         StringUtils.capitalizeInput(binding.firstEditText);
         StringUtils.restrictNumeric(binding.secondEditText);
@@ -164,7 +167,7 @@ public class AccusedStatusActivity extends BaseActivity implements MediaSelectCa
     }
 
     @Override
-    public final void onFileSelected(String path, int code, Uri fileUri) {
+    public final void onMediaPicked(String path, int code, Uri fileUri) {
 
         // Files delivered by the ImagePicker go straight to display, without the size check used
         // for request code 3.

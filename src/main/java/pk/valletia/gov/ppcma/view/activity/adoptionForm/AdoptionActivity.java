@@ -15,11 +15,11 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.d_2;
 
-import resources.DrawableHelper;
+import compat.DrawableHelper;
 
 import app.dialog2.StringUtils;
 
@@ -40,7 +40,6 @@ import app.binding.FormBindingBase;
 
 import app.network.callbacks.ApiCallback;
 
-import repository.ApiRepository;
 
 import request.RequestParams;
 
@@ -63,6 +62,8 @@ import pk.valletia.gov.ppcma.view.activity.base.BaseApplication;
  * stays empty until a file is shown, and while it is empty no attachment part is sent.
  */
 public class AdoptionActivity extends BaseActivity implements MediaSelectCallback {
+    /** Default marker the screen's listeners read. */
+    public static final int DEFAULT_FLAG = 0;
 
 
     public FormBindingBase binding;
@@ -141,7 +142,7 @@ public class AdoptionActivity extends BaseActivity implements MediaSelectCallbac
     }
 
     @Override
-    public final void onFileSelected(String s, int i, Uri uri) {
+    public final void onMediaPicked(String s, int i, Uri uri) {
         showSelectedFile(uri, s);
 
     }
@@ -165,9 +166,9 @@ public class AdoptionActivity extends BaseActivity implements MediaSelectCallbac
         binding.mSecondInput.setText(AppUtils.getStoredSecondInput());
         binding.mFirstInput.setText(AppUtils.getStoredFirstInput());
         binding.mThirdInput.setText(AppUtils.getStoredPhone());
-        viewModel.loadingData.e(this, new AdoptionObserver(this, 0));
-        viewModel.alertData.e(this, new AdoptionObserver(this, 1));
-        viewModel.resultData.e(this, new AdoptionObserver(this, 2));
+        viewModel.loadingData.observe(this, new AdoptionObserver(this, 0));
+        viewModel.alertData.observe(this, new AdoptionObserver(this, 1));
+        viewModel.resultData.observe(this, new AdoptionObserver(this, 2));
 
     }
 
@@ -189,17 +190,17 @@ public class AdoptionActivity extends BaseActivity implements MediaSelectCallbac
             if (attachmentPath.length() > 0) {
                 formParams.put("attachment", attachmentPath);
             }
-            viewModel.loadingData.i(true);
+            viewModel.loadingData.postValue(true);
             AdoptionViewModel model = viewModel;
             HashMap params = formParams;
             if (RequestParams.isNetworkAvailable(model.getApplication())) {
-                model.loadingData.i(true);
-                z_2 alertData = model.alertData;
-                z_2 resultData = model.resultData;
-                ApiRepository repository = model.repository;
+                model.loadingData.postValue(true);
+                MutableLiveData alertData = model.alertData;
+                MutableLiveData resultData = model.resultData;
+                var repository = model.repository;
                 // Both live data targets are set on the shared repository before enqueue so the
                 // callback reports to this model.
-                repository.resultLiveData = resultData;
+                repository.rescueCenterListData = resultData;
                 MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 // the attachment goes up as a file part, every other entry as a plain field
                 for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
@@ -214,7 +215,7 @@ public class AdoptionActivity extends BaseActivity implements MediaSelectCallbac
                             new File(entry.getValue().toString())));
                 }
                 MultipartBody body = builder.build();
-                repository.alertLiveData = alertData;
+                repository.errorData = alertData;
                 ((ApiService) repository.apiService).animalAdoption(RequestParams.buildHeaders(true), body).enqueue(new ApiCallback(repository, 10089));
             } else {
                 // When offline nothing is sent, and the model gets a connection-error event.

@@ -34,6 +34,8 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 
     public ViewModelFactory sessionHelper;
     public BaseActivity currentActivity;
+    /** This screen as a context (for navigation from its helpers). */
+    public BaseActivity activityContext;
     public AlertDialog loaderDialog;
 
 
@@ -77,12 +79,18 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         }
     }
 
+    /** The same one-button dialog as showMessageDialog. */
+    public static void showAlertDialog(String title, String msg, String okBtn, DialogCallback positiveCallback) {
+        showMessageDialog(title, msg, okBtn, positiveCallback);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This field belongs to this instance and is separate from
         // BaseApplication.instance.currentActivity, which the static dialogs use.
         currentActivity = this;
+        activityContext = this;
 
         sessionHelper = new ViewModelFactory(getApplication());
     }

@@ -54,9 +54,9 @@ import diskcache.DiskCache;
 
 import memory.EmojiEditTextHelper;
 
-import network.RequestParams;
+import request.RequestParams;
 
-import support.ViewFinder;
+import views.ViewFinder;
 
 import apiconfig.ApiOptions;
 import apiconfig.ApiSettings;
@@ -286,7 +286,7 @@ public class BaseApplication extends MultiDexApplication {
 
                 byte[] bytes = Base64.encode(md.digest(), Base64.DEFAULT);
                 String payloadStr = new String(bytes);
-                String encoded = CryptoHelper.instance.encrypt(payloadStr);
+                byte[] encoded = CryptoHelper.instance.encrypt(payloadStr);
 
                 signature = CryptoHelper.toHex(encoded);
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import app.viewmodel.ViewModelFactory;
 
@@ -25,7 +25,7 @@ import pk.valletia.gov.ppcma.R;
  * Fragment base with the same loader, snackbar and alert helpers as BaseActivity. Loader calls go
  * to the hosting activity.
  */
-public class BaseFragment extends q_2 implements View.OnClickListener {
+public class BaseFragment extends Fragment implements View.OnClickListener {
 
     public final String[] dropDownItems = {"Item 1", "Item 2", "Item 3", "Item 4"};
     public ViewModelFactory sessionHelper;
@@ -39,10 +39,35 @@ public class BaseFragment extends q_2 implements View.OnClickListener {
         }
     }
 
+    /**
+     * Short messages for the forms hosted in fragments; a null message shows nothing.
+     */
+    public static void showMessage(Context context, String msg) {
+        showToast(context, msg);
+    }
+
+    public static void showError(Context context, String msg) {
+        showToast(context, msg);
+    }
+
+    /**
+     * An alert with an OK button over the given screen; a null message or a finishing screen shows
+     * nothing.
+     */
+    public static void showAlert(Context context, String msg) {
+        if (msg == null || context == null || (context instanceof Activity && ((Activity) context).isFinishing())) {
+            return;
+        }
+        new android.app.AlertDialog.Builder(context)
+                .setMessage(msg)
+                .setPositiveButton("Ok", (dialog, which) -> dialog.dismiss())
+                .show();
+    }
+
     @Override
-    public void G(Bundle bundle) {
-        super.G(bundle);
-        new ArrayAdapter<>(d0(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, dropDownItems);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        new ArrayAdapter<>(requireContext(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, dropDownItems);
         // Built from the static BaseApplication.instance, which is set at the very start of
         // application onCreate.
         sessionHelper = new ViewModelFactory(BaseApplication.instance);
@@ -52,14 +77,14 @@ public class BaseFragment extends q_2 implements View.OnClickListener {
      * Does nothing unless i() is a BaseActivity. The same rule applies to showLoader.
      */
     public final void hideLoader() {
-        if (i() instanceof BaseActivity)
-            ((BaseActivity) i()).hideLoader();
+        if (getActivity() instanceof BaseActivity)
+            ((BaseActivity) getActivity()).hideLoader();
     }
 
 
     public final void showLoader() {
-        if (i() instanceof BaseActivity)
-            ((BaseActivity) i()).showLoader();
+        if (getActivity() instanceof BaseActivity)
+            ((BaseActivity) getActivity()).showLoader();
     }
 
     public final void showSnackBar(View v, String message) {
@@ -88,7 +113,7 @@ public class BaseFragment extends q_2 implements View.OnClickListener {
     }
 
     @Override
-    public void U(View v) {
+    public void onViewCreated(View v, Bundle savedInstanceState) {
 
     }
 }

@@ -24,7 +24,7 @@ import callbacks.PermissionRequest;
 import callbacks.ResultListener;
 import callbacks.SettingsDialog;
 
-import compat.ContextPermissions;
+import androidx.core.content.ContextCompat;
 
 import location.LocationClient;
 
@@ -40,7 +40,7 @@ import apicall.ApiCallBuilder;
 import tasks.MainExecutors;
 import tasks.RecordingController;
 
-import support.ViewFinder;
+import views.ViewFinder;
 
 import app.viewmodel.ViewModelFactory;
 
@@ -95,8 +95,8 @@ public class BaseLocationActivity extends BaseActivity implements e_2, ResultLis
     public final void startLocationUpdates() {
         // Updates run if either fine or coarse permission is granted. Running updates are removed
         // only when both are missing.
-        if (ContextPermissions.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                ContextPermissions.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             // no location permission: stop any running updates
             if (easyWayLocation != null) {
                 b_2 mLocationCallback = easyWayLocation.d;
@@ -110,12 +110,12 @@ public class BaseLocationActivity extends BaseActivity implements e_2, ResultLis
                 LocationRequest locationRequest = new LocationRequest();
                 // The interval is 5000 ms. The fastest interval becomes 5000 / 6 ≈ 833 ms, and
                 // only when q is false.
-                locationRequest.o = 5000L;
-                if (!locationRequest.q) {
-                    locationRequest.p = (long) (5000L / 6.0);
+                locationRequest.setInterval(5000L);
+                if (!locationRequest.isFastestIntervalExplicitlySet()) {
+                    locationRequest.setFastestInterval((long) (5000L / 6.0));
                 }
                 // 102 is LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY.
-                locationRequest.n = 102;
+                locationRequest.setPriority(102);
 
                 d_2 easyWayLocation = new d_2();
 

@@ -13,13 +13,13 @@ import app.binding.CitizenFormBinding;
 import app.booking.AppointmentObserver;
 import app.booking.BookAppointmentViewModel;
 
-import helpers.ViewFinder;
+import views.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import callbacks.IntValue;
-import permissions.SettingsDialog;
+import callbacks.SettingsDialog;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.data.database.table.Services;
@@ -71,17 +71,17 @@ public class BookAppointmentActivity extends BaseLocationActivity {
         // The loader and the loading flag are set before the task starts, so the screen is already
         // busy when its results arrive.
         showLoader();
-        viewModel.loading.i(true);
+        viewModel.loading.postValue(true);
         new DataLoadTask(1, BaseApplication.instance.currentActivity, viewModel).start();
 
         // The second argument picks which handler each observer runs, so each index must stay
         // paired with its live data.
-        viewModel.messageLiveData.e(this, new AppointmentObserver(this, 0));
-        viewModel.loading.e(this, new AppointmentObserver(this, 1));
-        viewModel.bookingResult.e(this, new AppointmentObserver(this, 2));
-        viewModel.districtsLiveData.e(this, new AppointmentObserver(this, 3));
-        viewModel.serviceLiveData.e(this, new AppointmentObserver(this, 4));
-        viewModel.slotsLiveData.e(this, new AppointmentObserver(this, 5));
+        viewModel.messageLiveData.observe(this, new AppointmentObserver(this, 0));
+        viewModel.loading.observe(this, new AppointmentObserver(this, 1));
+        viewModel.bookingResult.observe(this, new AppointmentObserver(this, 2));
+        viewModel.districtsLiveData.observe(this, new AppointmentObserver(this, 3));
+        viewModel.serviceLiveData.observe(this, new AppointmentObserver(this, 4));
+        viewModel.slotsLiveData.observe(this, new AppointmentObserver(this, 5));
 
        methodRequiresPermission();
 

@@ -48,6 +48,8 @@ import pk.valletia.gov.ppcma.view.activity.base.BaseLocationActivity;
 import app.listeners.ActionClickListener;
 
 public class BrataTraActivity extends BaseLocationActivity implements MediaSelectCallback {
+    /** Default marker the screen's listeners read. */
+    public static final int INITIAL_INDEX = 0;
 
 
     public String complaintType = "";
@@ -73,7 +75,7 @@ public class BrataTraActivity extends BaseLocationActivity implements MediaSelec
         viewModel = (BrataTraViewModel) new ViewModelProvider(this, viewModelFactory).get(BrataTraViewModel.class);
         StringUtils.applyCnicMask(binding.editFourth);
         StringUtils.applyPhoneMask(binding.editContactNumberAnimal);
-        binding.toggleGroup.a(new ToggleCheckListener(this,4));
+        binding.toggleGroup.addOnButtonCheckedListener(new ToggleCheckListener(this,4));
 
         viewModel.complaintSync.observe(this, new BrataTraObserver(this,0));
 
@@ -203,7 +205,7 @@ public class BrataTraActivity extends BaseLocationActivity implements MediaSelec
     }
 
     @Override
-    public final void onFileSelected(String path, int pickerMode, Uri fileUri) {
+    public final void onMediaPicked(String path, int pickerMode, Uri fileUri) {
         if (path != null) {
             File file = new File(path);
             Bitmap bitmap = AppUtils.decodeBitmap(path);
@@ -309,4 +311,13 @@ public class BrataTraActivity extends BaseLocationActivity implements MediaSelec
     }
 
 
+
+    /** Same as showLoader / hideLoader, under the names the screen's observer uses. */
+    public final void showProgress() {
+        showLoader();
+    }
+
+    public final void hideProgress() {
+        hideLoader();
+    }
 }

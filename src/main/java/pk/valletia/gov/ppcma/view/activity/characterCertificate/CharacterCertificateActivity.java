@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.n_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.k0_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import app.binding.ProgressTextsBinding;
 import app.text.ActivityDialogCallback;
@@ -46,6 +46,9 @@ public class CharacterCertificateActivity extends BaseActivity implements Fragme
     public CCStep2Fragment step2Fragment;
     public CCStep3Fragment step3Fragment;
     public HashMap cache;
+    /** The application being filled in; params is the same map under the other name used. */
+    public final HashMap formData = new HashMap();
+    public final HashMap params = formData;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -68,12 +71,12 @@ public class CharacterCertificateActivity extends BaseActivity implements Fragme
 
         // The index picks the observer's handler and does not follow the field names, so keep each
         // field paired with its current index.
-        viewModel.first.e(this, new CharacterCertificateObserver(this, 0));
-        viewModel.second.e(this, new CharacterCertificateObserver(this, 1));
-        viewModel.fifth.e(this, new CharacterCertificateObserver(this, 2));
-        viewModel.fourth.e(this, new CharacterCertificateObserver(this, 3));
-        viewModel.sixth.e(this, new CharacterCertificateObserver(this, 4));
-        viewModel.third.e(this, new CharacterCertificateObserver(this, 5));
+        viewModel.first.observe(this, new CharacterCertificateObserver(this, 0));
+        viewModel.second.observe(this, new CharacterCertificateObserver(this, 1));
+        viewModel.fifth.observe(this, new CharacterCertificateObserver(this, 2));
+        viewModel.fourth.observe(this, new CharacterCertificateObserver(this, 3));
+        viewModel.sixth.observe(this, new CharacterCertificateObserver(this, 4));
+        viewModel.third.observe(this, new CharacterCertificateObserver(this, 5));
     }
 
     @Override
@@ -94,31 +97,31 @@ public class CharacterCertificateActivity extends BaseActivity implements Fragme
 
     public void onBack(View view) {
         // The activity closes only when G.c().z() is 1 or less.
-        if (G.c().z() > 1)
-            G.c().L();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1)
+            getSupportFragmentManager().popBackStack();
         else
             AppUtils.closeActivity(this);
     }
 
-    public final void replaceFragment(q_2 fragment) {
+    public final void replaceFragment(Fragment fragment) {
         // Any failure while swapping is printed and swallowed, so the current step stays on
         // screen.
         try {
             // The keyboard is hidden first so it does not stay open over the next step.
             AppUtils.hideSoftKeyboard(this);
-            k0_2 fragmentManager = G.c();
-            a_2 transaction = new a_2(fragmentManager);
-            transaction.k(R.id.frameContainer, fragment, null);
-            transaction.c(fragment.L);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.frameContainer, fragment, null);
+            transaction.addToBackStack(fragment.getTag());
             getFragmentManager().popBackStackImmediate();
-            transaction.e(false);
+            transaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public final void onFragmentSelect(q_2 fragment) {
+    public final void onFragmentSelect(Fragment fragment) {
         replaceFragment(fragment);
     }
 

@@ -36,16 +36,16 @@ import app.binding.SearchBinding;
 
 import errors.ChatErrorRunnable;
 
-import helpers.RequestParams;
+import request.RequestParams;
 import helpers.TimeHelper;
 
-import livechat.ChatHost;
-import livechat.ChatMessage;
+import chat.ChatHost;
+import chat.ChatMessage;
 import livechat.SocketEventListener;
 import livechat.SocketHandler;
 import livechat.SocketManager;
 
-import media.AudioPlaybackState;
+import chat.AudioPlaybackState;
 
 import app.listeners.ResultObserver;
 
@@ -69,9 +69,9 @@ import pk.valletia.gov.ppcma.view.activity.base.BaseApplication;
 
 import app.ui2.TextWatcherDispatcher;
 
-import y9.b_2;
+import io.socket.client.IO;
 import y9.u_2;
-import y9.w_2;
+import io.socket.client.Socket;
 
 /**
  * Chat screen that talks to the chat server over a socket held statically in SocketManager, keeps
@@ -83,6 +83,9 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
     public SearchBinding binding;
     public final ArrayList<ChatMessage> messages = new ArrayList<>();
     public MultiViewAdapter adapter;
+    /** The list adapter under the names the row and task handlers use; kept equal to adapter. */
+    public MultiViewAdapter chatAdapter;
+    public MultiViewAdapter messageAdapter;
 
     public Timer timer = null;
     public Boolean autoScroll = false;
@@ -134,7 +137,7 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
         binding.attachButton.setOnClickListener(new ChatClickListener(this, 3));
         // The observer is registered with this activity as owner, so it stops delivering once the
         // activity is destroyed.
-        viewModel.messages.e(this, new ResultObserver(this, 1));
+        viewModel.messages.observe(this, new ResultObserver(this, 1));
         binding.messageInput.addTextChangedListener(new TextWatcherDispatcher(this, 15));
 
         binding.chatRecyclerView.addOnScrollListener(new m_2(this, 2));
@@ -147,12 +150,12 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
 
     @Override
     public final void onDestroy() {
-        w_2 sock = SocketManager.socket;
+        Socket sock = SocketManager.socket;
         // SocketManager keeps the socket in a static field that outlives this activity, so it is
         // released and cleared here.
-        if (sock != null && sock.c) {
+        if (sock != null && sock.connected()) {
             // disconnect on the socket's event thread
-            ga.a_2.a(new u_2(sock, 1));
+            io.socket.thread.EventThread.exec(new u_2(sock, 1));
             SocketManager.socket = null;
         }
         super.onDestroy();
@@ -209,7 +212,7 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
                         chatMessage.seen = false; chatMessage.type = 0; chatMessage.options = null;
                         chatMessage.message = message;
                         chatMessage.key = key; chatMessage.dateTime = date;
-                        chatMessage.senderType = sender;
+                        chatMessage.sender = sender;
                         SocketManager.markSeen(message, key);
                         // While a reply is pending, the last item is removed and the new message
                         // goes in front of the item that is now last. For example, [A, B, C]
@@ -328,18 +331,18 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
                     SocketManager.retryCount = 0;
                     OkHttpClient client = new OkHttpClient.Builder()
                             .build();
-                    y9.a_2 opts = new y9.a_2();
-                    opts.i = client;
-                    opts.k = new String[]{"websocket"};
-                    opts.d = true;
-                    opts.n = true;
-                    opts.o = 1000L;
+                    IO.Options opts = new IO.Options();
+                    opts.webSocketFactory = client;
+                    opts.transports = new String[]{"websocket"};
+                    opts.forceNew = true;
+                    opts.reconnection = true;
+                    opts.reconnectionDelay = 1000L;
 
-                    w_2 sock = b_2.a(socketUrl, opts);
+                    Socket sock = IO.socket(socketUrl, opts);
                     SocketManager.socket = sock;
-                    sock.f.j = 2000L;
+                    sock.io().reconnectionDelay(2000L);
                     // connect on the socket's event thread
-                    ga.a_2.a(new u_2(sock, 0));
+                    io.socket.thread.EventThread.exec(new u_2(sock, 0));
                     SocketManager.updateStatus("connecting");
                 } catch (Exception e) {
                     Log.e("ManageSockets", e.toString());
@@ -348,14 +351,14 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
                 // The handlers are registered on whatever socket SocketManager holds after the
                 // block above, one handler code per event name.
                 SocketManager.host = this;
-                w_2 s = SocketManager.socket;
-                s.r("connect", new SocketHandler(6));
-                s.r("connect_error", new SocketHandler(5));
-                s.r("error", new SocketHandler(4));
-                s.r("loginStatus", new SocketHandler(3));
-                s.r("newMessage", new SocketHandler(2));
-                s.r("newMsgTyping", new SocketHandler(1));
-                s.r("seenAcknowledge", new SocketHandler(0));
+                Socket s = SocketManager.socket;
+                s.on("connect", new SocketHandler(6));
+                s.on("connect_error", new SocketHandler(5));
+                s.on("error", new SocketHandler(4));
+                s.on("loginStatus", new SocketHandler(3));
+                s.on("newMessage", new SocketHandler(2));
+                s.on("newMsgTyping", new SocketHandler(1));
+                s.on("seenAcknowledge", new SocketHandler(0));
 
 
                 return;
@@ -389,6 +392,8 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
     public final void setupMessageList() {
         binding.chatRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MultiViewAdapter(this, messages, this);
+        chatAdapter = adapter;
+        messageAdapter = adapter;
         binding.chatRecyclerView.setAdapter(adapter);
     }
     @Override
@@ -431,7 +436,7 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
 
                         chatMessage.message = "";
                         AppUtils.prepare();
-                        chatMessage.senderType = "client";
+                        chatMessage.sender = "client";
                         // Keys are local and based on the clock. Two files picked in the same
                         // millisecond get the same key, and the seen acknowledgement then matches
                         // whichever comes first in the list.
@@ -476,7 +481,7 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
 
                             chatMessage.message = "";
                             AppUtils.prepare();
-                            chatMessage.senderType = "client";
+                            chatMessage.sender = "client";
                             chatMessage.key = "example" + System.currentTimeMillis();
                             chatMessage.key = chatMessage.key.trim();
                             chatMessage.dateTime = TimeHelper.now();
@@ -516,7 +521,7 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
                             chatMessage.options = null;
                             chatMessage.message = "";
                             AppUtils.prepare();
-                            chatMessage.senderType = "client";
+                            chatMessage.sender = "client";
                             chatMessage.key = "example" + System.currentTimeMillis();
                             chatMessage.key = chatMessage.key.trim();
                             chatMessage.dateTime = TimeHelper.now();

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import app.binding.ItemBinding;
 
 import app.contactus.ContactUsClickListener;
-import helpers.ViewClickListener;
+import clicks.ViewClickListener;
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.AppUtils;
 import pk.valletia.gov.ppcma.view.activity.base.BaseLocationActivity;

@@ -13,7 +13,7 @@ import app.dialog2.StringUtils;
 
 import java.util.HashMap;
 
-import params.RequestParams;
+import request.RequestParams;
 
 import app.network.ResponseHandler;
 
@@ -110,8 +110,8 @@ public class CrimeReportActivity extends BaseLocationActivity implements MediaSe
             // The handler reports into the view model's LiveData, so results arrive at the two
             // observers registered in onCreate.
             ResponseHandler handler = viewModel.responseHandler;
-            handler.messageData = viewModel.messageData;
-            handler.responseData = viewModel.responseData;
+            handler.genericLiveDataS = viewModel.messageData;
+            handler.errorLiveData = viewModel.responseData;
             ApiService apiService = (ApiService) handler.apiService;
             HashMap headers = RequestParams.buildHeaders(true);
             // Every form value is sent trimmed and with double quotes replaced by spaces
@@ -219,7 +219,7 @@ public class CrimeReportActivity extends BaseLocationActivity implements MediaSe
     }
 
     @Override
-    public final void onImageSelected(String filePath, int requestCode, Uri uri) {
+    public final void onMediaPicked(String filePath, int requestCode, Uri uri) {
         // A null path is ignored, and any earlier preview stays in place.
         if (filePath == null)
             return;
@@ -237,5 +237,10 @@ public class CrimeReportActivity extends BaseLocationActivity implements MediaSe
                 binding.attachmentImage.setTag(R.string.tag_value, filePath);
                 break;
         }
+    }
+
+    /** Same as onMediaPicked, under the name the attachment callback calls. */
+    public final void onImageSelected(String filePath, int requestCode, Uri uri) {
+        onMediaPicked(filePath, requestCode, uri);
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.RecyclerBindingBase;
 import dalvotia.DalvoTiaAdapter;
-import listeners.ActionClickListener;
+import app.listeners.ActionClickListener;
 import app.dalvotia.viewmodel.DalvoTiaObserver;
 import app.dalvotia.viewmodel.DalvoTiaViewModel;
 
@@ -45,8 +45,8 @@ public class DalvoTiaActivity extends BaseActivity {
         // The layout manager and the initially empty adapter are attached before fetchCertificates
         // so fetched items have an adapter to go into.
         viewModel.binding.recyclerView.setLayoutManager(new LinearLayoutManager(viewModel.activity));
-        viewModel.adapter = new DalvoTiaAdapter(viewModel.activity, new ArrayList<>(), viewModel);
-        viewModel.binding.recyclerView.setAdapter(viewModel.adapter);
+        viewModel.certificatesAdapter = new DalvoTiaAdapter(viewModel.activity, new ArrayList<>(), viewModel);
+        viewModel.binding.recyclerView.setAdapter(viewModel.certificatesAdapter);
         viewModel.fetchCertificates(true);
     }
 

@@ -165,7 +165,7 @@ public class DashboardActivity extends BaseLocationActivity {
         viewModel.smsState.observe(this, new DashboardObserver(this, 0));
         viewModel.callState.observe(this, new DashboardObserver(this, 1));
         viewModel.loadingState.observe(this, new DashboardObserver(this, 2));
-        viewModel.messageState.observe(this, new DashboardObserver(this, 3));
+        viewModel.events.observe(this, new DashboardObserver(this, 3));
         // sosResult is observed twice, with observers 4 and 6, and both run on every change.
         viewModel.sosResult.observe(this, new DashboardObserver(this, 4));
         viewModel.errorState.observe(this, new DashboardObserver(this, 5));

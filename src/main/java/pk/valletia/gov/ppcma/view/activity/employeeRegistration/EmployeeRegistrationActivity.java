@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.employee.EmployeeRegistrationObserver;
 import app.employee.EmployeeRegistrationViewModel;
@@ -44,6 +44,9 @@ public class EmployeeRegistrationActivity extends BaseActivity implements Fragme
     public EmployeeRegistrationViewModel viewModel;
     public ProgressIndicatorBinding binding;
     public HashMap resultMap;
+    /** The registration form as the steps fill it; requestParams is the same map. */
+    public final HashMap registrationData = new HashMap();
+    public final HashMap requestParams = registrationData;
     public ArrayList cityList, districtList, tehsilList, departmentList, designationList, gradeList;
     public EmpRegStep2Fragment step2Fragment;
     public EmpRegStep3Fragment step3Fragment;
@@ -62,7 +65,7 @@ public class EmployeeRegistrationActivity extends BaseActivity implements Fragme
 
         // The loader stays up until showFirstStepIfReady finds all six lists non-null.
         showLoader();
-        new DataLoadTask(4, BaseApplication.instance.database, viewModel).start();
+        new DataLoadTask(4, BaseApplication.instance.currentActivity, viewModel).start();
 
         // The service extra is optional. Without it, the subtitle keeps the text from the layout.
         if (getIntent() != null) {
@@ -94,8 +97,8 @@ public class EmployeeRegistrationActivity extends BaseActivity implements Fragme
      * leaving an empty container.
      */
     public void onBack(View v) {
-        if (G.c().z() > 1)
-            G.c().L();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1)
+            getSupportFragmentManager().popBackStack();
         else AppUtils.closeActivity(this);
     }
 
@@ -106,11 +109,11 @@ public class EmployeeRegistrationActivity extends BaseActivity implements Fragme
     public final void replaceFragment(Fragment fragment) {
         try {
             AppUtils.hideKeyboard(this);
-            a_2 transaction = new a_2(G.c());
-            transaction.k(R.id.frameContainer, fragment, null);
-            transaction.c(fragment.L);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.frameContainer, fragment, null);
+            transaction.addToBackStack(fragment.getTag());
             getFragmentManager().popBackStackImmediate();
-            transaction.e(false);
+            transaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }

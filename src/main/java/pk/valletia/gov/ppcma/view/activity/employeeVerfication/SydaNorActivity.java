@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.base.ExitOnClickListener;
 import app.binding.ActivitySydaNorBinding;
@@ -39,6 +39,8 @@ public class SydaNorActivity extends BaseActivity implements FragmentCommunicato
     public ActivitySydaNorBinding binding;
     public static final int DEFAULT_INDEX = 0;
     public HashMap extras;
+    /** The servant verification form as the steps fill it. */
+    public final HashMap formData = new HashMap();
     public ArrayList items;
     public SydaNorViewModel viewModel;
     public EmpVerficationPersonalDetailFragment personalDetailFragment;
@@ -66,10 +68,10 @@ public class SydaNorActivity extends BaseActivity implements FragmentCommunicato
         }
 
 
-        viewModel.statusData.e(this, new SydaNorObserver(this, 0));
-        viewModel.messageData.e(this, new SydaNorObserver(this, 1));
-        viewModel.resultData.e(this, new SydaNorObserver(this, 2));
-        viewModel.listData.e(this, new SydaNorObserver(this, 3));
+        viewModel.statusData.observe(this, new SydaNorObserver(this, 0));
+        viewModel.messageData.observe(this, new SydaNorObserver(this, 1));
+        viewModel.resultData.observe(this, new SydaNorObserver(this, 2));
+        viewModel.listData.observe(this, new SydaNorObserver(this, 3));
 
 
     }
@@ -79,8 +81,8 @@ public class SydaNorActivity extends BaseActivity implements FragmentCommunicato
      * entry is popped; otherwise the screen closes.
      */
     public void onBack(View view) {
-        if (G.c().z() > 1) {
-            G.c().L();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+            getSupportFragmentManager().popBackStack();
         } else {
             AppUtils.closeScreen(this);
         }
@@ -92,12 +94,12 @@ public class SydaNorActivity extends BaseActivity implements FragmentCommunicato
         // that the replace failed.
         try {
             AppUtils.hideKeyboard(this);
-            FragmentManager fragmentManager = G.c();
-            a_2 transaction = new a_2(fragmentManager);
-            transaction.k(R.id.frameContainer, fragment,null);
-            transaction.c(fragment.L);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.frameContainer, fragment, null);
+            transaction.addToBackStack(fragment.getTag());
             getFragmentManager().popBackStackImmediate();
-            transaction.e(false);
+            transaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -12,7 +12,7 @@ import androidx.databinding.n_2;
 import app.binding.FeedbackBinding2;
 import app.binding.ReviewDetailBinding;
 
-import common.RequestParams;
+import request.RequestParams;
 
 import feedback.FeedBackObserver;
 import feedback.FeedBackViewModel;

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.binding.FabListBinding2;
 import app.binding.ImageRecyclerBinding;
 
-import callbacks.ItemCallback;
+import app.ui.ListItemCallback;
 
-import common.RequestParams;
+import request.RequestParams;
 
 import feedback.FeedBackListObserver;
 import feedback.FeedBackViewModel;
@@ -48,9 +48,9 @@ public class FeedBackListActivity extends BaseActivity {
         viewModel = (FeedBackViewModel) new ViewModelProvider(this, sessionHelper).get(FeedBackViewModel.class);
         // Attach the view model to the binding and schedule a rebind.
         FabListBinding2 bindingImpl = (FabListBinding2) binding;
-        bindingImpl.viewModel = viewModel;
+        bindingImpl.mViewModel = viewModel;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.pendingFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(3);
         bindingImpl.i();
@@ -77,8 +77,8 @@ public class FeedBackListActivity extends BaseActivity {
             AuthResponseHandler handler = model.responseHandler;
             // The shared response handler is rewired before each call. Results go to loadState,
             // watched by observer 2, and errors go to submitState, watched by observer 1.
-            handler.resultState = loadState;
-            handler.errorState = submitState;
+            handler.feedbackLiveData = loadState;
+            handler.errorLiveData = submitState;
             androidx.activity.h_2.v(handler, 10071, ((ApiService) handler.apiService).callGetFeedBackList(
                     RequestParams.getHeaderParam(true), RequestParams.getBodyParam(true)));
         } else {
@@ -93,8 +93,8 @@ public class FeedBackListActivity extends BaseActivity {
      * empty text is shown instead.
      */
     public final void showFeedBackList(ArrayList l) {
-        binding.mRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-        MultiTypeAdapter adapter = new MultiTypeAdapter(this, l, new ItemCallback(9), 0);
+        binding.mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        MultiTypeAdapter adapter = new MultiTypeAdapter(this, l, new ListItemCallback(9), 0);
         binding.mRecyclerView.setAdapter(adapter);
         if (adapter.getItemCount() > 0) {
             binding.mRecyclerView.setVisibility(View.VISIBLE);

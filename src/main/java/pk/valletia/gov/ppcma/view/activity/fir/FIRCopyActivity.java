@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.WindowManager.LayoutParams;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -37,6 +37,10 @@ public class FIRCopyActivity extends BaseActivity implements FragmentCommunicato
     public ProgressBinding2 activityBinding;
 
     public HashMap<String, String> extras;
+    /** The FIR copy request as the steps fill it, under the names the steps use. */
+    public final HashMap formData = new HashMap();
+    public final HashMap formParams = formData;
+    public final HashMap requestParams = formData;
 
     public FIRStep1Fragment step1Fragment;
     public FIRStep2Fragment step2Fragment;
@@ -52,12 +56,12 @@ public class FIRCopyActivity extends BaseActivity implements FragmentCommunicato
     public void showFragment(Fragment fragment) {
         try {
             AppUtils.hideKeyboard(this);
-            FragmentManager fragmentManager = G.c();
-            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-            fragmentTransaction.k(R.id.frameContainerFIRCopy, fragment, null);
-            fragmentTransaction.c(fragment.L);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.frameContainerFIRCopy, fragment, null);
+            fragmentTransaction.addToBackStack(fragment.getTag());
             getFragmentManager().popBackStackImmediate();
-            fragmentTransaction.e(false);
+            fragmentTransaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -67,7 +71,7 @@ public class FIRCopyActivity extends BaseActivity implements FragmentCommunicato
         super.onActivityResult(requestCode, resultCode, data);
         // Every listed fragment receives every result. Each fragment checks the request code
         // itself and ignores codes it did not start.
-        List<Fragment> fragments = G.c().c.f();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         for (Fragment f : fragments) {
             f.onActivityResult(requestCode, resultCode, data);
         }
@@ -76,8 +80,8 @@ public class FIRCopyActivity extends BaseActivity implements FragmentCommunicato
     public void onBackPressed() {
         // Back only closes the activity when the count is 1 or less. Otherwise the back press
         // stays inside the step flow.
-        if (G.c().z() > 1) {
-            G.c().L();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+            getSupportFragmentManager().popBackStack();
         } else AppUtils.finishActivity(this);
     }
     @Override
@@ -93,10 +97,10 @@ public class FIRCopyActivity extends BaseActivity implements FragmentCommunicato
         viewModel.initialize();
         activityBinding.iconView.setOnClickListener(v -> AppUtils.finishActivity(this));
         // Each observer gets its own index, 0 to 3, in the order message, success, error, loading.
-        viewModel.message.e(this,new FirCopyObserver(this,0));
-        viewModel.success.e(this,new FirCopyObserver(this,1));
-        viewModel.error.e(this,new FirCopyObserver(this,2));
-        viewModel.loading.e(this,new FirCopyObserver(this,3));
+        viewModel.message.observe(this,new FirCopyObserver(this,0));
+        viewModel.success.observe(this,new FirCopyObserver(this,1));
+        viewModel.error.observe(this,new FirCopyObserver(this,2));
+        viewModel.loading.observe(this,new FirCopyObserver(this,3));
 
         // The "service" extra is optional. Without it, the message view keeps its layout text.
         if(getIntent()!=null){

@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.n_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.k0_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
-import databinding.ActivityForeignerCertificateBinding;
+import app.binding.ProgressItemBinding;
 
 import app.text.ActivityDialogCallback;
 
@@ -35,15 +35,17 @@ public class ForeignerCertificateActivity extends BaseActivity implements Fragme
 
     public Step3SponsorAttachmentsFragment step3Fragment;
 
-    public ActivityForeignerCertificateBinding binding;
+    public ProgressItemBinding binding;
 
     public HashMap extras;
+    /** The certificate application being filled in by the steps. */
+    public HashMap params = new HashMap();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityForeignerCertificateBinding) n_2.e(getLayoutInflater(), R.layout.activity_foreigner_certificate,
+        binding = (ProgressItemBinding) n_2.e(getLayoutInflater(), R.layout.activity_foreigner_certificate,
                 null, false, null);
         // The binding's root view becomes the content view.
         View view = binding.q;
@@ -66,17 +68,17 @@ public class ForeignerCertificateActivity extends BaseActivity implements Fragme
         }
     }
 
-    public final void replaceFragment(q_2 fragment) {
+    public final void replaceFragment(Fragment fragment) {
         // Any failure is printed and swallowed, so the current step stays on screen.
         try {
             // The keyboard is hidden before the swap so it does not stay open over the next step.
             AppUtils.hideKeyboard(this);
-            k0_2 fragmentManager = G.c();
-            a_2 fragmentTransaction = new a_2(fragmentManager);
-            fragmentTransaction.k(R.id.frameContainerForeignerCertificate, fragment, null);
-            fragmentTransaction.c(fragment.L);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.frameContainerForeignerCertificate, fragment, null);
+            fragmentTransaction.addToBackStack(fragment.getTag());
             getFragmentManager().popBackStackImmediate();
-            fragmentTransaction.e(false);
+            fragmentTransaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -86,8 +88,8 @@ public class ForeignerCertificateActivity extends BaseActivity implements Fragme
     public final void onBackPressed() {
         // Above one entry, back is handed to the fragment manager. At one or fewer, an exit dialog
         // is shown instead of closing right away.
-        if (G.c().z() > 1) {
-            G.c().L();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+            getSupportFragmentManager().popBackStack();
         } else {
             AppUtils.showExitAppDialog(this);
         }
@@ -95,7 +97,7 @@ public class ForeignerCertificateActivity extends BaseActivity implements Fragme
 
     //receive message from child fragments
     @Override
-    public final void onFragmentSelect(q_2 fragment) {
+    public final void onFragmentSelect(Fragment fragment) {
         replaceFragment(fragment);
     }
 

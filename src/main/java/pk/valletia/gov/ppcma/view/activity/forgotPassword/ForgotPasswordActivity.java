@@ -11,11 +11,11 @@ import java.util.HashMap;
 
 import app.binding.DialogOtpBinding;
 import app.binding.PhoneFormBinding;
-import app.dialog2.e0_2;
+import androidx.appcompat.app.AppCompatDialog;
 import app.forgotpassword.ForgotPasswordObserver;
 import app.forgotpassword.ForgotPasswordViewModel;
 import app.network.AuthResponseHandler;
-import app.request.RequestParams;
+import request.RequestParams;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.data.network.interfaces.ApiService;
@@ -31,7 +31,7 @@ public class ForgotPasswordActivity extends BaseActivity {
     public PhoneFormBinding binding;
     public ForgotPasswordViewModel viewModel;
     /** OTP dialog, built once on the first successful reset request. */
-    public e0_2 helper;
+    public AppCompatDialog helper;
     public DialogOtpBinding otpBinding;
     /** Reply of the reset request (a ServerResponse), observed in mode 1. */
     public final MutableLiveData resetData = new MutableLiveData();

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.HomeMenuBinding2;
-import image.ViewFinder;
+import views.ViewFinder;
 import app.listeners.DispatchingClickListener;
 import app.missingperson.ui.MissingPersonDetailObserver;
 import app.missingperson.ui.MissingPersonViewModel;

@@ -17,7 +17,7 @@ import app.missingperson.ui.MissingPersonItemClickListener;
 import app.missingperson.ui.MissingPersonListObserver;
 import app.missingperson.ui.MissingPersonViewModel;
 import app.network.ResponseHandler;
-import params.RequestParams;
+import request.RequestParams;
 import app.dialog2.StringUtils;
 
 import pk.valletia.gov.ppcma.R;
@@ -32,6 +32,9 @@ import pk.valletia.gov.ppcma.view.activity.base.BaseActivity;
  * Paged list of missing-child records with Lost, Found and Special tabs.
  */
 public class MissingPersonListActivity extends BaseActivity {
+    /** This screen as the context the list observer navigates from, and its title. */
+    public final android.content.Context activityContext = this;
+    public String title = "Missing Children";
     public static final int INITIAL_TAB_INDEX = 0;
     public ListBinding binding;
     public MissingPersonViewModel viewModel;
@@ -57,7 +60,7 @@ public class MissingPersonListActivity extends BaseActivity {
         viewModel = new ViewModelProvider(this, sessionHelper).get(MissingPersonViewModel.class);
         binding.setViewModel(viewModel);
 
-        binding.itemList.setLayoutManager(new LinearLayoutManager(1));
+        binding.itemList.setLayoutManager(new LinearLayoutManager(this));
 
         initListeners();
 
@@ -98,12 +101,12 @@ public class MissingPersonListActivity extends BaseActivity {
         MissingPersonViewModel model = viewModel;
         if (RequestParams.isNetworkAvailable(model.getContext())) {
             ResponseHandler handler = model.responseHandler;
-            handler.responseData = model.errorMessage;
-            handler.loadingData = model.loadingState;
+            handler.missingChildsLiveData = model.errorMessage;
+            handler.errorLiveData = model.loadingState;
             StringUtils.executeRequest(handler, 10055,
                     ((ApiService) handler.apiService).callGetMissingChildsList(RequestParams.getHeaders(true), requestParams));
         } else {
-            model.uiEvents.i(UiEvent.INTERNET_CONNECTION_ERROR);
+            model.uiEvents.postValue(UiEvent.INTERNET_CONNECTION_ERROR);
         }
 
         // Tab styling runs whether or not a request was sent. Here only Lost changes the selected

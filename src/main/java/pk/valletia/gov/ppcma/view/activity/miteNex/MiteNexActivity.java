@@ -22,6 +22,8 @@ import mitenex.MiteNexObserver;
  * Shows a fixed list of other apps built in code. No network request is made here.
  */
 public class MiteNexActivity extends BaseActivity {
+    /** Default marker the screen's listeners read. */
+    public static final int DEFAULT_FLAG = 0;
     public ListFragmentBinding binding;
     public AppsViewModel viewModel;
     public static final int REQUEST_CODE = 0;
@@ -35,7 +37,7 @@ public class MiteNexActivity extends BaseActivity {
         viewModel = (AppsViewModel) new ViewModelProvider(this, sessionHelper).get(AppsViewModel.class);
         // Bind the view model variable and schedule a rebind of the layout
         RecyclerListBinding bindingImpl = (RecyclerListBinding) binding;
-        bindingImpl.viewModel = viewModel;
+        bindingImpl.listAdapter = viewModel;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }

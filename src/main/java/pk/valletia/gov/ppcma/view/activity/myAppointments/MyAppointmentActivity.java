@@ -14,6 +14,8 @@ import app.ui.appointments.AppointmentsViewModel;
 import app.ui.mfk.SimpleObserver;
 
 public class MyAppointmentActivity extends BaseActivity {
+    /** Default marker the screen's listeners read. */
+    public static final int initialIndex = 0;
 
     public LoaderListBinding binding;
     public AppointmentsViewModel viewModel;

@@ -28,6 +28,8 @@ import app.mycomplaints.MyComplaintsViewModel;
  * Lists the complaints filed under the phone number stored in AppUtils.
  */
 public class MyComplaintListActivity extends BaseActivity {
+    /** Default marker the screen's listeners read. */
+    public static final int DEFAULT_TYPE = 0;
     public MyComplaintsViewModel viewModel;
     public RecyclerHeaderBinding binding;
 
@@ -58,8 +60,8 @@ public class MyComplaintListActivity extends BaseActivity {
             ResponseHandler handler = complaintsViewModel.responseHandler;
             // Wired before enqueue so the response and messages post to the streams observed
             // above.
-            handler.resultData = responseData;
-            handler.messageData = messageData;
+            handler.myComplaintsLiveData = responseData;
+            handler.errorLiveData = messageData;
             HashMap params = StringUtils.createParams(true);
             StringBuilder builder;
             String phone;

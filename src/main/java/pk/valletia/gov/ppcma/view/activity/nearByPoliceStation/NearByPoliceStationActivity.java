@@ -1,6 +1,12 @@
 package pk.valletia.gov.ppcma.view.activity.nearByPoliceStation;
 
-import mapapi.MapHandle;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
+
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -14,19 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ListDetailBinding;
 import app.network.callbacks.ApiCallback;
-import camera.CameraChange;
-import mapcallback.MapReadyCallback;
-import mapmodel.MarkerSpec;
-import repository.CenterRepository;
 import app.socket.PacketTask;
 
-import com.google.android.gms.internal.firebase_auth_api.k8_2;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
 
-import requests.RequestParams;
+import request.RequestParams;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.data.network.interfaces.ApiService;
@@ -44,7 +45,7 @@ import nearby.NearByViewModel;
  * Lists police stations near the user on a map with three tabs. The map field stays null until
  * onMapReady assigns it.
  */
-public class NearByPoliceStationActivity extends BaseLocationActivity implements MapReadyCallback {
+public class NearByPoliceStationActivity extends BaseLocationActivity implements OnMapReadyCallback {
     /**
      * Set from the caller's "selection" extra. Only 0, 1 and 2 change the tabs, and
      * defaultSelection applies when the extra is absent.
@@ -55,7 +56,7 @@ public class NearByPoliceStationActivity extends BaseLocationActivity implements
     public ArrayList stationList;
     public PoliceStationAdapter selectedMarker;
     public ListDetailBinding vb;
-    public MapHandle map;
+    public GoogleMap map;
     public NearByViewModel vm;
 
     public static final int defaultSelection = 0;
@@ -71,7 +72,7 @@ public class NearByPoliceStationActivity extends BaseLocationActivity implements
                 getSupportFragmentManager().findFragmentById(R.id.mapNearByPloiceStations);
 
         // Registers this activity to receive onMapReady, which is where map gets its value.
-        mapFragment.i0(this);
+        mapFragment.getMapAsync(this);
         vm = (NearByViewModel) new androidx.lifecycle.ViewModelProvider(this, sessionHelper2).get(NearByViewModel.class);
         vm.dataLiveData.observe(this, new NearByObserver(this, 0));
         vm.loadingLiveData.observe(this, new NearByObserver(this, 1));
@@ -81,11 +82,11 @@ public class NearByPoliceStationActivity extends BaseLocationActivity implements
         NearByViewModel viewModel = vm;
         MutableLiveData loadingLiveData = viewModel.loadingLiveData;
         MutableLiveData dataLiveData = viewModel.dataLiveData;
-        CenterRepository repository = viewModel.repository;
+        var repository = viewModel.repository;
         // Set before the request is enqueued, so the repository writes into the same live data
         // objects the observers above are attached to.
-        repository.dataLiveData = dataLiveData;
-        repository.loadingLiveData = loadingLiveData;
+        repository.policeStationData = dataLiveData;
+        repository.errorData = loadingLiveData;
         ((ApiService) repository.apiService).getCenters(RequestParams.headerParam(true), RequestParams.bodyParam(true))
                 .enqueue(new ApiCallback(repository, 10036));
         vb.rvFirst.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
@@ -116,7 +117,7 @@ public class NearByPoliceStationActivity extends BaseLocationActivity implements
     }
 
     @Override
-    public final void onMapReady(MapHandle googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         this.map = googleMap;
         Handler refresh = new Handler(Looper.getMainLooper());
         // The follow-up task runs on the main looper 300 ms later instead of inside onMapReady.
@@ -132,17 +133,17 @@ public class NearByPoliceStationActivity extends BaseLocationActivity implements
         // so the marker is silently skipped.
         try {
             if (forCurrentLocation) {
-                MarkerSpec options = new MarkerSpec();
-                options.position = latLng;
-                options.title = title;
-                options.icon = k8_2.C(AppUtils.getCurrentLocationIcon(this));
+                MarkerOptions options = new MarkerOptions();
+                options.position(latLng);
+                options.title(title);
+                options.icon(BitmapDescriptorFactory.fromBitmap(AppUtils.getCurrentLocationIcon(this)));
                 map.addMarker(options);
                 moveCamera(latLng);
             } else {
-                MarkerSpec options = new MarkerSpec();
-                options.position = latLng;
-                options.title = title;
-                options.icon = k8_2.C(AppUtils.getLocationPinIcon(NearByPoliceStationActivity.this));
+                MarkerOptions options = new MarkerOptions();
+                options.position(latLng);
+                options.title(title);
+                options.icon(BitmapDescriptorFactory.fromBitmap(AppUtils.getLocationPinIcon(NearByPoliceStationActivity.this)));
                 map.addMarker(options);
             }
             moveCamera(latLng);
@@ -227,8 +228,8 @@ public class NearByPoliceStationActivity extends BaseLocationActivity implements
      * set by onMapReady.
      */
     public final void moveCamera(LatLng latLng) {
-        CameraChange latLong = RequestParams.newLatLng(latLng);
-        CameraChange zoom = RequestParams.zoomTo(12.0F);
+        CameraUpdate latLong = CameraUpdateFactory.newLatLng(latLng);
+        CameraUpdate zoom = CameraUpdateFactory.zoomTo(12.0F);
         map.moveCamera(latLong);
         map.animateCamera(zoom);
     }

@@ -1,29 +1,26 @@
 package pk.valletia.gov.ppcma.view.activity.nearestStation;
 
-import mapapi.MapHandle;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.o_2;
 
-import binder.RemoteProxy;
 import app.binding.DashboardBinding2;
-import camera.CameraChange;
-import mapcallback.CallbackBinder;
-import mapcallback.MapReadyCallback;
-import mapdelegate.MapDelegate;
-import mapmodel.MapMarker;
-import mapmodel.MarkerSpec;
 import app.socket.PacketTask;
 import app.ui3.CallbackHandler;
 import app.ui3.NearestStationClickListener;
@@ -31,10 +28,7 @@ import app.ui3.NearestStationObserver;
 import app.ui3.NoOpClickListener;
 import app.ui3.PoliceStationViewModel;
 
-import remote.MarkerDelegate;
-import remote.ParcelHelper;
 
-import com.google.android.gms.internal.firebase_auth_api.k8_2;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -42,7 +36,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 
-import requests.RequestParams;
+import request.RequestParams;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.AppUtils;
@@ -55,11 +49,14 @@ import views.ViewFinder;
  * Shows a single station marker on a map. map is null until onMapReady, and currentMarker is null
  * until updateMarker first adds one.
  */
-public class FindNearestStationActivity extends BaseLocationActivity implements MapReadyCallback {
+public class FindNearestStationActivity extends BaseLocationActivity implements OnMapReadyCallback {
     public DashboardBinding2 vb;
-    public MapHandle map;
+    public GoogleMap map;
     public MapMarker currentMarker;
     public PoliceStationViewModel vm;
+    /** vb and vm under the names the click listener and observers use. */
+    public DashboardBinding2 binding;
+    public PoliceStationViewModel viewModel;
 
     public static final int initialSelection = 0;
 
@@ -178,11 +175,13 @@ public class FindNearestStationActivity extends BaseLocationActivity implements 
             // once this layout is the content view.
             setContentView(root);
             vm = (PoliceStationViewModel) new androidx.lifecycle.ViewModelProvider(this, sessionHelper2).get(PoliceStationViewModel.class);
+            binding = vb;
+            viewModel = vm;
             vm.dataLiveData.observe(this, new NearestStationObserver(this, 0));
             vm.loadingLiveData.observe(this, new NearestStationObserver(this, 1));
             SupportMapFragment mapFragment = (SupportMapFragment)
                     getSupportFragmentManager().findFragmentById(R.id.map);
-            mapFragment.i0(this);
+            mapFragment.getMapAsync(this);
             vb.ivBackNearestLocation.setOnClickListener(new NearestStationClickListener(this, 0));
             vb.tvMapActivityTitle.setOnClickListener(new NoOpClickListener());
             vb.ivCurrentLocationMarker.setOnClickListener(new NearestStationClickListener(this, 1));
@@ -207,7 +206,7 @@ public class FindNearestStationActivity extends BaseLocationActivity implements 
         // onCreate.
         SupportMapFragment mapFragment = (SupportMapFragment)
                 getSupportFragmentManager().findFragmentById(R.id.map);
-        mapFragment.i0(this);
+        mapFragment.getMapAsync(this);
     }
 
     @Override
@@ -216,26 +215,14 @@ public class FindNearestStationActivity extends BaseLocationActivity implements 
     }
 
     @Override
-    public final void onMapReady(MapHandle googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         this.map = googleMap;
         Handler refresh = new Handler(Looper.getMainLooper());
         // Same 300 ms deferred main-thread post as on the nearby screen, but with 10 instead of 9.
         refresh.postDelayed(new PacketTask(this, 10), 300L);
-        // The handler receives this activity and is registered on the map after the delayed task
-        // is queued.
+        // When the camera settles, the address under the centre pin is looked up (PacketTask 11).
         CallbackHandler handler = new CallbackHandler(this, 0);
-        // register the handler with the map through its remote delegate
-        try {
-            RemoteProxy delegate = (MapDelegate) map.delegate;
-            CallbackBinder binder = new CallbackBinder(handler);
-            Parcel parcel = delegate.obtainParcel();
-            ParcelHelper.writeBinder(parcel, binder);
-            delegate.transact(parcel, 99);
-        } catch (RemoteException e) {
-            // A failed remote call is not swallowed. It is wrapped and rethrown, which ends
-            // onMapReady.
-            throw new o_2(e);
-        }
+        map.setOnCameraIdleListener(() -> new PacketTask(handler, 11).run());
     }
 
     /**
@@ -247,18 +234,12 @@ public class FindNearestStationActivity extends BaseLocationActivity implements 
         // further action.
         try {
             if (currentMarker != null) {
-                // remove the previous marker through its remote delegate
-                try {
-                    RemoteProxy delegate = (MarkerDelegate) currentMarker.delegate;
-                    delegate.transact(delegate.obtainParcel(), 1);
-                } catch (RemoteException e) {
-                    throw new o_2(e);
-                }
+                currentMarker.remove();
             }
-            MarkerSpec options = new MarkerSpec();
-            options.position = latLng;
-            options.title = title;
-            options.icon = k8_2.C(AppUtils.getLocationPinIcon(this));
+            MarkerOptions options = new MarkerOptions();
+            options.position(latLng);
+            options.title(title);
+            options.icon(BitmapDescriptorFactory.fromBitmap(AppUtils.getLocationPinIcon(this)));
             currentMarker = map.addMarker(options);
 
             // Runs only after addMarker has returned, so a failed add leaves the camera and title
@@ -276,8 +257,8 @@ public class FindNearestStationActivity extends BaseLocationActivity implements 
      * comes from zoomLevel rather than a fixed 12.
      */
     public final void moveCameraTo(LatLng latLng) {
-        CameraChange latLong = RequestParams.newLatLng(latLng);
-        CameraChange zoom = RequestParams.zoomTo(zoomLevel);
+        CameraUpdate latLong = CameraUpdateFactory.newLatLng(latLng);
+        CameraUpdate zoom = CameraUpdateFactory.zoomTo(zoomLevel);
         map.moveCamera(latLong);
         map.animateCamera(zoom);
     }

@@ -39,8 +39,8 @@ public class NewsListActivity extends BaseActivity {
         viewModel = (NewsListViewModel) new ViewModelProvider(this, sessionHelper).get(NewsListViewModel.class);
         // Both observers are registered before any fetch starts, so the first response or message
         // reaches this screen.
-        viewModel.messageLiveData.e(this, new NewsListObserver(this, 0));
-        viewModel.newsLiveData.e(this, new NewsListObserver(this, 1));
+        viewModel.messageLiveData.observe(this, new NewsListObserver(this, 0));
+        viewModel.newsLiveData.observe(this, new NewsListObserver(this, 1));
 
         // No extras at all: show the loader and fetch from the repository instead.
         if (getIntent() == null || getIntent().getExtras() == null) {

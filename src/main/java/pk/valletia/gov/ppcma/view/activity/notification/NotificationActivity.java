@@ -25,6 +25,8 @@ import pk.valletia.gov.ppcma.view.activity.base.BaseActivity;
  * onPause.
  */
 public class NotificationActivity extends BaseActivity implements AnalyticsListener {
+    /** The notifications shown, as the observer keeps them. */
+    public ArrayList notificationList;
     public RecyclerListBinding4 binding;
     public NotificationViewModel viewModel;
     public ArrayList notifications;
@@ -39,14 +41,14 @@ public class NotificationActivity extends BaseActivity implements AnalyticsListe
 
         viewModel = (NotificationViewModel) new ViewModelProvider(this, sessionHelper).get(NotificationViewModel.class);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
 
         // Success, error and loading each get their own observer, told apart by 0, 1 and 2. All
         // three are attached before the fetch starts.
-        viewModel.successLiveData.e(this, new NotificationObserver(this, 0));
-        viewModel.errorLiveData.e(this, new NotificationObserver(this, 1));
-        viewModel.loadingLiveData.e(this, new NotificationObserver(this, 2));
+        viewModel.successLiveData.observe(this, new NotificationObserver(this, 0));
+        viewModel.errorLiveData.observe(this, new NotificationObserver(this, 1));
+        viewModel.loadingLiveData.observe(this, new NotificationObserver(this, 2));
 
         viewModel.fetchNotifications();
     }

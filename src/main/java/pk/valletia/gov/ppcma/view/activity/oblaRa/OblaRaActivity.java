@@ -8,14 +8,13 @@ import androidx.databinding.n_2;
 
 import app.network.callbacks.ApiCallback;
 
-import databinding.TrafficAdvisoryBinding;
+import app.binding.RecyclerCardBinding;
 
-import helpers.RequestParams;
+import request.RequestParams;
 
 import pk.valletia.gov.ppcma.data.network.interfaces.ApiService;
 import pk.valletia.gov.ppcma.view.activity.base.BaseActivity;
 
-import repository.TrafficRepository;
 
 import oblaRa.OblaRaObserver;
 import oblaRa.OblaRaViewModel;
@@ -26,7 +25,7 @@ import oblaRa.OblaRaViewModel;
  */
 public class OblaRaActivity extends BaseActivity {
 
-    public TrafficAdvisoryBinding binding;
+    public RecyclerCardBinding binding;
     public OblaRaViewModel viewModel;
     public static final int INITIAL_INDEX = 0;
 
@@ -44,7 +43,7 @@ public class OblaRaActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         currentActivity = this;
-        binding = (TrafficAdvisoryBinding) n_2.e(getLayoutInflater(),
+        binding = (RecyclerCardBinding) n_2.e(getLayoutInflater(),
                 pk.valletia.gov.ppcma.R.layout.activity_traffic_advisory, null, false, null);
         setContentView(binding.q);
 
@@ -52,13 +51,13 @@ public class OblaRaActivity extends BaseActivity {
         viewModel = (OblaRaViewModel) new ViewModelProvider(this, sessionHelper).get(OblaRaViewModel.class);
         // Both observers are attached before the request is enqueued and differ only by index: 0
         // for messages and 1 for results.
-        viewModel.messageLiveData.e(this, new OblaRaObserver(this,INITIAL_INDEX));
-        viewModel.trafficLiveData.e(this, new OblaRaObserver(this,INITIAL_INDEX+1));
+        viewModel.messageLiveData.observe(this, new OblaRaObserver(this,INITIAL_INDEX));
+        viewModel.trafficLiveData.observe(this, new OblaRaObserver(this,INITIAL_INDEX+1));
         showLoader();
         // Hand the view model's live data to the repository before requesting advisories
-        TrafficRepository repository = viewModel.repository;
-        repository.advisoryMessageLiveData = viewModel.messageLiveData;
-        repository.resultLiveData = viewModel.trafficLiveData;
+        var repository = viewModel.repository;
+        repository.errorData = viewModel.messageLiveData;
+        repository.trafficData = viewModel.trafficLiveData;
         ((ApiService) repository.apiService).advisory(RequestParams.getToken(true), RequestParams.getParams(true))
                 .enqueue(new ApiCallback(repository, 10035));
     }

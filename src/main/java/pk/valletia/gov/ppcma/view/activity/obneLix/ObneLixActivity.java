@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import params.RequestParams;
+import request.RequestParams;
 
 import app.binding.NocFormBinding;
 
@@ -58,6 +58,8 @@ import pk.valletia.gov.ppcma.view.activity.base.BaseLocationActivity;
  * through MediaSelectCallback.
  */
 public class ObneLixActivity extends BaseLocationActivity implements MediaSelectCallback {
+    /** Default marker the screen's listeners read. */
+    public static final int REQUEST_CODE_NONE = 0;
 
     public ObneLixViewModel viewModel;
     public NocFormBinding binding;
@@ -177,13 +179,13 @@ public class ObneLixActivity extends BaseLocationActivity implements MediaSelect
         if(this.attachmentPath.length() > 0)
             formParams.put("attachment",this.attachmentPath);
 
-        viewModel.statusData.i(Boolean.TRUE);
-        viewModel.statusData.i(Boolean.TRUE);
+        viewModel.statusData.postValue(Boolean.TRUE);
+        viewModel.statusData.postValue(Boolean.TRUE);
         // every form field goes as a text part, the attachment goes as a file part
         if (reportType.equals("sick")) {
             // Before the call is enqueued, the repository receives pageData and responseData as
             // the targets for this report.
-            viewModel.reportRepository.injuredReportData = viewModel.pageData;
+            viewModel.reportRepository.rescueCenterData = viewModel.pageData;
             MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
             for (Map.Entry<String, Object> entry : formParams.entrySet()) {
                 if (!entry.getKey().equals("attachment")) {
@@ -197,13 +199,13 @@ public class ObneLixActivity extends BaseLocationActivity implements MediaSelect
                         new File(entry.getValue().toString())));
             }
             MultipartBody body = builder.build();
-            viewModel.reportRepository.responseData = viewModel.responseData;
+            viewModel.reportRepository.errorData = viewModel.responseData;
             ((ApiService) viewModel.reportRepository.apiService).reportInjuredRequest(RequestParams.createHeaders(true), body)
                     .enqueue(new ApiCallback(viewModel.reportRepository, 10086));
         } else if (reportType.equals("cruelty")) {
             // This branch matches the sick one except for the repository field, the endpoint and
             // the callback code.
-            viewModel.reportRepository.crueltyReportData = viewModel.pageData;
+            viewModel.reportRepository.rescueCenterStatusData = viewModel.pageData;
             MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
             for (Map.Entry<String, Object> entry : formParams.entrySet()) {
                 if (!entry.getKey().equals("attachment")) {
@@ -215,7 +217,7 @@ public class ObneLixActivity extends BaseLocationActivity implements MediaSelect
                         new File(entry.getValue().toString())));
             }
             MultipartBody body = builder.build();
-            viewModel.reportRepository.responseData = viewModel.responseData;
+            viewModel.reportRepository.errorData = viewModel.responseData;
             ((ApiService) viewModel.reportRepository.apiService).obneLixCruelty(RequestParams.createHeaders(true), body)
                     .enqueue(new ApiCallback(viewModel.reportRepository, 10087));
         }
@@ -243,7 +245,7 @@ public class ObneLixActivity extends BaseLocationActivity implements MediaSelect
     }
 
     @Override
-    public final void onMediaSelected(String absoluteImagePath, int requestCode, Uri data) {
+    public final void onMediaPicked(String absoluteImagePath, int requestCode, Uri data) {
         Bitmap thumbnail;
         String extension = absoluteImagePath.substring(absoluteImagePath.lastIndexOf("."));
         File imgArr = new File(absoluteImagePath);

@@ -16,7 +16,7 @@ import app.dialog2.StringUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import api.RequestParams;
+import request.RequestParams;
 
 import app.network.ResponseHandler;
 
@@ -33,6 +33,8 @@ import app.ui.adapter.MultiTypeAdapter;
  * Offenders are displayed in a grid format.
  */
 public class OffendersListActivity extends BaseActivity {
+    /** Default marker the screen's listeners read. */
+    public static final int INITIAL_INDEX = 0;
 
     public RecyclerBinding binding;
     public OffendersViewModel viewModel;
@@ -44,6 +46,8 @@ public class OffendersListActivity extends BaseActivity {
     public final int spanCount = 2;
     public boolean isLoading = false;
     public final ArrayList items = new ArrayList<>();
+    /** The loaded offenders (the same list as items). */
+    public final ArrayList offenders = items;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -54,17 +58,17 @@ public class OffendersListActivity extends BaseActivity {
 
         viewModel = (OffendersViewModel) new ViewModelProvider(this, sessionHelper).get(OffendersViewModel.class);
 
-        viewModel.messageLiveData.e(this, new OffendersObserver(this, 0));
-        viewModel.listLiveData.e(this, new OffendersObserver(this, 1));
+        viewModel.messageLiveData.observe(this, new OffendersObserver(this, 0));
+        viewModel.listLiveData.observe(this, new OffendersObserver(this, 1));
 
-        binding.itemList.setLayoutManager(new GridLayoutManager(spanCount, 0));
+        binding.itemList.setLayoutManager(new GridLayoutManager(this, spanCount));
 
         // The handler's message and list targets are set before the request is queued. This makes
         // the response reach the observers registered above.
         showLoader();
         ResponseHandler handler = viewModel.responseHandler;
-        handler.messageData = viewModel.messageLiveData;
-        handler.responseData = viewModel.listLiveData;
+        handler.newsListLiveData = viewModel.messageLiveData;
+        handler.errorLiveData = viewModel.listLiveData;
         HashMap params = RequestParams.buildParams(true);
         // The initial load always requests page 0.
         params.put("pageNumber", 0);

@@ -17,6 +17,9 @@ public class OpenPdfViewActivity extends BaseActivity {
     public PdfViewBinding binding;
     public PdfListViewModel viewModel;
     public String pdfLink = "";
+    public static final int defaultCode = 0;
+    /** Local copy of the PDF once PdfLoadTask has downloaded it. */
+    public String pdfPath;
 
     @Override
     public final void onCreate(Bundle s) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import feedback2.MultiTypeAdapter;
 import app.binding.ListScreenBinding;
-import callbacks.FragmentHolder;
+import holders.FragmentHolder;
 import app.pdf.PdfListObserver;
 import app.pdf.PdfListViewModel;
 

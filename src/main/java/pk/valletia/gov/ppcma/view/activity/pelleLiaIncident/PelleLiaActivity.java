@@ -51,7 +51,7 @@ import pk.valletia.gov.ppcma.utility.UiEvent;
 import pk.valletia.gov.ppcma.utility.models.Gender;
 import pk.valletia.gov.ppcma.view.activity.base.BaseActivity;
 
-import requests.RequestParams;
+import request.RequestParams;
 
 /**
  * Dog bite report form. It submits the reporter's details plus an optional PDF or image attachment
@@ -99,9 +99,9 @@ public class PelleLiaActivity extends BaseActivity implements MediaSelectCallbac
         // Prefill reporter name and phone from the stored user.
         binding.mInput1.setText(AppUtils.getUserName());
         binding.mInput2.setText(AppUtils.getUserPhone());
-        viewModel.stateW.e(this, new PelleLiaObserver(this, DEFAULT_INT));
-        viewModel.stateU.e(this, new PelleLiaObserver(this, 1));
-        viewModel.stateV.e(this, new PelleLiaObserver(this, 2));
+        viewModel.stateW.observe(this, new PelleLiaObserver(this, DEFAULT_INT));
+        viewModel.stateU.observe(this, new PelleLiaObserver(this, 1));
+        viewModel.stateV.observe(this, new PelleLiaObserver(this, 2));
     }
 
     /**
@@ -143,18 +143,18 @@ public class PelleLiaActivity extends BaseActivity implements MediaSelectCallbac
                 // The attachment key is omitted when no file was encoded.
                 if (attachment.length() > 0)
                     params.put("attachment", attachment);
-                viewModel.stateW.i(true);
+                viewModel.stateW.postValue(true);
                 if (RequestParams.isNetworkAvailable(viewModel.c())) {
-                    viewModel.stateW.i(true);
+                    viewModel.stateW.postValue(true);
                     AnimalRescueViewModel repository = viewModel.repository;
                     // Point the repository at this view model's states before enqueuing, so the
                     // callback reports to the observers registered in onCreate.
-                    repository.stateV = viewModel.stateV;
-                    repository.stateU = viewModel.stateU;
+                    repository.rescueCenterReportData = viewModel.stateV;
+                    repository.errorData = viewModel.stateU;
                     ((ApiService) repository.apiService).reportPelleLia(RequestParams.getHeaders(true), params)
                             .enqueue(new ApiCallback(repository, 10088));
                 } else {
-                    viewModel.stateS.i(UiEvent.INTERNET_CONNECTION_ERROR);
+                    viewModel.stateS.postValue(UiEvent.INTERNET_CONNECTION_ERROR);
                 }
             }
 
@@ -237,7 +237,7 @@ public class PelleLiaActivity extends BaseActivity implements MediaSelectCallbac
 
     //  ********************        MEDIA SELECT CALLBACK      ********************
     @Override
-    public final void onFileSelected(String filePath, int type, Uri uri) {
+    public final void onMediaPicked(String filePath, int type, Uri uri) {
         handleSelectedFile(uri, filePath);
     }
 }

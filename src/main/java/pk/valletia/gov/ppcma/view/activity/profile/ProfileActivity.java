@@ -127,7 +127,7 @@ public class ProfileActivity extends BaseActivity  {
                 new ConfirmationBottomSheet("Delete User"
                         ,"Are you sure you want to delete user? ");
 
-        confirmation.p0(G.c(), confirmation.L);
+        confirmation.show(getSupportFragmentManager(), confirmation.getTag());
         confirmation.callback = new AccountDeleteListener(this, 0);
 
     }

@@ -33,6 +33,8 @@ import pk.valletia.gov.ppcma.view.activity.base.BaseActivity;
  * go through AppUtils.goBack.
  */
 public class MelbeRaActivity extends BaseActivity {
+    /** The form entries of the drug report, as the observer sets them. */
+    public java.util.List formList;
 
     public AutoCompleteListBinding binding;
     public MelbeRaViewModel viewModel;
@@ -52,18 +54,18 @@ public class MelbeRaActivity extends BaseActivity {
         AnimalRescueViewModel repository = viewModel.formRepository;
         // The callback is given the repository, so these targets must be set before the call is
         // enqueued.
-        repository.stateLiveData = viewModel.districtsData;
-        repository.resultLiveData = viewModel.policeStationsData;
+        repository.errorData = viewModel.districtsData;
+        repository.melbeRaFormData = viewModel.policeStationsData;
         // the request body is built but not sent with the call
         JSONObject object = new JSONObject();
         RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toString());
         ((ApiService) repository.apiService).getMelbeRaFormList(RequestParams.headers(true)).enqueue(new ApiCallback(repository, 10092));
         //Observer
-        viewModel.policeStationsData.e(this, new MelbeRaObserver(this, 0));
-        viewModel.formData.e(this, new MelbeRaObserver(this, 1));
-        viewModel.messageData.e(this, new MelbeRaObserver(this, 2));
-        viewModel.loadingData.e(this, new MelbeRaObserver(this, 3));
-        viewModel.districtsData.e(this, new MelbeRaObserver(this, 4));
+        viewModel.policeStationsData.observe(this, new MelbeRaObserver(this, 0));
+        viewModel.formData.observe(this, new MelbeRaObserver(this, 1));
+        viewModel.messageData.observe(this, new MelbeRaObserver(this, 2));
+        viewModel.loadingData.observe(this, new MelbeRaObserver(this, 3));
+        viewModel.districtsData.observe(this, new MelbeRaObserver(this, 4));
     }
 
     public void onBack(View view) {

@@ -35,7 +35,7 @@ import pk.valletia.gov.ppcma.view.activity.foreignerCertificate.ForeignerCertifi
 import pk.valletia.gov.ppcma.view.activity.brataTra.BrataTraActivity;
 import pk.valletia.gov.ppcma.view.activity.tenantRegistration.TenantRegistrationActivity;
 
-import images.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Shows one service received under the "service" extra: its detail sections in an expandable list,
@@ -109,10 +109,10 @@ public class ServiceInfoActivity extends BaseActivity {
                 }
 
                 ServiceExpandableAdapter adapter = new ServiceExpandableAdapter();
-                adapter.text = "";
+                adapter.childText = "";
                 adapter.context = viewModel.getApplication();
-                adapter.titles = viewModel.titles;
-                adapter.descriptions = viewModel.descriptions;
+                adapter.groups = viewModel.titles;
+                adapter.children = viewModel.descriptions;
                 viewModel.dataBinder.listView.setAdapter(adapter);
 
                 String description = viewModel.service.getDescription();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import params.RequestParams;
+import request.RequestParams;
 
 import app.network.AuthResponseHandler;
 
@@ -44,8 +44,8 @@ public class SignInActivity extends BaseActivity {
         ((LoginBinding)binding).setModel(viewModel);
 
         // The second SignInObserver argument selects the handler: 0 for success, 1 for error.
-        viewModel.signInSuccess.e(SignInActivity.this, new SignInObserver(this, 0));
-        viewModel.signInError.e(SignInActivity.this, new SignInObserver(this, 1));
+        viewModel.signInSuccess.observe(SignInActivity.this, new SignInObserver(this, 0));
+        viewModel.signInError.observe(SignInActivity.this, new SignInObserver(this, 1));
     }
 
     public void onForgotPassword(View view) {
@@ -68,7 +68,7 @@ public class SignInActivity extends BaseActivity {
             RequestMap.put("signup_type", "0");
             // Set before the request so its result is delivered to signInError. The request is
             // tagged 10001 and always sends signup_type "0".
-            repository.resultData = viewModel.signInError;
+            repository.sydaNorLiveData = viewModel.signInError;
             androidx.activity.h_2.v(repository, 10001,
                     ((ApiService) repository.apiService).signIn(RequestParams.getHeaders(false), RequestMap));
         }

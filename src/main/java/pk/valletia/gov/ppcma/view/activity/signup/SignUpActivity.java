@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
-import params.RequestParams;
+import request.RequestParams;
 
 import app.binding.EditFormBinding;
 
@@ -36,6 +36,9 @@ public class SignUpActivity extends BaseActivity {
     public EditFormBinding binding;
     public PhoneSignUpViewModel viewModel;
     public HashMap requestMap;
+    /** The registration form as the sign-up steps fill it; registrationParams is the same map. */
+    public HashMap params = new HashMap();
+    public HashMap registrationParams = params;
 
     /**
      * Index 0 is a placeholder, so spinner position 0 means no gender has been chosen. Spinner
@@ -72,10 +75,10 @@ public class SignUpActivity extends BaseActivity {
 
         // The second SignUpObserver argument picks the handler: verification 0, message 1, sign-up
         // 2, loading 3.
-        viewModel.verificationData.e(SignUpActivity.this, new SignUpObserver(this, 0));
-        viewModel.messageData.e(SignUpActivity.this, new SignUpObserver(this, 1));
-        viewModel.signUpData.e(SignUpActivity.this, new SignUpObserver(this, 2));
-        viewModel.loadingData.e(SignUpActivity.this, new SignUpObserver(this, 3));
+        viewModel.verificationData.observe(SignUpActivity.this, new SignUpObserver(this, 0));
+        viewModel.messageData.observe(SignUpActivity.this, new SignUpObserver(this, 1));
+        viewModel.signUpData.observe(SignUpActivity.this, new SignUpObserver(this, 2));
+        viewModel.loadingData.observe(SignUpActivity.this, new SignUpObserver(this, 3));
 
 
     }

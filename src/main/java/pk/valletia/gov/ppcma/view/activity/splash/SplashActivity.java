@@ -40,7 +40,7 @@ import app.dialog2.ActionClickListener;
 
 import app.ui2.ClickHandler;
 
-import databinding.ActivityAllRentedCarsBinding;
+import layouts.ActivityAllRentedCarsBinding;
 
 import request.RequestParams;
 

@@ -11,7 +11,6 @@ import android.widget.AutoCompleteTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import api.ApiRepository;
 
 import com.bumptech.glide.FileEncoder;
 
@@ -24,7 +23,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import params.RequestParams;
+import request.RequestParams;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.data.network.interfaces.ApiService;
@@ -133,11 +132,11 @@ public class SuspiciousActivity extends BaseLocationActivity implements MediaSel
             // posted.
             this.showProgress();
             if (RequestParams.isNetworkAvailable(viewModel.getApplication())) {
-                ApiRepository syncRepository = viewModel.repository;
+                var syncRepository = viewModel.repository;
                 // The shared repository is pointed at this screen's LiveData before the request is
                 // enqueued, so the sync response and its errors reach these observers.
-                syncRepository.suspiciousSyncData = viewModel.syncResponse;
-                syncRepository.errorData = viewModel.errorData;
+                syncRepository.suspiciousActivityLiveData = viewModel.syncResponse;
+                syncRepository.errorLiveData = viewModel.errorData;
                 StringUtils.enqueueRequest(syncRepository, 10077,
                         ((ApiService) syncRepository.apiService).suspiciousActivitySync(RequestParams.getAuthToken()));
             } else {
@@ -146,9 +145,9 @@ public class SuspiciousActivity extends BaseLocationActivity implements MediaSel
             }
 
             //region the below function is for getting online complaints
-            ApiRepository complaintRepository = viewModel.repository;
-            complaintRepository.brataTraData = viewModel.complaintResponse;
-            complaintRepository.errorData = viewModel.errorData;
+            var complaintRepository = viewModel.repository;
+            complaintRepository.brataTraLiveData = viewModel.complaintResponse;
+            complaintRepository.errorLiveData = viewModel.errorData;
             StringUtils.enqueueRequest(complaintRepository, 10022,
                     ((ApiService) complaintRepository.apiService).getBrataTra(RequestParams.getAuthToken(), intentParams));
             //endregion of the function for getting online complaints
@@ -196,7 +195,7 @@ public class SuspiciousActivity extends BaseLocationActivity implements MediaSel
 
 
     @Override
-    public final void onFileSelected(String filePath, int position, Uri uri) {
+    public final void onMediaPicked(String filePath, int position, Uri uri) {
         // A null path is ignored, and the previously selected content is kept.
         if (filePath != null) {
 
@@ -223,4 +222,19 @@ public class SuspiciousActivity extends BaseLocationActivity implements MediaSel
     }
 
     //endregion
+
+    /** Same as hideLoader, under the name the screen's observer uses. */
+    public final void hideProgress() {
+        hideLoader();
+    }
+
+    /** A short message for the user. */
+    public final void showMessage(String message) {
+        showToast(message);
+    }
+
+    /** The last known position (0, 0 before the first fix). */
+    public final com.google.android.gms.maps.model.LatLng getCurrentLocation() {
+        return getCurrentLatLng();
+    }
 }

@@ -47,7 +47,6 @@ import pk.valletia.gov.ppcma.view.activity.base.BaseApplication;
 import app.telronia.TelroNiaClickListener;
 import app.telronia.TelroNiaObserver;
 import app.telronia.TelroNiaViewModel;
-import network.RequestHandler;
 import app.network.callbacks.ApiCallback;
 import textinput.FormatTextWatcher;
 
@@ -56,6 +55,10 @@ import textinput.FormatTextWatcher;
  * MediaSelectCallback, and the chosen file is kept as a Base64 string in attachment.
  */
 public class TelroNiaActivity extends BaseActivity implements MediaSelectCallback {
+    /** The pet's gender picked in the form (lower case). */
+    public String selectedGender = "";
+    /** Default marker the screen's listeners read. */
+    public static final int defaultRequestCode = 0;
 
     public ThreeFieldFormBinding binding;
     public ImagePicker imagePicker;
@@ -181,12 +184,12 @@ public class TelroNiaActivity extends BaseActivity implements MediaSelectCallbac
                 viewModel.progressLiveData.postValue(Boolean.TRUE);
                 MutableLiveData messageData = viewModel.messageLiveData;
                 MutableLiveData resultData = viewModel.resultLiveData;
-                RequestHandler handler = viewModel.requestHandler;
+                var handler = viewModel.requestHandler;
                 // The handler must point at these LiveData objects before enqueue so the callback
                 // posts to the streams observed in onCreate. 10090 identifies this request to the
                 // callback.
-                handler.resultData = resultData;
-                handler.messageData = messageData;
+                handler.rescueCenterAckData = resultData;
+                handler.errorData = messageData;
                 ((ApiService) handler.apiService).telroNia(StringUtils.buildHeaders(true), requestMap)
                         .enqueue(new ApiCallback(handler, 10090));
             } else {
@@ -238,7 +241,7 @@ public class TelroNiaActivity extends BaseActivity implements MediaSelectCallbac
     }
 
     @Override
-    public final void onMediaSelected(String filePath, int size, Uri uri) {
+    public final void onMediaPicked(String filePath, int size, Uri uri) {
         showSelectedFile(uri, filePath);
     }
 
@@ -247,4 +250,13 @@ public class TelroNiaActivity extends BaseActivity implements MediaSelectCallbac
         AppUtils.handleBackPress(this);
     }
 
+
+    /** Same as showLoader / hideLoader, under the names the screen's observer uses. */
+    public final void showProgress() {
+        showLoader();
+    }
+
+    public final void hideProgress() {
+        hideLoader();
+    }
 }

@@ -13,7 +13,7 @@ import app.dialog2.SpinnerItemClickListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import params.RequestParams;
+import request.RequestParams;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.AppUtils;
@@ -36,6 +36,7 @@ public class TelvaRiaActivity extends BaseLocationActivity {
      * entries can still change.
      */
     public final HashMap requestParams = RequestParams.createParams(true);
+    public final HashMap params = requestParams;
     //endregion
 
     //region  :::: Data Members ......................................................
@@ -100,4 +101,14 @@ public class TelvaRiaActivity extends BaseLocationActivity {
 
     //endregion
 
+
+    /** A short message for the user. */
+    public final void showMessage(String message) {
+        showToast(message);
+    }
+
+    /** The last known position (0, 0 before the first fix). */
+    public final com.google.android.gms.maps.model.LatLng getCurrentLocation() {
+        return getCurrentLatLng();
+    }
 }

@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import listener.ListItemListener;
+import app.ui.ListItemCallback;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.data.network.api.response.TelvaRia.GetStolenRecoveredVehicleResponse;
@@ -97,7 +97,7 @@ public class TelvaRiaListActivity extends BaseActivity {
             ArrayList items = AppUtils.getStolenVehicles(this);
 
             /////////////////////// Setup list here and handle item click .//////////////////////////////
-            MultiTypeAdapter adapter = new MultiTypeAdapter(this, new ArrayList(items), new ListItemListener(13),5);
+            MultiTypeAdapter adapter = new MultiTypeAdapter(this, new ArrayList(items), new ListItemCallback(13),5);
 
             binding.rvList.setAdapter(adapter);
             // With zero items the empty view stays visible and the list stays hidden.

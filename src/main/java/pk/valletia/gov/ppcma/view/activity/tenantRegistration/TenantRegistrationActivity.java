@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.k0_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,7 +60,7 @@ public class TenantRegistrationActivity extends BaseActivity implements Fragment
         // The loader stays visible until showFirstStepIfReady finds all six lookup lists set.
         showLoader();
 
-        new DataLoadTask(11, BaseApplication.instance.repository, viewModel).load();
+        new DataLoadTask(11, BaseApplication.instance.currentActivity, viewModel).load();
 
         Services services;
         // The "service" extra is optional. Without it, the subtitle keeps its layout text.
@@ -73,14 +73,14 @@ public class TenantRegistrationActivity extends BaseActivity implements Fragment
 
         // The second argument (0 to 7) tells the observers apart, so each number must stay paired
         // with the view model field it is attached to here.
-        viewModel.progress.e(this, new TenantRegistrationObserver(this, 0));
-        viewModel.nationalities.e(this, new TenantRegistrationObserver(this, 1));
-        viewModel.areaList.e(this, new TenantRegistrationObserver(this, 2));
-        viewModel.cityList.e(this, new TenantRegistrationObserver(this, 3));
-        viewModel.genders.e(this, new TenantRegistrationObserver(this, 4));
-        viewModel.tenantTypes.e(this, new TenantRegistrationObserver(this, 5));
-        viewModel.tenantList.e(this, new TenantRegistrationObserver(this, 6));
-        viewModel.statusMessage.e(this, new TenantRegistrationObserver(this, 7));
+        viewModel.progress.observe(this, new TenantRegistrationObserver(this, 0));
+        viewModel.nationalities.observe(this, new TenantRegistrationObserver(this, 1));
+        viewModel.areaList.observe(this, new TenantRegistrationObserver(this, 2));
+        viewModel.cityList.observe(this, new TenantRegistrationObserver(this, 3));
+        viewModel.genders.observe(this, new TenantRegistrationObserver(this, 4));
+        viewModel.tenantTypes.observe(this, new TenantRegistrationObserver(this, 5));
+        viewModel.tenantList.observe(this, new TenantRegistrationObserver(this, 6));
+        viewModel.statusMessage.observe(this, new TenantRegistrationObserver(this, 7));
     }
 
     /**
@@ -117,22 +117,22 @@ public class TenantRegistrationActivity extends BaseActivity implements Fragment
      * Shows the given step in frameContainer. Any exception is printed and swallowed, so a failed
      * swap leaves the current step on screen.
      */
-    public final void replaceFragment(q_2 fragment) {
+    public final void replaceFragment(Fragment fragment) {
         try {
             AppUtils.hideKeyboard((TenantRegistrationActivity) this);
-            k0_2 manager = G.c();
-            a_2 transaction = new a_2(manager);
-            transaction.k(R.id.frameContainer, fragment, null);
-            transaction.c(fragment.L);
+            FragmentManager manager = getSupportFragmentManager();
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.replace(R.id.frameContainer, fragment, null);
+            transaction.addToBackStack(fragment.getTag());
             getFragmentManager().popBackStackImmediate();
-            transaction.e(false);
+            transaction.commit();
         }catch (Exception e){
             e.printStackTrace();
         }
     }
 
     @Override
-    public final void onFragmentSelect(q_2 fragment) {
+    public final void onFragmentSelect(Fragment fragment) {
         replaceFragment(fragment);
     }
 
@@ -141,7 +141,7 @@ public class TenantRegistrationActivity extends BaseActivity implements Fragment
      * AppUtils.confirmExit.
      */
     public void onBack(View view) {
-        k0_2 fm = G.c();
+        FragmentManager fm = getSupportFragmentManager();
         if (fm.z() > 1) { // 1 is base fragment
             fm.L();
         } else {

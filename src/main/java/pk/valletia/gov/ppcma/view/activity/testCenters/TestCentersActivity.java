@@ -1,19 +1,24 @@
 package pk.valletia.gov.ppcma.view.activity.testCenters;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
+
 import android.location.Location;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.internal.firebase_auth_api.k8_2;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import actions.ItemSelectHandler;
 
 import app.list.AppListAdapter;
 
@@ -21,19 +26,14 @@ import app.binding.DetailBindingBase;
 
 import app.network.callbacks.ApiCallback;
 
-import handlers.ItemActionHandler;
+import app.ui3.CallbackHandler;
 
-import mapcallback.MapReadyCallback;
-import mapcore.MapController;
-import mapmarker.MapMarker;
 
-import repository.AppRepository;
 
 import request.RequestParams;
 
 import testcenters.TestCentersViewModel;
 
-import auth.wrapper.MultiTypeWrapper;
 
 import pk.valletia.gov.ppcma.data.network.api.response.centers.TestCenter;
 import pk.valletia.gov.ppcma.data.network.interfaces.ApiService;
@@ -45,12 +45,12 @@ import pk.valletia.gov.ppcma.view.activity.base.BaseLocationActivity;
  * Shows test centers on a map and in two lists, all centers and those within 12 km of the current
  * location. Three tabs switch between the header, body and footer panels.
  */
-public class TestCentersActivity extends BaseLocationActivity implements MapReadyCallback {
+public class TestCentersActivity extends BaseLocationActivity implements OnMapReadyCallback {
 
     public static final int defaultIndex = 0;
     public TestCentersViewModel viewModel;
     public DetailBindingBase binding;
-    public MapController map;
+    public GoogleMap map;
     public int selectionType = 0;
     public ArrayList centers, nearbyCenters;
     public AppListAdapter centersAdapter, nearbyAdapter;
@@ -62,15 +62,15 @@ public class TestCentersActivity extends BaseLocationActivity implements MapRead
      */
     public final void addMarker(LatLng latLng, String str) {
         try {
-            MapController googleMap = map;
-            MapMarker markerOptions = new MapMarker();
-            markerOptions.position = latLng;
-            markerOptions.title = str;
-            markerOptions.icon = k8_2.C(AppUtils.getMarkerIcon(this));
+            GoogleMap googleMap = map;
+            MarkerOptions markerOptions = new MarkerOptions();
+            markerOptions.position(latLng);
+            markerOptions.title(str);
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(AppUtils.getMarkerIcon(this)));
             googleMap.addMarker(markerOptions);
 
-            MultiTypeWrapper positionUpdate = RequestParams.newLatLng(latLng);
-            MultiTypeWrapper zoomUpdate = RequestParams.zoomTo(12.0f);
+            CameraUpdate positionUpdate = CameraUpdateFactory.newLatLng(latLng);
+            CameraUpdate zoomUpdate = CameraUpdateFactory.zoomTo(12.0f);
 
             googleMap.moveCamera(positionUpdate);
             googleMap.animateCamera(zoomUpdate);
@@ -178,7 +178,7 @@ public class TestCentersActivity extends BaseLocationActivity implements MapRead
         centersAdapter = new AppListAdapter(centers, this, 3);
         binding.firstList.setAdapter(centersAdapter);
 
-        centersAdapter.listener = new ItemActionHandler(this, 29);
+        centersAdapter.listener = new CallbackHandler(this, 29);
 
         if (centersAdapter.getItemCount() > 0) {
             // A center with missing or unparseable coordinates gets no marker but still stays in
@@ -225,7 +225,7 @@ public class TestCentersActivity extends BaseLocationActivity implements MapRead
             nearbyAdapter = new AppListAdapter(nearbyCenters, this, 3);
             binding.secondList.setAdapter(nearbyAdapter);
 
-            nearbyAdapter.listener = new ItemSelectHandler(this, 7);
+            nearbyAdapter.listener = new CallbackHandler(this, 7);
 
             // The nearby empty state is independent of the full list, which is non-empty on this
             // path.
@@ -250,7 +250,7 @@ public class TestCentersActivity extends BaseLocationActivity implements MapRead
 
         checkLocationPermission();
 
-        ((SupportMapFragment) G.c().x(pk.valletia.gov.ppcma.R.id.mapTestCenters)).i0(this);
+        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(pk.valletia.gov.ppcma.R.id.mapTestCenters)).getMapAsync(this);
         viewModel = (TestCentersViewModel) new androidx.lifecycle.ViewModelProvider(this, sessionHelper2).get(TestCentersViewModel.class);
         viewModel.responseLiveData.observe(this,o-> showCenters((List) o));
         viewModel.errorLiveData.observe(this,error-> hideLoader());
@@ -258,11 +258,11 @@ public class TestCentersActivity extends BaseLocationActivity implements MapRead
         showLoader();
 
         // request the test centers; results arrive through the view model's live data
-        AppRepository repository = viewModel.repository;
+        var repository = viewModel.repository;
         // The repository's outputs point at the view model's live data before the call is
         // enqueued, so the observers above receive the response or the error.
-        repository.responseLiveData = viewModel.responseLiveData;
-        repository.errorLiveData = viewModel.errorLiveData;
+        repository.testCenterData = viewModel.responseLiveData;
+        repository.errorData = viewModel.errorLiveData;
         ((ApiService) repository.apiService).getCenters(RequestParams.getAuthToken(true), RequestParams.getUserId(true))
                 .enqueue(new ApiCallback(repository, 10038));
 
@@ -296,7 +296,7 @@ public class TestCentersActivity extends BaseLocationActivity implements MapRead
     }
 
     @Override
-    public final void onMapReady(MapController googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         // The map is only assigned here. Until then, addMarker drops markers through its
         // NullPointerException catch.
         map = googleMap;

@@ -14,10 +14,10 @@ import app.network.callbacks.ApiCallback;
 
 import com.google.gson.Gson;
 
-import databinding.TrafficServicesBinding;
-import databinding.TrafficServicesBindingImpl;
+import app.binding.SearchBinding2;
+import app.binding.TrafficRadiusFragmentBinding;
 
-import helpers.RequestParams;
+import request.RequestParams;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,7 +29,6 @@ import pk.valletia.gov.ppcma.data.network.interfaces.ApiService;
 import pk.valletia.gov.ppcma.utility.AppUtils;
 import pk.valletia.gov.ppcma.view.activity.base.BaseLocationActivity;
 
-import repository.TrafficRepository;
 
 import serviceAdvisory.TrafficServiceAdvisoryObserver;
 import app.advisory.TrafficServiceAdvisoryViewModel;
@@ -41,7 +40,7 @@ import app.ui2.ItemClickHandler;
  */
 public class TrafficServiceAdvisoryActivity extends BaseLocationActivity {
 
-    public TrafficServicesBinding binding;
+    public SearchBinding2 binding;
     public AppListAdapter adapter;
     public TrafficServiceAdvisoryViewModel viewModel;
     public final ArrayList<String> items = new ArrayList<>();
@@ -69,19 +68,19 @@ public class TrafficServiceAdvisoryActivity extends BaseLocationActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (TrafficServicesBinding) n_2.e(getLayoutInflater(),
+        binding = (SearchBinding2) n_2.e(getLayoutInflater(),
                 pk.valletia.gov.ppcma.R.layout.activity_traffic_services, null, false, null);
         setContentView(binding.q);
         // ViewModel
         viewModel = (TrafficServiceAdvisoryViewModel) new androidx.lifecycle.ViewModelProvider(this, sessionHelper2)
                 .get(TrafficServiceAdvisoryViewModel.class);
         // Bind the view model to the layout and schedule a rebind
-        TrafficServicesBindingImpl bindingImpl = (TrafficServicesBindingImpl) binding;
-        bindingImpl.mViewModel = viewModel;
+        TrafficRadiusFragmentBinding bindingImpl = (TrafficRadiusFragmentBinding) binding;
+        bindingImpl.listener = viewModel;
         // The dirty flag is set under the binding's own lock, as generated bindings guard
         // mDirtyFlags. The property notification and rebind follow.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 1L;
+            bindingImpl.dirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(3);
         bindingImpl.i();
@@ -90,9 +89,9 @@ public class TrafficServiceAdvisoryActivity extends BaseLocationActivity {
         rv.setLayoutManager(new LinearLayoutManager(this));
         showLoader();
         // Hand the view model's live data to the repository before requesting traffic services
-        TrafficRepository repository = viewModel.repository;
-        repository.servicesStatusLiveData = viewModel.statusLiveData;
-        repository.resultLiveData = viewModel.advisoriesLiveData;
+        var repository = viewModel.repository;
+        repository.errorData = viewModel.statusLiveData;
+        repository.trafficServiceData = viewModel.advisoriesLiveData;
         TrafficServiceRequest request = new TrafficServiceRequest();
         request.setDistrictID("1");
         request.setApiKey("YOUR_API_KEY");
@@ -103,9 +102,9 @@ public class TrafficServiceAdvisoryActivity extends BaseLocationActivity {
 
         // These observers are attached after enqueue. A response that arrives earlier is not lost,
         // because LiveData hands its latest value to an observer once it becomes active.
-        viewModel.statusLiveData.e(this, new TrafficServiceAdvisoryObserver(this,INITIAL_INDEX));
-        viewModel.advisoriesLiveData.e(this,new TrafficServiceAdvisoryObserver(this,INITIAL_INDEX+1));
-        viewModel.errorLiveData.e(this,new TrafficServiceAdvisoryObserver(this,INITIAL_INDEX+2));
+        viewModel.statusLiveData.observe(this, new TrafficServiceAdvisoryObserver(this,INITIAL_INDEX));
+        viewModel.advisoriesLiveData.observe(this,new TrafficServiceAdvisoryObserver(this,INITIAL_INDEX+1));
+        viewModel.errorLiveData.observe(this,new TrafficServiceAdvisoryObserver(this,INITIAL_INDEX+2));
 
         // The order matters because item clicks report a position: 0 is All, then 1, 2 and 3 for
         // the 2, 5 and 10 km entries.

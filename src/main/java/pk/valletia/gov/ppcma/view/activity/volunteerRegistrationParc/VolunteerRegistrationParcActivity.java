@@ -13,7 +13,7 @@ import androidx.databinding.n_2;
 
 import app.network.callbacks.ApiCallback;
 
-import common.ActionClickListener;
+import app.dialog2.ActionClickListener;
 import app.dialog2.SpinnerItemClickListener;
 import app.dialog2.StringUtils;
 
@@ -21,7 +21,7 @@ import app.ui.listeners.ToggleCheckListener;
 
 import app.binding.DetailsFormBinding;
 
-import helpers.RequestParams;
+import request.RequestParams;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import listeners.ViewClickListener;
+import clicks.ViewClickListener;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -55,6 +55,8 @@ import app.volunteer.VolunteerViewModel;
  */
 public class VolunteerRegistrationParcActivity extends BaseActivity implements
         MediaSelectCallback {
+    /** Default request code the screen's observer reads. */
+    public static final int requestCode = 0;
     public DetailsFormBinding binding;
     public ImagePicker imagePicker;
     public VolunteerViewModel viewModel;
@@ -83,11 +85,11 @@ public class VolunteerRegistrationParcActivity extends BaseActivity implements
         StringUtils.setupTextInput(binding.textInput1);
         StringUtils.setupTextInputLayout(binding.textInput2);
 
-        binding.toggleGroup.a(new ToggleCheckListener(this, 7));
-        viewModel.loadingState.e(this, new VolunteerObserver(this, 0));
-        viewModel.serverResponse.e(this, new VolunteerObserver(this, 1));
-        viewModel.errorMessage.e(this, new VolunteerObserver(this, 2));
-        viewModel.listResult.e(this, new VolunteerObserver(this, 3));
+        binding.toggleGroup.addOnButtonCheckedListener(new ToggleCheckListener(this, 7));
+        viewModel.loadingState.observe(this, new VolunteerObserver(this, 0));
+        viewModel.serverResponse.observe(this, new VolunteerObserver(this, 1));
+        viewModel.errorMessage.observe(this, new VolunteerObserver(this, 2));
+        viewModel.listResult.observe(this, new VolunteerObserver(this, 3));
         binding.imageButton.setOnClickListener(new ActionClickListener(this, 27));
         binding.autoCompleteInput2.setOnClickListener(new ViewClickListener(this, 18));
     }
@@ -139,7 +141,7 @@ public class VolunteerRegistrationParcActivity extends BaseActivity implements
         if (error == null || error.isEmpty()) {
             showLoader();
             AnimalRescueViewModel repository = viewModel.registrationRepository;
-            repository.responseLiveData = viewModel.serverResponse;
+            repository.rescueCenterNotifyData = viewModel.serverResponse;
             MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
             // Every entry except photo_of_user is sent as text via toString. The photo_of_user
             // value is treated as a file path and sent as an octet-stream part named after that
@@ -157,7 +159,7 @@ public class VolunteerRegistrationParcActivity extends BaseActivity implements
             MultipartBody body = builder.build();
             // Both live data fields are assigned before enqueueing, so the callback posts to the
             // fields observed in onCreate.
-            repository.listLiveData = viewModel.listResult;
+            repository.errorData = viewModel.listResult;
             ((ApiService) repository.apiService).volunteerParcRegistration(RequestParams.getHeaders(true), body)
                     .enqueue(new ApiCallback(repository, 10091));
         } else {
@@ -167,7 +169,7 @@ public class VolunteerRegistrationParcActivity extends BaseActivity implements
 
 
     @Override
-    public final void onImageSelected(String path, int requestCode, Uri uri) {
+    public final void onMediaPicked(String path, int requestCode, Uri uri) {
         // A null path leaves the current image as it is. The same radius rounds all four corners,
         // and the path is stored on the button under tag_value.
         if (path != null) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.Calendar;
 import java.util.HashMap;
 
-import requests.RequestParams;
+import request.RequestParams;
 
 import app.binding.TimeReportFormBinding;
 
@@ -21,6 +21,8 @@ import pk.valletia.gov.ppcma.utility.AppUtils;
 import pk.valletia.gov.ppcma.view.activity.base.BaseLocationActivity;
 
 public class AddSafetyReviewActivity extends BaseLocationActivity {
+    /** Default marker the screen's listeners read. */
+    public static final int DEFAULT_VALUE = 0;
 
     /**
      * Built once per screen, so a review_type picked earlier stays in the map across submit
@@ -117,5 +119,10 @@ public class AddSafetyReviewActivity extends BaseLocationActivity {
 
     public void onBack(View view) {
         finish();
+    }
+
+    /** The last known position (0, 0 before the first fix). */
+    public final com.google.android.gms.maps.model.LatLng getCurrentLocation() {
+        return getCurrentLatLng();
     }
 }

@@ -37,6 +37,8 @@ import pk.valletia.gov.ppcma.view.activity.base.BaseLocationActivity;
  * Map screen that shows a closable info dialog as soon as it opens.
  */
 public class LocationMarkerActivity extends BaseLocationActivity implements OnMapReadyCallback {
+    /** Default marker the screen's listeners read. */
+    public static final int DEFAULT_VALUE = 0;
 
     public MarkersViewModel viewModel;
     public GoogleMap map;
@@ -111,7 +113,7 @@ public class LocationMarkerActivity extends BaseLocationActivity implements OnMa
     }
 
     // draws the drawable resource into a bitmap and wraps it as a marker icon
-    public final com.example.easywaylocation.c_2 getMarkerIcon(int resourceId) {
+    public final com.google.android.gms.maps.model.BitmapDescriptor getMarkerIcon(int resourceId) {
         Drawable drawable = e_2.f(this, resourceId);
         // The bitmap takes the drawable's intrinsic size, e.g. a 48×48 drawable gives a 48×48
         // ARGB_8888 bitmap of 9216 bytes. A drawable with no intrinsic size reports -1, and

@@ -17,7 +17,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import requests.RequestParams;
+import request.RequestParams;
 
 import app.network.YouthSyncHandler;
 
@@ -82,7 +82,7 @@ public class YouthFormActivity extends BaseActivity implements MediaSelectCallba
         // The loader stays up until the lookup task reports through syncLiveData or errorLiveData;
         // both observers hide it.
         showLoader();
-        new LookupTask(12, BaseApplication.instance.dataStore, viewModel).start();
+        new LookupTask(12, BaseApplication.instance.currentActivity, viewModel).start();
         viewModel.mediator.merge(viewModel.errorLiveData, viewModel.syncLiveData);
 
         // Gender ids 1–3 are the values the dropdown offers.
@@ -150,8 +150,8 @@ public class YouthFormActivity extends BaseActivity implements MediaSelectCallba
             YouthSyncHandler repository = viewModel.repository;
             // The repository's result targets are pointed at this view model before the call, so
             // the response lands in statusLiveData or errorLiveData.
-            repository.successLiveData = viewModel.statusLiveData;
-            repository.errorLiveData = viewModel.errorLiveData;
+            repository.youthStatusLiveData = viewModel.statusLiveData;
+            repository.youthErrorLiveData = viewModel.errorLiveData;
             ApiService apiService = (ApiService) repository.apiService;
             String token = RequestParams.token;
             RequestBody tokenBody = RequestParams.toRequestBody(token);
@@ -234,7 +234,7 @@ public class YouthFormActivity extends BaseActivity implements MediaSelectCallba
     }
 
     @Override
-    public final void onImageSelected(String s, int i, Uri uri) {
+    public final void onMediaPicked(String s, int i, Uri uri) {
         // A null path means nothing was picked, and the current image is kept.
         if (s != null) {
             Bitmap bitmap = AppUtils.decodeFile(s);

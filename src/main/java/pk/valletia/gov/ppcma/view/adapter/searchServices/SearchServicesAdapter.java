@@ -20,7 +20,7 @@ import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.UiEvent;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 
-import viewlookup.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Adapter for Services listing

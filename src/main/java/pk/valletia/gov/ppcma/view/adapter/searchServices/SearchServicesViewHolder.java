@@ -47,7 +47,7 @@ import pk.valletia.gov.ppcma.view.activity.womensafty.LocationMarkerActivity;
 import pk.valletia.gov.ppcma.view.activity.youth.YouthFormActivity;
 import pk.valletia.gov.ppcma.view.adapter.base.BaseViewHolder;
 
-import imaging.ViewFinder;
+import views.ViewFinder;
 
 import navigation.ActivityNavigator;
 
@@ -109,9 +109,9 @@ public class SearchServicesViewHolder extends BaseViewHolder {
             public void onClick(View v) {
                 AppUtils.hideKeyboard(activity);
                 // Hide the search bottom sheet before handling the selected service
-                bottomSheetBehavior.A(0);
-                bottomSheetBehavior.z(true);
-                bottomSheetBehavior.B(BottomSheetBehavior.STATE_HIDDEN);
+                bottomSheetBehavior.setPeekHeight(0);
+                bottomSheetBehavior.setHideable(true);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 // The host activity must contain a view with id layout_bottom. findViewById
                 // returns null otherwise, and this line throws before any service is handled.
                 activity.findViewById(R.id.layout_bottom).setVisibility(View.GONE);

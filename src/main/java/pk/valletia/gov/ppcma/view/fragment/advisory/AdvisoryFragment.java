@@ -1,8 +1,14 @@
 package pk.valletia.gov.ppcma.view.fragment.advisory;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.MarkerOptions;
+
 import android.os.Bundle;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +17,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.n_2;
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
-import binder.RemoteProxy;
 
-import checks.NullChecks;
 
-import com.google.android.gms.internal.firebase_auth_api.k8_2;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -26,20 +28,11 @@ import java.util.List;
 
 import app.ui2.EditorActionHandler;
 
-import auth.wrapper.MultiTypeWrapper;
 
-import common.RequestParams;
+import request.RequestParams;
 
 import app.binding.AdvisoryBinding;
 
-import mapcallbacks.MapReadyCallback;
-import mapcore.MapController;
-import mapdelegates.BitmapFactoryDelegate;
-import mapdelegates.BitmapFactoryProxy;
-import mapdelegates.MarkerProxy;
-import mapdelegates.ParcelWriter;
-import mapmodel.MapMarker;
-import mapmodel.MarkerSettings;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.data.network.api.response.advisory.AdvisoryModel;
@@ -49,10 +42,7 @@ import pk.valletia.gov.ppcma.view.activity.base.BaseFragment;
 import pk.valletia.gov.ppcma.view.activity.base.BaseLocationActivity;
 import pk.valletia.gov.ppcma.view.activity.dashboard.DashboardActivity;
 
-import remote.RemoteObject;
-import remote.RemoteObjectWrapper;
 
-import repository.ApiRepository;
 
 import textinput.CnicTextWatcher;
 
@@ -64,7 +54,7 @@ import viewmodels.AdvisoryViewModel;
 /**
  * Map of advisories. Markers are drawn only when both the map and the advisory list are ready.
  */
-public class AdvisoryFragment extends BaseFragment implements MapReadyCallback {
+public class AdvisoryFragment extends BaseFragment implements OnMapReadyCallback {
 
     public static final int DEFAULT_VALUE = 0;
     /**
@@ -76,13 +66,15 @@ public class AdvisoryFragment extends BaseFragment implements MapReadyCallback {
     public List<AdvisoryModel> cachedItems;
     public List<AdvisoryModel> filteredItems;
     public List<AdvisoryModel> advisories;
+    /** Offenders of the loaded crime categories, listed by OffenderActivity. */
+    public List offenders;
     public AdvisoryViewModel viewModel;
-    public MapController map = null;
+    public GoogleMap map = null;
     public AdvisoryBinding binding;
 
     @Override
-    public final void G(@Nullable Bundle savedInstanceState) {
-        super.G(savedInstanceState);
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // onCreateView and U both read viewModel, so it must be set before either runs.
         viewModel = (AdvisoryViewModel) new ViewModelProvider(this, sessionHelper).get(AdvisoryViewModel.class);
@@ -97,36 +89,36 @@ public class AdvisoryFragment extends BaseFragment implements MapReadyCallback {
 
         binding.etSearch.setOnEditorActionListener(new EditorActionHandler(this, 2));
 
-        if (i() instanceof DashboardActivity) {
+        if (getActivity() instanceof DashboardActivity) {
             binding.ivClear.setVisibility(View.GONE);
         }
 
-        viewModel.responseLiveData.e(i(), new AdvisoryObserver(this, 0));
-        viewModel.statusLiveData.e(i(), new AdvisoryObserver(this, 1));
-        viewModel.errorLiveData.e(i(), new AdvisoryObserver(this, 2));
-        viewModel.loadingLiveData.e(i(), new AdvisoryObserver(this, 3));
+        viewModel.responseLiveData.observe(getActivity(), new AdvisoryObserver(this, 0));
+        viewModel.statusLiveData.observe(getActivity(), new AdvisoryObserver(this, 1));
+        viewModel.errorLiveData.observe(getActivity(), new AdvisoryObserver(this, 2));
+        viewModel.loadingLiveData.observe(getActivity(), new AdvisoryObserver(this, 3));
 
         // The layout must host a SupportMapFragment under R.id.map, or this cast or the call after
         // it fails.
-        SupportMapFragment supportMapFragment = (SupportMapFragment) j().x(R.id.map);
-        supportMapFragment.i0(this);
+        SupportMapFragment supportMapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
+        supportMapFragment.getMapAsync(this);
 
         return binding.q;
     }
 
     @Override
-    public final void U(@NonNull View view) {
+    public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
 
         showLoader();
 
-        viewModel.loadingLiveData.i(true);
-        z_2 errorLiveData = viewModel.errorLiveData;
-        z_2 responseLiveData = viewModel.responseLiveData;
-        ApiRepository repository = viewModel.repository;
+        viewModel.loadingLiveData.postValue(true);
+        MutableLiveData errorLiveData = viewModel.errorLiveData;
+        MutableLiveData responseLiveData = viewModel.responseLiveData;
+        var repository = viewModel.repository;
         // Point the repository at the view model's LiveData before enqueueing, so the callback
         // posts into the observed objects.
-        repository.responseLiveData = responseLiveData;
-        repository.errorLiveData = errorLiveData;
+        repository.crimeData = responseLiveData;
+        repository.errorData = errorLiveData;
         ((ApiService) repository.apiService).advisory(RequestParams.getHeaders(true), RequestParams.getParams(true)).enqueue(new ApiCallback(repository, 10034));
 
         binding.etSearch.addTextChangedListener(new CnicTextWatcher(binding.etSearch));
@@ -136,8 +128,8 @@ public class AdvisoryFragment extends BaseFragment implements MapReadyCallback {
 
 
         // The title falls back to "Crime Advisory" when t is null or has no serviceName.
-        if (t != null) {
-            binding.tvTitle.setText(t.getString("serviceName", "Crime Advisory"));
+        if (getArguments() != null) {
+            binding.tvTitle.setText(getArguments().getString("serviceName", "Crime Advisory"));
         } else {
             binding.tvTitle.setText("Crime Advisory");
         }
@@ -145,7 +137,7 @@ public class AdvisoryFragment extends BaseFragment implements MapReadyCallback {
     }
 
     @Override
-    public final void onMapReady(@NonNull MapController googleMapInstance) {
+    public final void onMapReady(@NonNull GoogleMap googleMapInstance) {
         this.map = googleMapInstance;
         mapReady = true;
 
@@ -168,51 +160,24 @@ public class AdvisoryFragment extends BaseFragment implements MapReadyCallback {
                 // 31.52 " parses to 31.52 after trim, and non-numeric text throws
                 // NumberFormatException.
                 if (advisories.get(i).getLatitude() != null && advisories.get(i).getLongitude() != null) {
-                    MarkerSettings markerSettings = new MarkerSettings();
-                    markerSettings.position = new LatLng(Double.parseDouble(advisories.get(i).getLatitude().trim()), Double.parseDouble(advisories.get(i).getLongitude().trim()));
-                    markerSettings.title = advisories.get(i).getTitle();
+                    MarkerOptions markerSettings = new MarkerOptions();
+                    markerSettings.position(new LatLng(Double.parseDouble(advisories.get(i).getLatitude().trim()), Double.parseDouble(advisories.get(i).getLongitude().trim())));
+                    markerSettings.title(advisories.get(i).getTitle());
 
                     // Build the marker icon from the pin drawable
-                    com.example.easywaylocation.c_2 icon;
-                    try {
-                        BitmapFactoryDelegate factory = k8_2.k;
-                        // Throws if the bitmap factory has not been initialized, which stops the
-                        // whole marker loop.
-                        NullChecks.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized");
-                        RemoteProxy factoryProxy = (BitmapFactoryProxy) factory;
-                        Parcel data = factoryProxy.obtainData();
-                        data.writeInt(R.drawable.ic_map_pin);
-                        Parcel reply = factoryProxy.transactAndReply(data, 1);
-                        RemoteObject iconObject = RemoteObjectWrapper.asInterface(reply.readStrongBinder());
-                        // Recycle the reply only after the binder has been read from it.
-                        reply.recycle();
-                        icon = new com.example.easywaylocation.c_2(iconObject);
-                    } catch (RemoteException e) {
-                        // RemoteException is rethrown unchecked as o_2. The same is done for the
-                        // marker step below.
-                        throw new o_2(e);
-                    }
-                    markerSettings.icon = icon;
+                    markerSettings.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pin));
 
-                    MapMarker aux = map.addMarker(markerSettings);
+                    Marker aux = map.addMarker(markerSettings);
                     Object tag = advisories.get(i);
 
-                    // Pass the advisory to the marker through its delegate
-                    try {
-                        RemoteProxy markerProxy = (MarkerProxy) aux.delegate;
-                        RemoteObjectWrapper wrappedTag = new RemoteObjectWrapper(tag);
-                        Parcel data = markerProxy.obtainData();
-                        ParcelWriter.writeStrongInterface(data, wrappedTag);
-                        markerProxy.transactNoResult(data, 29);
-                    } catch (RemoteException e) {
-                        throw new o_2(e);
-                    }
+                    // Pass the advisory to the marker
+                    aux.setTag(tag);
 
                     // The camera centers on the last list entry, and only if that entry has
                     // coordinates. If the last entry lacks them, the camera stays where it is.
                     if (i == advisories.size() - 1) {
-                        MultiTypeWrapper cu = RequestParams.cameraToLatLng(new LatLng(Double.parseDouble(advisories.get(i).getLatitude().trim()), Double.parseDouble(advisories.get(i).getLongitude().trim())));
-                        MultiTypeWrapper zoom = RequestParams.cameraZoomTo(zoomLevel);
+                        CameraUpdate cu = CameraUpdateFactory.newLatLng(new LatLng(Double.parseDouble(advisories.get(i).getLatitude().trim()), Double.parseDouble(advisories.get(i).getLongitude().trim())));
+                        CameraUpdate zoom = CameraUpdateFactory.zoomTo(zoomLevel);
                         map.moveCamera(cu);
                         // Move to the position first, then animate the zoom to zoomLevel.
                         map.animateCamera(zoom);
@@ -220,9 +185,9 @@ public class AdvisoryFragment extends BaseFragment implements MapReadyCallback {
                     }
                 }
             }
-        } else if (i() instanceof BaseLocationActivity) {
-            MultiTypeWrapper cu = RequestParams.cameraToLatLng(((BaseLocationActivity) i()).getCurrentLatLng());
-            MultiTypeWrapper zoom = RequestParams.cameraZoomTo(zoomLevel);
+        } else if (getActivity() instanceof BaseLocationActivity) {
+            CameraUpdate cu = CameraUpdateFactory.newLatLng(((BaseLocationActivity) getActivity()).getCurrentLatLng());
+            CameraUpdate zoom = CameraUpdateFactory.zoomTo(zoomLevel);
             map.moveCamera(cu);
             map.animateCamera(zoom);
         }

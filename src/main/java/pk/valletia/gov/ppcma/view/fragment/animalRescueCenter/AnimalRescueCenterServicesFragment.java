@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.network.params.RequestParams;
+import request.RequestParams;
 
 import app.binding.RecyclerEmptyBinding;
 
@@ -59,22 +59,22 @@ public class AnimalRescueCenterServicesFragment extends BaseFragment {
             viewModel = (AnimalRescueCenterServicesViewModel) new androidx.lifecycle.ViewModelProvider(this, sessionHelper).get(AnimalRescueCenterServicesViewModel.class);
             // With HORIZONTAL orientation the span count of 3 is three rows, and items flow
             // sideways.
-            binding.recyclerView.setLayoutManager(new GridLayoutManager(k(), 3, GridLayoutManager.HORIZONTAL, false));
+            binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3, GridLayoutManager.HORIZONTAL, false));
 
             // Request the services; results and errors arrive through the view model's live data
-            viewModel.loadingLive.i(Boolean.TRUE);
+            viewModel.loadingLive.postValue(Boolean.TRUE);
             AnimalRescueViewModel repository = viewModel.repository;
             // The repository's outputs are pointed at the view model's live data before the call
             // is enqueued, so the callback posts where the observers below listen.
-            repository.resultLive = viewModel.violenceSyncLive;
-            repository.errorLive = viewModel.errorLive;
+            repository.violenceSyncData = viewModel.violenceSyncLive;
+            repository.errorData = viewModel.errorLive;
             RequestParams.setLoading(true);
             ((ApiService) repository.apiService).getAnimalViolenceServicesSync(RequestParams.getAuthHeader(true))
                     .enqueue(new ApiCallback(repository, 10085));
 
-            viewModel.loadingLive.e(i(), new AnimalRescueObserver(this, 0));
-            viewModel.errorLive.e(i(), new AnimalRescueObserver(this, 1));
-            viewModel.violenceSyncLive.e(i(), new AnimalRescueObserver(this, 2));
+            viewModel.loadingLive.observe(getActivity(), new AnimalRescueObserver(this, 0));
+            viewModel.errorLive.observe(getActivity(), new AnimalRescueObserver(this, 1));
+            viewModel.violenceSyncLive.observe(getActivity(), new AnimalRescueObserver(this, 2));
         }
         return binding.getRoot();
     }

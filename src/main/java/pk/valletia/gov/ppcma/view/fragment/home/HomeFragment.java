@@ -21,11 +21,10 @@ import app.viewmodel.mfk.LoginViewModel;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
 
-import app.repository.MfkRepository;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.fragment.FragmentHolder;
+import holders.FragmentHolder;
 
 import app.dialog2.SchemaHelper;
 import app.dialog2.AppDialog;
@@ -37,7 +36,7 @@ import java.util.List;
 
 import app.ui2.TextWatcherDispatcher;
 
-import app.network.params.RequestParams;
+import request.RequestParams;
 
 import app.binding.RadioFormBinding;
 import app.binding.HomeFragmentBinding;
@@ -84,9 +83,9 @@ import app.dialog.DialogButtonListener;
 import app.listeners.ActionClickListener;
 import app.listeners.ResendCountdownTimer;
 
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 import app.sheet.BottomSheetStateListener;
 
@@ -129,18 +128,28 @@ public class HomeFragment extends BaseFragment implements NewsAdapterCallback {
      * The adapter gets a copy of the list, so later changes to the caller's list do not reach it.
      */
     public static void showSearchResults(HomeFragment fragment, ArrayList list) {
-        fragment.searchServicesAdapter = new SearchServicesAdapter(fragment.i(), new ArrayList<>(list),
-                fragment.bottomSheetBehavior, fragment.i(), new ServiceItemClickHandler(fragment));
+        fragment.searchServicesAdapter = new SearchServicesAdapter(fragment.getActivity(), new ArrayList<>(list),
+                fragment.bottomSheetBehavior, fragment.getActivity(), new ServiceItemClickHandler(fragment));
         RecyclerView recyclerView = (RecyclerView) fragment.binding.viewModel.searchRecyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.i()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
         ((RecyclerView) fragment.binding.viewModel.searchRecyclerView).setAdapter(fragment.searchServicesAdapter);
         fragment.searchServicesAdapter.notifyDataSetChanged();
     }
 
+    /** Same as showSearchResults, under the name the search observers use. */
+    public static void setupSearchResults(HomeFragment fragment, ArrayList list) {
+        showSearchResults(fragment, list);
+    }
+
+    /** Same as showCriminalSearch, under the name the service handlers use. */
+    public static void showCnicBottomSheet(HomeFragment fragment) {
+        showCriminalSearch(fragment);
+    }
+
     public static void showCriminalSearch(HomeFragment fragment) {
         CnicFieldBottomSheet sheet = new CnicFieldBottomSheet(0);
-        sheet.title = "Search Criminal";
-        sheet.p0(fragment.j(), sheet.L);
+        sheet.cnicValue = "Search Criminal";
+        sheet.show(fragment.getChildFragmentManager(), sheet.getTag());
         sheet.callback = new FragmentHolder(fragment, 28);
     }
 
@@ -150,7 +159,7 @@ public class HomeFragment extends BaseFragment implements NewsAdapterCallback {
      */
     public static void checkMfkStatus(HomeFragment fragment) {
         if (AppUtils.getCnic() == null || AppUtils.getCnic().equals("null")) {
-            ActivityNavigator.open(fragment.i(), MFKProfileUpdateActivity.class, false);
+            ActivityNavigator.open(fragment.getActivity(), MFKProfileUpdateActivity.class, false);
             if ( fragment.mfkRegistrationDialog != null )
                 fragment.mfkRegistrationDialog.dismiss();
             return;
@@ -173,14 +182,14 @@ public class HomeFragment extends BaseFragment implements NewsAdapterCallback {
             // posted instead.
             if (RequestParams.isNetworkAvailable(loginViewModel.getApplication())) {
                 TimePickerHolder callback = new TimePickerHolder(loginViewModel, callbacks, 26);
-                MfkRepository repository = loginViewModel.repository;
+                var repository = loginViewModel.repository;
                 ((ApiService) repository.apiService).checkMFKCNIC(RequestParams.getAuthHeader(true), params)
                         .enqueue(new ApiCallback(0, repository, callback));
                 return;
             }
-            loginViewModel.statusEvent.i(UiEvent.INTERNET_CONNECTION_ERROR);
+            loginViewModel.statusEvent.postValue(UiEvent.INTERNET_CONNECTION_ERROR);
         } else {
-            ActivityNavigator.open(fragment.i(), MFKProfileUpdateActivity.class, false);
+            ActivityNavigator.open(fragment.getActivity(), MFKProfileUpdateActivity.class, false);
             fragment.mfkRegistrationDialog.dismiss();
         }
     }
@@ -198,20 +207,20 @@ public class HomeFragment extends BaseFragment implements NewsAdapterCallback {
             binding.setHomeFragment(this);
             showLoader();
 
-            viewModel.servicesLive.e(getViewLifecycleOwner(), new HomeObserver(this, 0));
-            viewModel.errorState.e(getViewLifecycleOwner(), new HomeObserver(this, 3));
-            viewModel.loadResult.e(getViewLifecycleOwner(), new HomeObserver(this, 4));
-            viewModel.userInfoUpdate.e(getViewLifecycleOwner(), new HomeObserver(this, 5));
-            viewModel.dialogState.e(i(), new HomeObserver(this, 6));
-            viewModel.statusLive.e(i(), new HomeObserver(this, 7));
-            viewModel.servicesListLive.e(getViewLifecycleOwner(), new HomeObserver(this, 8));
-            viewModel.itemsLive.e(getViewLifecycleOwner(), new HomeObserver(this, 9));
+            viewModel.servicesLive.observe(getViewLifecycleOwner(), new HomeObserver(this, 0));
+            viewModel.errorState.observe(getViewLifecycleOwner(), new HomeObserver(this, 3));
+            viewModel.loadResult.observe(getViewLifecycleOwner(), new HomeObserver(this, 4));
+            viewModel.userInfoUpdate.observe(getViewLifecycleOwner(), new HomeObserver(this, 5));
+            viewModel.dialogState.observe(getActivity(), new HomeObserver(this, 6));
+            viewModel.statusLive.observe(getActivity(), new HomeObserver(this, 7));
+            viewModel.servicesListLive.observe(getViewLifecycleOwner(), new HomeObserver(this, 8));
+            viewModel.itemsLive.observe(getViewLifecycleOwner(), new HomeObserver(this, 9));
 
             // mfk
-            mfkViewModel.loginResponse.e(getViewLifecycleOwner(), new HomeObserver(this, 10));
-            mfkViewModel.tokenState.e(getViewLifecycleOwner(), new HomeObserver(this, 11));
-            mfkViewModel.logoutState.e(getViewLifecycleOwner(), new HomeObserver(this, 1));
-            mfkViewModel.errorMessage.e(getViewLifecycleOwner(), new HomeObserver(this, 2));
+            mfkViewModel.loginResponse.observe(getViewLifecycleOwner(), new HomeObserver(this, 10));
+            mfkViewModel.tokenState.observe(getViewLifecycleOwner(), new HomeObserver(this, 11));
+            mfkViewModel.logoutState.observe(getViewLifecycleOwner(), new HomeObserver(this, 1));
+            mfkViewModel.errorMessage.observe(getViewLifecycleOwner(), new HomeObserver(this, 2));
 
             // Three loads start here at once; their results arrive through the live data observed
             // above.
@@ -241,9 +250,9 @@ public class HomeFragment extends BaseFragment implements NewsAdapterCallback {
                 statusBarHeight = getResources().getDimensionPixelSize(resourceId);
             }
 
-            bottomSheetBehavior.A(0);
-            bottomSheetBehavior.z(true);
-            bottomSheetBehavior.B(BottomSheetBehavior.STATE_HIDDEN);
+            bottomSheetBehavior.setPeekHeight(0);
+            bottomSheetBehavior.setHideable(true);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
 
             bottomSheetBehavior.setBottomSheetCallback(new BottomSheetStateListener(this, 2));
 
@@ -266,10 +275,10 @@ public class HomeFragment extends BaseFragment implements NewsAdapterCallback {
         GradientDrawable gradientDrawable = new GradientDrawable(
                 GradientDrawable.Orientation.LEFT_RIGHT,
                 new int[]{
-                        f0.h_2.b(BaseApplication.instance, R.color.color1),
-                        f0.h_2.b(BaseApplication.instance, R.color.color2),
-                        f0.h_2.b(BaseApplication.instance, R.color.color3),
-                        f0.h_2.b(BaseApplication.instance, R.color.color4)
+                        androidx.core.content.ContextCompat.getColor(BaseApplication.instance, R.color.color1),
+                        androidx.core.content.ContextCompat.getColor(BaseApplication.instance, R.color.color2),
+                        androidx.core.content.ContextCompat.getColor(BaseApplication.instance, R.color.color3),
+                        androidx.core.content.ContextCompat.getColor(BaseApplication.instance, R.color.color4)
                 });
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         // The eight radii are x/y pairs for top-left, top-right, bottom-right and bottom-left, so
@@ -305,7 +314,7 @@ public class HomeFragment extends BaseFragment implements NewsAdapterCallback {
             String saveMsg = AppUtils.getPref(BaseApplication.instance, "key_cm_msg_save");
             CMMessage model = new Gson().fromJson(saveMsg, CMMessage.class);
             if (model != null) {
-                FragmentActivity fragmentActivity = c0();
+                FragmentActivity fragmentActivity = requireActivity();
                 String image = model.getImage();
                 String title = model.getTitle();
                 String message = model.getMessage();
@@ -338,11 +347,11 @@ public class HomeFragment extends BaseFragment implements NewsAdapterCallback {
      * activity.
      */
     public final void openMehfoozKarobarServices() {
-        DashboardActivity dashboardActivity = ((DashboardActivity) this.i());
+        DashboardActivity dashboardActivity = ((DashboardActivity) this.getActivity());
         dashboardActivity.selectTab(R.id.navigation_home, 5);
         MehfoozKarobarServicesFragment mehfoozKarobarServicesFragment = new MehfoozKarobarServicesFragment();
-        mehfoozKarobarServicesFragment.g0(new Bundle());
-        ((DashboardActivity) this.i()).showFragment(mehfoozKarobarServicesFragment);
+        mehfoozKarobarServicesFragment.setArguments(new Bundle());
+        ((DashboardActivity) this.getActivity()).showFragment(mehfoozKarobarServicesFragment);
 
     }
 
@@ -353,7 +362,7 @@ public class HomeFragment extends BaseFragment implements NewsAdapterCallback {
     public final void showCnicDialog() {
         if (cnicDialog == null) {
             cnicDialogBinding = DialogOtpBinding.inflateMfkOtp(LayoutInflater.from(BaseApplication.instance.currentActivity));
-            SchemaHelper mfkPolicyBuilder = new SchemaHelper(k());
+            SchemaHelper mfkPolicyBuilder = new SchemaHelper(getContext());
             mfkPolicyBuilder.clearCancelable();
             mfkPolicyBuilder.setCustomView(cnicDialogBinding.getRoot());
             cnicDialog = mfkPolicyBuilder.createDialog();
@@ -382,7 +391,7 @@ public class HomeFragment extends BaseFragment implements NewsAdapterCallback {
 
         if (mfkRegistrationDialog == null) {
             mfkRegistrationBinding = ItemHeaderBinding.inflate(LayoutInflater.from(BaseApplication.instance.currentActivity));
-            SchemaHelper mfkPolicyBuilder = new SchemaHelper(k());
+            SchemaHelper mfkPolicyBuilder = new SchemaHelper(getContext());
             mfkPolicyBuilder.clearCancelable();
             mfkPolicyBuilder.setCustomView(mfkRegistrationBinding.getRoot());
             mfkRegistrationDialog = mfkPolicyBuilder.createDialog();
@@ -440,7 +449,7 @@ public class HomeFragment extends BaseFragment implements NewsAdapterCallback {
             if (newsList.size() > i && i > -1) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("news", (Serializable) newsList.get(i));
-                ActivityNavigator.openWithExtras(i(), NewsDetailActivity.class, false, bundle);
+                ActivityNavigator.openWithExtras(getActivity(), NewsDetailActivity.class, false, bundle);
             }
         }
     }

@@ -14,7 +14,7 @@ import feedback2.MultiTypeAdapter;
 
 import java.util.ArrayList;
 
-import binding.RecyclerListBinding;
+import app.binding.RecyclerListBinding;
 
 import myApplications.MyApplicationsItemClickListener;
 
@@ -35,11 +35,11 @@ public class MyApplicationsFragment extends BaseFragment {
     }
 
     @Override
-    public final void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
-        if (t != null) {
-            t.getString("param1");
-            t.getString("param2");
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
@@ -48,21 +48,20 @@ public class MyApplicationsFragment extends BaseFragment {
         // The view is built once and cached in root, so later calls return the same view without
         // registering observers or fetching again.
         if (root == null) {
-            Y = (Y == null) ? L(null) : Y;
-            binding = (RecyclerListBinding) n_2.e(Y, pk.valletia.gov.ppcma.R.layout.fragment_applications, null, false, null);
+            binding = (RecyclerListBinding) n_2.e(getLayoutInflater(), pk.valletia.gov.ppcma.R.layout.fragment_applications, null, false, null);
             root = binding.q;
             viewModel = (PdfListViewModel) new ViewModelProvider(this, sessionHelper).get(PdfListViewModel.class);
 
             // All three observers are attached before fetchPdfList can run below, so its results
             // reach this fragment.
-            viewModel.urlData.e(i(), new ApplicationsObserver(this, 0));
-            viewModel.pdfsData.e(i(), new ApplicationsObserver(this, 1));
-            viewModel.messageData.e(i(), new ApplicationsObserver(this, 2));
+            viewModel.urlData.observe(getActivity(), new ApplicationsObserver(this, 0));
+            viewModel.pdfsData.observe(getActivity(), new ApplicationsObserver(this, 1));
+            viewModel.messageData.observe(getActivity(), new ApplicationsObserver(this, 2));
 
             // A list passed in the "pdf" extra is shown directly with no network call. A missing
             // extra or a null list falls back to the loader and a fetch.
-            if(i().getIntent() != null && i().getIntent().getExtras() != null){
-                applications = (ArrayList) i().getIntent().getExtras().getSerializable("pdf");
+            if(getActivity().getIntent() != null && getActivity().getIntent().getExtras() != null){
+                applications = (ArrayList) getActivity().getIntent().getExtras().getSerializable("pdf");
                 if (applications != null && applications.size() >= 0) {
                     showApplications(applications);
                 } else {
@@ -85,7 +84,7 @@ public class MyApplicationsFragment extends BaseFragment {
     public final void showApplications(ArrayList list){
         // The adapter gets its own copy, so later changes to the applications field do not alter
         // the rows shown.
-        MultiTypeAdapter adapter = new MultiTypeAdapter(i(), new ArrayList(list), new MyApplicationsItemClickListener(this), 4);
+        MultiTypeAdapter adapter = new MultiTypeAdapter(getActivity(), new ArrayList(list), new MyApplicationsItemClickListener(this), 4);
         binding.list.setAdapter(adapter);
 
         // An empty list hides the RecyclerView and shows the title view instead.

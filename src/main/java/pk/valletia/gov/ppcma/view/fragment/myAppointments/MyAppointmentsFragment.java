@@ -29,11 +29,11 @@ public class MyAppointmentsFragment extends BaseFragment {
     }
 
     @Override
-    public final void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
-        if (t != null) {
-            t.getString("param1");
-            t.getString("param2");
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
@@ -42,15 +42,14 @@ public class MyAppointmentsFragment extends BaseFragment {
         // The view is cached in root, so loading and observer registration happen only on the
         // first call.
         if (root == null) {
-            Y = (Y == null) ? L(null) : Y;
-            binding = (LoadingListBinding) n_2.e(Y, pk.valletia.gov.ppcma.R.layout.fragment_appointments, null, false, null);
+            binding = (LoadingListBinding) n_2.e(getLayoutInflater(), pk.valletia.gov.ppcma.R.layout.fragment_appointments, null, false, null);
             root = binding.q;
             viewModel = (AppointmentsViewModel) new ViewModelProvider(this, sessionHelper).get(AppointmentsViewModel.class);
 
             viewModel.loadAppointments();
-            viewModel.message.e(i(), new MyAppointmentsObserver(this, 0));
-            viewModel.loading.e(i(), new SimpleObserver(2));
-            viewModel.appointments.e(i(), new MyAppointmentsObserver(this, 1));
+            viewModel.message.observe(getActivity(), new MyAppointmentsObserver(this, 0));
+            viewModel.loading.observe(getActivity(), new SimpleObserver(2));
+            viewModel.appointments.observe(getActivity(), new MyAppointmentsObserver(this, 1));
         }
         return root;
     }
@@ -70,6 +69,11 @@ public class MyAppointmentsFragment extends BaseFragment {
      * This finishes the whole host activity, not just this fragment.
      */
     public void onBack(View v) {
-        i().finish();
+        getActivity().finish();
+    }
+
+    /** Same as showEmptyState, under the name the appointments observer uses. */
+    public final void toggleNoDataView(boolean isEmpty) {
+        showEmptyState(isEmpty);
     }
 }

@@ -40,31 +40,31 @@ public class AllServicesFragment extends BaseFragment {
             binding = (ProgressListBinding) n_2.e(inflater, pk.valletia.gov.ppcma.R.layout.fragment_all_services, container, false, null);
 
             viewModel = (ServicesViewModel) new ViewModelProvider(this, sessionHelper).get(ServicesViewModel.class);
-            viewModel.messageLiveData.e(x(), new ServicesObserver(this, 0));
-            viewModel.servicesLiveData.e(x(), new ServicesObserver(this, 1));
+            viewModel.messageLiveData.observe(getViewLifecycleOwner(), new ServicesObserver(this, 0));
+            viewModel.servicesLiveData.observe(getViewLifecycleOwner(), new ServicesObserver(this, 1));
             // The loading indicator exists only when the host is DashboardActivity. Other hosts
             // show no loader.
-            if (i() instanceof DashboardActivity) {
-                ((DashboardActivity) i()).showLoading();
+            if (getActivity() instanceof DashboardActivity) {
+                ((DashboardActivity) getActivity()).showLoading();
             }
 
             // The load runs through DataLoadTask with the app-wide repository. Its results come
             // back through the observers registered above, so they must be attached before this
             // call.
-            new DataLoadTask(13, BaseApplication.instance.repository, viewModel).start();
+            new DataLoadTask(13, BaseApplication.instance.currentActivity, viewModel).start();
         }
         return binding.q;
     }
 
     @Override
-    public final void U(View view) {}
+    public final void onViewCreated(View view, Bundle savedInstanceState) {}
 
     /**
      * This clears the dashboard loader on every call. The RecyclerView is hidden in both states.
      */
     public final void showEmptyState(boolean b) {
-        if (i() instanceof DashboardActivity) {
-            ((DashboardActivity) i()).hideLoading();
+        if (getActivity() instanceof DashboardActivity) {
+            ((DashboardActivity) getActivity()).hideLoading();
         }
         binding.title.setVisibility(b ? View.GONE : View.VISIBLE);
         binding.progressBar.setVisibility(b ? View.VISIBLE : View.GONE);

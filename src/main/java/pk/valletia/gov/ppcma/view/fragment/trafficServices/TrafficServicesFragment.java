@@ -45,25 +45,24 @@ public class TrafficServicesFragment extends BaseFragment {
         // The binding is cached, so the view model and its observer are set up only on the first
         // onCreateView.
         if (binding == null) {
-            Y = (Y == null) ? L(null) : Y;
-            binding = (RecyclerTitleBinding) n_2.e(Y, R.layout.fragment_traffic_services, container, false, null);
+            binding = (RecyclerTitleBinding) n_2.e(getLayoutInflater(), R.layout.fragment_traffic_services, container, false, null);
 
             viewModel = (MyApplicationsViewModel) new ViewModelProvider(this, sessionHelper).get(MyApplicationsViewModel.class);
-            viewModel.repository.e(x(), new ResultObserver(this, 3));
+            viewModel.repository.observe(getViewLifecycleOwner(), new ResultObserver(this, 3));
         }
         return binding.q;
     }
 
     @Override
-    public final void O() {
+    public final void onPause() {
         Log.e("DEBUG", "OnPause of TrafficFragment");
-        super.O();
+        super.onPause();
     }
 
     @Override
-    public final void Q() {
+    public final void onResume() {
         Log.e("DEBUG", "onResume of TrafficFragment");
-        super.Q();
+        super.onResume();
     }
 
     /**
@@ -71,15 +70,15 @@ public class TrafficServicesFragment extends BaseFragment {
      * binding is reused.
      */
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         RecyclerView recyclerView = binding.list;
-        k();
-        recyclerView.setLayoutManager(new GridLayoutManager(3, 0));
+        getContext();
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         ArrayList<TrafficService> myList = new ArrayList<>();
 
         // A missing or empty "services" list only drops the licence tiles. The fixed tiles below
         // are still added.
-        List<Services> servicesArrayList = (List<Services>)t.getSerializable("services");
+        List<Services> servicesArrayList = (List<Services>)getArguments().getSerializable("services");
 
         if (servicesArrayList != null && servicesArrayList.size()>0){
             // Tiles follow the order of the services list, not the order of these branches. Only
@@ -166,7 +165,7 @@ public class TrafficServicesFragment extends BaseFragment {
 
         // myList holds the 13 fixed tiles plus one per matching service record, for example 13 + 2
         // = 15 when two records match. The adapter receives a copy of it.
-        adapter = new AppListAdapter(i(), new ArrayList<>(myList), new MyApplicationsItemClickListener(this), 4);
+        adapter = new AppListAdapter(getActivity(), new ArrayList<>(myList), new MyApplicationsItemClickListener(this), 4);
         binding.list.setAdapter(adapter);
 
         if (adapter.getItemCount() > 0) {

@@ -31,7 +31,7 @@ import pk.valletia.gov.ppcma.utility.widget.CustomEditText;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 import pk.valletia.gov.ppcma.view.activity.base.BaseFragment;
 
-import viewhelper.ViewFinder;
+import views.ViewFinder;
 
 /**
  * @file CurrentRentedVehiclesFragment.java
@@ -70,11 +70,11 @@ public class CurrentRentedVehiclesFragment extends BaseFragment {
      * @param savedInstanceState saved instance state
      */
     @Override
-    public final void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         //get passed arguments along with fragment
-        Bundle arguments = this.t;
+        Bundle arguments = this.getArguments();
 
         if (arguments != null) {
             // If there are no arguments or no "veh_source" key, vehicleSource stays null. The
@@ -142,11 +142,11 @@ public class CurrentRentedVehiclesFragment extends BaseFragment {
         this.viewModel = (RentedVehiclesViewModel) new ViewModelProvider(this, this.sessionHelper).get(RentedVehiclesViewModel.class);
 
         // observe view model for success or error generation and act accordingly
-        this.viewModel.vehiclesResponse.e(this.x(),
+        this.viewModel.vehiclesResponse.observe(this.getViewLifecycleOwner(),
                 new CurrentRentedVehiclesObserver(this, 0));
 
         // observe view model for success or error generation and act accordingly
-        this.viewModel.errorResponse.e(this.x(),
+        this.viewModel.errorResponse.observe(this.getViewLifecycleOwner(),
                 new CurrentRentedVehiclesObserver(this, 1));
 
         // Car must stay at index 0 and Bike at index 1, because the setSelection calls below
@@ -154,7 +154,7 @@ public class CurrentRentedVehiclesFragment extends BaseFragment {
         this.categories.add("Car");
         this.categories.add("Bike");
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(this.k(), R.layout.dropdown_item_layout,
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this.getContext(), R.layout.dropdown_item_layout,
                 R.id.textViewDropDownTitle, this.categories);
         this.binding.spinner.setAdapter(adapter);
 
@@ -177,9 +177,9 @@ public class CurrentRentedVehiclesFragment extends BaseFragment {
      * Loads the current rented vehicles
      */
     @Override
-    public final void Q() {
+    public final void onResume() {
         // The request uses vehicleSource from the arguments, not the spinner's current selection.
-        super.Q();
+        super.onResume();
 
         //Load rented vehicles from server
         this.loadVehicles(this.vehicleSource);

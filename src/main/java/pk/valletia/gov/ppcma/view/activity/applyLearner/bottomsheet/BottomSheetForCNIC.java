@@ -22,6 +22,8 @@ import pk.valletia.gov.ppcma.R;
  * constructed.
  */
 public final class BottomSheetForCNIC extends BottomSheetDialogFragment {
+    /** Default marker the screen's listeners read. */
+    public static final int DEFAULT_STYLE = 0;
 
     public final String side;
     public CnicDialogBinding binding;

@@ -20,6 +20,8 @@ import pk.valletia.gov.ppcma.R;
  * it.
  */
 public final class BottomSheetGuidLineFragment extends BottomSheetDialogFragment {
+    /** Default marker the screen's listeners read. */
+    public static final int DEFAULT_STYLE = 0;
     public ImagePanelBinding binding;
 
     @Override

@@ -28,6 +28,8 @@ import pk.valletia.gov.ppcma.view.activity.base.BaseActivity;
  * model.
  */
 public class ApplyLearnerListingActivity extends BaseActivity {
+    /** Default marker the screen's listeners read. */
+    public static final int DEFAULT_FLAG = 0;
 
     public FabListBinding binding;
     public LearnerListingViewModel viewModel;
@@ -54,16 +56,16 @@ public class ApplyLearnerListingActivity extends BaseActivity {
                 binding.label2.setText(serviceName);
             }
         }
-        viewModel.loadingLiveData.e(this, new ApplyLearnerObserver(this, 0));
-        viewModel.responseLiveData.e(this, new ApplyLearnerObserver(this, 1));
-        viewModel.challanLiveData.e(this, new ApplyLearnerObserver(this, 2));
-        viewModel.pdfLiveData.e(this, new ApplyLearnerObserver(this, 3));
-        viewModel.listingLiveData.e(this, new ApplyLearnerObserver(this, 4));
+        viewModel.loadingLiveData.observe(this, new ApplyLearnerObserver(this, 0));
+        viewModel.responseLiveData.observe(this, new ApplyLearnerObserver(this, 1));
+        viewModel.challanLiveData.observe(this, new ApplyLearnerObserver(this, 2));
+        viewModel.pdfLiveData.observe(this, new ApplyLearnerObserver(this, 3));
+        viewModel.listingLiveData.observe(this, new ApplyLearnerObserver(this, 4));
         binding.image.setOnClickListener(new ApplyLearnerClickListener(this, 0));
         binding.fab.setOnClickListener(new ApplyLearnerClickListener(this, 1));
         binding.search.addTextChangedListener(new TextWatcherDispatcher(this, 14));
         ApplyLearnerListingActivity activity = viewModel.activity;
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
         viewModel.binding.recyclerView.setLayoutManager(manager);
         ArrayList list = new ArrayList<>();
         // The adapter starts with an empty list, and fetchListing(true) fills it.

@@ -36,7 +36,7 @@ import callbacks.IntValue;
 import callbacks.RationaleDialog;
 import callbacks.ResultListener;
 
-import permission.ViewFinder;
+import views.ViewFinder;
 
 import dialogs.ChallanDialog;
 
@@ -65,6 +65,8 @@ import pk.valletia.gov.ppcma.view.activity.base.BaseApplication;
  * MediaSelectCallback and permission results through ResultListener.
  */
 public class ApplyLearnerSubmissionActivity extends BaseActivity implements ResultListener, MediaSelectCallback {
+    /** Ids of the vehicle categories picked for the permit. */
+    public java.util.ArrayList selectedVehicleTypes = new java.util.ArrayList();
     public ApplicationFormBinding2 binding;
     public RenewalBaseViewModel viewModel;
     public DlmisSyncData syncData;
@@ -120,7 +122,7 @@ public class ApplyLearnerSubmissionActivity extends BaseActivity implements Resu
 
         // The view model gets the binding before the request starts.
         viewModel.binding = binding;
-        viewModel.loaderLiveData.i(Boolean.TRUE);
+        viewModel.loaderLiveData.postValue(Boolean.TRUE);
         viewModel.repository.getApplicationList(viewModel.firstLiveData, viewModel.statusLiveData, "learner_licence");
 
         binding.ivFirst.setOnClickListener(new ApplyLearnerClickListener(this, 0));
@@ -206,8 +208,8 @@ public class ApplyLearnerSubmissionActivity extends BaseActivity implements Resu
         // current one.
         if (cnicBottomSheet == null || !cnicBottomSheet.A()) {
             cnicBottomSheet = new BottomSheetForCNIC(tag);
-            cnicBottomSheet.m0(false);
-            cnicBottomSheet.p0(getSupportFragmentManager(), cnicBottomSheet.getTag());
+            cnicBottomSheet.setCancelable(false);
+            cnicBottomSheet.show(getSupportFragmentManager(), cnicBottomSheet.getTag());
         }
     }
 
@@ -307,7 +309,7 @@ public class ApplyLearnerSubmissionActivity extends BaseActivity implements Resu
     }
 
     @Override
-    public final void onImageSelected(String imagePath, int requestCode, Uri selectedImageUri) {
+    public final void onMediaPicked(String imagePath, int requestCode, Uri selectedImageUri) {
         if (imagePath != null) {
 
             //Here we are checking the size of the image

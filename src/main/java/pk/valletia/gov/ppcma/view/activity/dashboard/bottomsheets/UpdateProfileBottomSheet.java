@@ -40,6 +40,8 @@ import app.callback.MapFiller;
  * Bottom sheet for editing up to two next-of-kin contacts, each with a mobile number and an email.
  */
 public class UpdateProfileBottomSheet extends BottomSheetDialogFragment {
+    /** Tag the sheet is shown under. */
+    public final String tag = "UpdateProfileBottomSheet";
 
     public static final int DEFAULT_INT =0;
     public UpdateProfileBottomSheetBinding binding;
@@ -111,7 +113,7 @@ public class UpdateProfileBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // With an empty list, all four contact fields keep their layout defaults.
         if (AppUtils.getKinsInfoList().size() > 0) {
             // Sorts the returned list in place before reading it, so which contact lands in the

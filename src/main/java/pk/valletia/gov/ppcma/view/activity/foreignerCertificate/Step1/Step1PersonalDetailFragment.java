@@ -22,7 +22,7 @@ import app.peldevik.DatePickerClickListener;
 import app.peldevik.ForeignerViewModel;
 import app.peldevik.StepOneObserver;
 import app.peldevik.TextTagListener;
-import listeners.ActionClickListener;
+import app.listeners.ActionClickListener;
 import app.ui.listeners.ToggleCheckListener;
 
 import java.io.File;
@@ -72,10 +72,10 @@ public class Step1PersonalDetailFragment extends BaseFragment implements MediaSe
         // Requests 1 and 2 go to the picker helper, which exists only once onViewCreated has run.
         // Cancelled results, and results that arrive before then, are ignored.
         if (requestCode == 1 && resultCode == -1 && pickerHelper != null) {
-            k();
+            getContext();
             pickerHelper.handleResult(requestCode, resultCode, data);
         } else if (requestCode == 2 && resultCode == -1 && pickerHelper != null) {
-            k();
+            getContext();
             pickerHelper.handleResult(requestCode, resultCode, data);
         }
     }
@@ -179,7 +179,7 @@ public class Step1PersonalDetailFragment extends BaseFragment implements MediaSe
         binding.actvAir.setOnItemClickListener(new TextTagListener(this, 2));
 
         // Step 2 registers the same listener class with index 3.
-        binding.toggleGroup.a(new ToggleCheckListener(this, 2));
+        binding.toggleGroup.addOnButtonCheckedListener(new ToggleCheckListener(this, 2));
 
         viewModel.countriesData.observe(getActivity(), new StepOneObserver(this, 0));
         viewModel.errorData.observe(getActivity(), new StepOneObserver(this, 1));
@@ -187,7 +187,7 @@ public class Step1PersonalDetailFragment extends BaseFragment implements MediaSe
     }
 
     @Override
-    public void onImageSelected(String filePath, int requestCode, Uri uri) {
+    public void onMediaPicked(String filePath, int requestCode, Uri uri) {
         // A null path leaves the current photo and its tag unchanged.
         if (filePath != null) {
             File file = new File(filePath);

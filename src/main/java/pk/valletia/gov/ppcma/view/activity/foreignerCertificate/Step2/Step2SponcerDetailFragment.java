@@ -225,6 +225,6 @@ public class Step2SponcerDetailFragment extends BaseFragment {
 
         ((CustomTextView) binding.userNameKey).setOnClickListener(new SponsorDetailClickListener(this, 0));
         ((CustomTextView) binding.userProfileNameKey).setOnClickListener(new SponsorDetailClickListener(this, 1));
-        ((MaterialButtonToggleGroup) binding.loginTokenKey).a(new ToggleCheckListener(this, 3));
+        ((MaterialButtonToggleGroup) binding.loginTokenKey).addOnButtonCheckedListener(new ToggleCheckListener(this, 3));
     }
 }

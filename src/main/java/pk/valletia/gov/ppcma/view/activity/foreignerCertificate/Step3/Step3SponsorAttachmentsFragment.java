@@ -70,7 +70,7 @@ public class Step3SponsorAttachmentsFragment extends BaseFragment {
             {
                 Uri picUri = data.getData();
                 AutoCompleteTextView view = null;
-                String filePath = AppUtils.getFilePath(i(), picUri);
+                String filePath = AppUtils.getFilePath(getActivity(), picUri);
                 File file = new File(filePath);
                 long length = file.length();
                 // Integer division turns bytes into whole KiB, rounding down. For example,
@@ -131,7 +131,7 @@ public class Step3SponsorAttachmentsFragment extends BaseFragment {
                         setPickedFile(view, filePath);
                     }
                 }else {
-                    showToast(i(), "Maximum allowed file size is 1 mb");
+                    showToast(getActivity(), "Maximum allowed file size is 1 mb");
                 }
             }
         }
@@ -148,15 +148,15 @@ public class Step3SponsorAttachmentsFragment extends BaseFragment {
     }
 
     @Override
-    public final void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
-        if (t != null) {
-            t.getString("param1");
-            t.getString("param2");
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
             // Both flags stay false when t is null or lacks the key. They must be set before U
             // reads them to choose which fields are visible.
-            lateRegistration = t.getBoolean("isLateRegistrationYes");
-            hideTemporary = t.getBoolean("hide_temporary");
+            lateRegistration = getArguments().getBoolean("isLateRegistrationYes");
+            hideTemporary = getArguments().getBoolean("hide_temporary");
         }
     }
 
@@ -322,13 +322,13 @@ public class Step3SponsorAttachmentsFragment extends BaseFragment {
 
 
     @Override
-    public final void K() {
-        Q = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         communicator.onSetFragmentHeader("Step 3 : Sponsor Details", 2);
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this,sessionHelper).get(AttachmentsViewModel.class);
         // fieldTwo and its layout, picked with code 100, are visible only for late registration.
         if(lateRegistration)
@@ -355,8 +355,8 @@ public class Step3SponsorAttachmentsFragment extends BaseFragment {
 
         // The second argument tells the shared observer class which LiveData it is handling: 0 for
         // the upload result, 1 for the upload status.
-        viewModel.uploadResult.observe(i(), new AttachmentsResponseObserver(this, 0));
-        viewModel.uploadStatus.observe(i(), new AttachmentsResponseObserver(this, 1));
+        viewModel.uploadResult.observe(getActivity(), new AttachmentsResponseObserver(this, 0));
+        viewModel.uploadStatus.observe(getActivity(), new AttachmentsResponseObserver(this, 1));
         // Each code given here comes back as requestCode in onActivityResult, where it picks the
         // field that receives the file.
         setupPicker(binding.fieldTwo, 100);

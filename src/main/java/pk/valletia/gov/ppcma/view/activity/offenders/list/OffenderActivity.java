@@ -36,8 +36,8 @@ public class OffenderActivity extends BaseActivity {
 
         viewModel = (OffenderViewModel) new ViewModelProvider(this, sessionHelper).get(OffenderViewModel.class);
         // Observers are attached here even though onCreate loads nothing from the network.
-        viewModel.listLiveData.e(this, new OffenderObserver(this, 0));
-        viewModel.messageLiveData.e(this, new OffenderObserver(this, 1));
+        viewModel.listLiveData.observe(this, new OffenderObserver(this, 0));
+        viewModel.messageLiveData.observe(this, new OffenderObserver(this, 1));
 
         if (getIntent() != null) {
             ArrayList offenderCaseArrayList = (ArrayList) getIntent().getExtras().getSerializable("model");

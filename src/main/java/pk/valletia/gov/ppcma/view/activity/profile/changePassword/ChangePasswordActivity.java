@@ -37,7 +37,7 @@ public class ChangePasswordActivity extends BaseActivity {
      * Built once and reused on every submit, so each put overwrites the previous attempt's value
      * for that key.
      */
-    public final HashMap<String, String> params = RequestParams.createParams(false);
+    public final HashMap<String, Object> params = RequestParams.createParams(false);
     public String username = "";
     public String userId = "";
 
@@ -50,10 +50,10 @@ public class ChangePasswordActivity extends BaseActivity {
         viewModel = (ChangePasswordViewModel) new androidx.lifecycle.ViewModelProvider(this, sessionHelper).get(ChangePasswordViewModel.class);
 
         //region Observer
-        viewModel.loadingLiveData.e(this, new ChangePasswordObserver(this, 0));
-        viewModel.navigationLiveData.e(this, new ChangePasswordObserver(this, 1));
-        viewModel.signInLiveData.e(this, new ChangePasswordObserver(this, 2));
-        viewModel.messageLiveData.e(this, new ChangePasswordObserver(this, 3));
+        viewModel.loadingLiveData.observe(this, new ChangePasswordObserver(this, 0));
+        viewModel.navigationLiveData.observe(this, new ChangePasswordObserver(this, 1));
+        viewModel.signInLiveData.observe(this, new ChangePasswordObserver(this, 2));
+        viewModel.messageLiveData.observe(this, new ChangePasswordObserver(this, 3));
         //endregion
         if (getIntent().getExtras() != null) {
             // Any caller that passes extras must include "userId" and "username". A missing key
@@ -105,13 +105,13 @@ public class ChangePasswordActivity extends BaseActivity {
                 // signInLiveData.
                 if (userId.trim().isEmpty()) {
                     AuthResponseHandler handler = viewModel.repository;
-                    handler.messageData = viewModel.messageLiveData;
-                    handler.changePasswordData = viewModel.signInLiveData;
+                    handler.target = viewModel.messageLiveData;
+                    handler.certificateDownloadLiveData = viewModel.signInLiveData;
                     androidx.activity.h_2.v(handler, 10020, ((ApiService) handler.apiService).changePassword(RequestParams.headers(true), params));
                 } else {
                     AuthResponseHandler handler = viewModel.repository;
-                    handler.messageData = viewModel.messageLiveData;
-                    handler.forgotPasswordData = viewModel.signInLiveData;
+                    handler.target = viewModel.messageLiveData;
+                    handler.empRegistrationUpdateLiveData = viewModel.signInLiveData;
                     androidx.activity.h_2.v(handler, 10044, ((ApiService) handler.apiService).changePasswordForForgot(RequestParams.headers(false), params));
                 }
             }

@@ -72,11 +72,11 @@ public class RenewalLearnerListingActivity extends BaseActivity {
     }
 
     private void initObservers() {
-        viewModel.loadingState.e(this, new RenewalListingObserver(this, 0));
-        viewModel.errorMessage.e(this, new RenewalListingObserver(this, 1));
-        viewModel.challanResult.e(this, new RenewalListingObserver(this, 2));
-        viewModel.pdfResult.e(this, new RenewalListingObserver(this, 3));
-        viewModel.learnersData.e(this, new RenewalListingObserver(this, 4));
+        viewModel.loadingState.observe(this, new RenewalListingObserver(this, 0));
+        viewModel.errorMessage.observe(this, new RenewalListingObserver(this, 1));
+        viewModel.challanResult.observe(this, new RenewalListingObserver(this, 2));
+        viewModel.pdfResult.observe(this, new RenewalListingObserver(this, 3));
+        viewModel.learnersData.observe(this, new RenewalListingObserver(this, 4));
     }
 
     private void initListeners() {

@@ -23,7 +23,7 @@ import androidx.activity.h_2;
 import androidx.databinding.n_2;
 
 import callbacks.IntValue;
-import permission.PermissionRationaleDialog;
+import callbacks.SettingsDialog;
 import callbacks.ResultListener;
 
 import app.dialog2.ActionClickListener;
@@ -63,9 +63,9 @@ import pk.valletia.gov.ppcma.view.activity.applyLearner.bottomsheet.BottomSheetF
 import pk.valletia.gov.ppcma.view.activity.base.BaseActivity;
 import pk.valletia.gov.ppcma.view.activity.base.BaseApplication;
 
-import sheet.ChallanSheetDialog;
+import dialogs.ChallanDialog;
 
-import permissionhelper.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Renewal form for a learner licence. It handles picked images (MediaSelectCallback) and
@@ -76,7 +76,7 @@ public class RenewalLearnerSubmissionActivity extends BaseActivity implements Re
     public LearnerSubmissionPresenter viewModel;
     public static final int DEFAULT_CODE = 0;
     public DlmisSyncData syncData;
-    public ChallanSheetDialog progressDialog;
+    public ChallanDialog progressDialog;
     public DetailsBinding challanBinding;
     public HashMap extraParams;
     public String imageType = "";
@@ -108,11 +108,11 @@ public class RenewalLearnerSubmissionActivity extends BaseActivity implements Re
         imagePicker = new ImagePicker(this, null, this, 2);
         viewModel = (LearnerSubmissionPresenter) new androidx.lifecycle.ViewModelProvider(this, sessionHelper).get(LearnerSubmissionPresenter.class);
 
-        viewModel.syncLiveData.e(this, new RenewalResponseObserver(this, 0));
-        viewModel.loadingLiveData.e(this, new RenewalResponseObserver(this, 1));
-        viewModel.messageLiveData.e(this, new RenewalResponseObserver(this, 2));
-        viewModel.insertLiveData.e(this, new RenewalResponseObserver(this, 3));
-        viewModel.verifyLiveData.e(this, new RenewalResponseObserver(this, 4));
+        viewModel.syncLiveData.observe(this, new RenewalResponseObserver(this, 0));
+        viewModel.loadingLiveData.observe(this, new RenewalResponseObserver(this, 1));
+        viewModel.messageLiveData.observe(this, new RenewalResponseObserver(this, 2));
+        viewModel.insertLiveData.observe(this, new RenewalResponseObserver(this, 3));
+        viewModel.verifyLiveData.observe(this, new RenewalResponseObserver(this, 4));
         if (getIntent() != null) {
             String serviceName = getIntent().getExtras().getString("serviceName");
             if (serviceName != null) {
@@ -123,7 +123,7 @@ public class RenewalLearnerSubmissionActivity extends BaseActivity implements Re
 
         // The loader is shown before the sync fetch for "renewal_learner_licence" so that its
         // response can clear it.
-        viewModel.loadingLiveData.i(Boolean.TRUE);
+        viewModel.loadingLiveData.postValue(Boolean.TRUE);
         viewModel.repository.fetchSyncData(viewModel.messageLiveData, viewModel.syncLiveData, "renewal_learner_licence");
         binding.backButton.setOnClickListener(new RenewalSubmitClickListener(this, 0));
         binding.submitButton.setOnClickListener(new RenewalSubmitClickListener(this, 2));
@@ -132,7 +132,7 @@ public class RenewalLearnerSubmissionActivity extends BaseActivity implements Re
         StringUtils.attachCnicFormatter(binding.cnicEditText);
         StringUtils.attachPhoneFormatter(binding.mobileEditText);
         StringUtils.attachPhoneFormatter(binding.contactEditText);
-        binding.toggleGroup.a(new ToggleCheckListener(this, 5));
+        binding.toggleGroup.addOnButtonCheckedListener(new ToggleCheckListener(this, 5));
         binding.editButton.setOnClickListener(new RenewalSubmitClickListener(this, 5));
         // The date field is not focusable, so a tap reaches the click listener instead of opening
         // the keyboard.
@@ -213,8 +213,8 @@ public class RenewalLearnerSubmissionActivity extends BaseActivity implements Re
     public final void showCnicSheet(String type) {
         if (cnicSheet == null || !cnicSheet.A()) {
             cnicSheet = new BottomSheetForCNIC(type);
-            cnicSheet.m0(false);
-            cnicSheet.p0(G.c(), cnicSheet.L);
+            cnicSheet.setCancelable(false);
+            cnicSheet.show(getSupportFragmentManager(), cnicSheet.getTag());
         }
     }
 
@@ -225,7 +225,7 @@ public class RenewalLearnerSubmissionActivity extends BaseActivity implements Re
         if (progressDialog == null) {
             // The dialog is attached to the application's current activity, which may differ from
             // this one.
-            progressDialog = new ChallanSheetDialog(0, BaseApplication.instance.currentActivity);
+            progressDialog = new ChallanDialog(0, BaseApplication.instance.currentActivity);
             LayoutInflater inflater = LayoutInflater.from(BaseApplication.instance.currentActivity);
             challanBinding = (DetailsBinding) n_2.e(inflater, R.layout.bottom_generate_learner_challan, null,
                     false, null);
@@ -330,7 +330,7 @@ public class RenewalLearnerSubmissionActivity extends BaseActivity implements Re
     }
 
     @Override
-    public final void onImageSelected(String str, int i, Uri uri) {
+    public final void onMediaPicked(String str, int i, Uri uri) {
         View view;
         if (str != null) {
             // Size in KB by integer division. 1,048,575 bytes gives 1023 and is accepted.
@@ -398,7 +398,7 @@ public class RenewalLearnerSubmissionActivity extends BaseActivity implements Re
         String str5 = TextUtils.isEmpty(null) ? getString(android.R.string.cancel) : null;
 
         // 10 is the same value as the @IntValue on methodRequiresPermission.
-        new PermissionRationaleDialog(this, str2, str3, str4, str5, 10).show();
+        new SettingsDialog(this, str2, str3, str4, str5, 10).show();
     }
 
     @Override
@@ -430,5 +430,10 @@ public class RenewalLearnerSubmissionActivity extends BaseActivity implements Re
                 ViewFinder.requestPermissions(this, this.permissions);
             }
         }
+    }
+
+    /** A short message for the user. */
+    public final void showMessage(String message) {
+        showToast(message);
     }
 }

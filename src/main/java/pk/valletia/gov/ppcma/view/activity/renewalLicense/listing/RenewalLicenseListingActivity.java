@@ -19,7 +19,7 @@ import app.ui2.TextWatcherDispatcher;
 import app.renewal.ui.RenewalListingObserver;
 import app.renewal.ui.RenewalListingViewModel;
 
-import binding.FragmentLearnerListingActivityBinding;
+import app.binding.SearchFabBinding;
 
 import app.renewal.ui.RenewalListingClickListener;
 import app.renewal.ui.RenewalLearnerScrollListener;
@@ -38,7 +38,7 @@ import navigation.ActivityNavigator;
 public class RenewalLicenseListingActivity extends BaseActivity {
 
     public RenewalListingViewModel viewModel;
-    public FragmentLearnerListingActivityBinding binding;
+    public SearchFabBinding binding;
     public String licenseType;
     public String serviceName;
 
@@ -49,7 +49,7 @@ public class RenewalLicenseListingActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = FragmentLearnerListingActivityBinding.inflate(getLayoutInflater());
+        binding = SearchFabBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         // The binding and the activity are handed to the view model before any loading starts,
@@ -143,4 +143,13 @@ public class RenewalLicenseListingActivity extends BaseActivity {
 
 
 
+
+    /** Same as showLoader / hideLoader, under the names the list observer uses. */
+    public final void showLoading() {
+        showLoader();
+    }
+
+    public final void hideLoading() {
+        hideLoader();
+    }
 }

@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
 import com.google.gson.Gson;
 
 import callbacks.OnPermissionsGranted;
-import callbacks.PermissionDialog;
+import callbacks.SettingsDialog;
 import callbacks.ResultListener;
 
 import app.dialog2.ActionClickListener;
@@ -61,13 +61,16 @@ import pk.valletia.gov.ppcma.view.activity.applyLearner.bottomsheet.BottomSheetF
 import pk.valletia.gov.ppcma.view.activity.base.BaseActivity;
 import pk.valletia.gov.ppcma.view.activity.base.BaseApplication;
 
-import dialog.ChallanDialog;
+import dialogs.ChallanDialog;
 
 /**
  * This screen takes renewal, duplicate or international licence details. It receives picked files
  * through MediaSelectCallback and handles permission results through ResultListener.
  */
 public class RenewalLicenseCreateActivity extends BaseActivity implements ResultListener, MediaSelectCallback {
+    /** The two session lines of the verified licence, shown on the form. */
+    public String sessionDetail1 = "";
+    public String sessionDetail2 = "";
     
     public static final int DEFAULT_FLAG = 0;
     public FormBinding binding;
@@ -159,8 +162,8 @@ public class RenewalLicenseCreateActivity extends BaseActivity implements Result
         // does nothing.
         if (bottomSheet == null || !bottomSheet.A()) {
             bottomSheet = new BottomSheetForCNIC(cnic);
-            bottomSheet.m0(false);
-            bottomSheet.p0(getSupportFragmentManager(), bottomSheet.L);
+            bottomSheet.setCancelable(false);
+            bottomSheet.show(getSupportFragmentManager(), bottomSheet.getTag());
         }
     }
 
@@ -521,7 +524,7 @@ public class RenewalLicenseCreateActivity extends BaseActivity implements Result
         }
 
         // The loading flag is raised before the input-field request is made.
-        viewModel.loadingState.i(Boolean.TRUE);
+        viewModel.loadingState.postValue(Boolean.TRUE);
 
         viewModel.repository.loadInputFields(viewModel.createResult, viewModel.verifyResult, applicationType);
 
@@ -645,7 +648,7 @@ public class RenewalLicenseCreateActivity extends BaseActivity implements Result
         }
 
         // Request code 10 matches the @OnPermissionsGranted(10) value on methodRequiresPermission.
-        new PermissionDialog(this,
+        new SettingsDialog(this,
                 requestRationale,
                 requestTitle,
                 positiveLabel,
@@ -654,7 +657,7 @@ public class RenewalLicenseCreateActivity extends BaseActivity implements Result
     }
 
     @Override
-    public void onFileSelected(String filePath, int fileLocation, Uri uri) {
+    public void onMediaPicked(String filePath, int fileLocation, Uri uri) {
         // Size is checked in whole kilobytes using integer division, so the check is looser than
         // the byte count suggests. For example, 512000 bytes gives 500 and is accepted, 513023
         // bytes also truncates to 500 and is accepted, and 513024 bytes gives 501 and is rejected.

@@ -22,6 +22,8 @@ import pk.valletia.gov.ppcma.view.activity.base.BaseActivity;
  * flow continues; observers and listeners are built with an index.
  */
 public class RenewalLicenseVerifyActivity extends BaseActivity {
+    /** Default marker the screen's listeners read. */
+    public static final int REQUEST_CODE_NONE = 0;
 
     public RenewalLicenseVerifyViewModel viewModel;
     public AbstractFormBinding binding;
@@ -83,7 +85,7 @@ public class RenewalLicenseVerifyActivity extends BaseActivity {
 
         // The loading state is raised before the request is sent, so its observer reacts before
         // any result arrives.
-        viewModel.secondaryEvents.i(Boolean.TRUE);
+        viewModel.secondaryEvents.postValue(Boolean.TRUE);
         // The outcome is posted to successData or errorData, which observers 1 and 3 watch.
         viewModel.repository.verifyLicense(viewModel.successData, viewModel.errorData, step);
         binding.titleText.setOnClickListener(new RenewalVerifyClickListener(this,2));

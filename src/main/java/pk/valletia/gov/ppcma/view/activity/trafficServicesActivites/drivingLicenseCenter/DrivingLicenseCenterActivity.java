@@ -1,6 +1,9 @@
 package pk.valletia.gov.ppcma.view.activity.trafficServicesActivites.drivingLicenseCenter;
 
-import a3.d_2;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.CameraUpdateFactory;
+
+import com.google.android.gms.maps.GoogleMap;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -10,31 +13,29 @@ import androidx.databinding.n_2;
 
 import app.network.callbacks.ApiCallback;
 
-import com.google.android.gms.internal.firebase_auth_api.k8_2;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 
 import app.binding.ImageAndContainerBinding;
-import databinding.ImageAndContainerBindingImpl;
+import app.binding.MapScreenBinding;
 
 import drivinglicense.DrivingLicenseCenterObserver;
 import drivinglicense.DrivingLicenseCenterViewModel;
 
-import g5.b_2;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import helpers.RequestParams;
+import request.RequestParams;
 
 import java.util.HashMap;
 
-import auth.wrapper.x_2;
+import com.google.android.gms.maps.CameraUpdate;
 
 import pk.valletia.gov.ppcma.data.network.api.request.drivingSchoolLocation.DrivingSchoolLocationRequest;
 import pk.valletia.gov.ppcma.data.network.interfaces.ApiService;
 import pk.valletia.gov.ppcma.utility.AppUtils;
 import pk.valletia.gov.ppcma.view.activity.base.BaseLocationActivity;
 
-import repository.LocationRepository;
 
 import app.socket.PacketTask;
 
@@ -42,11 +43,11 @@ import app.socket.PacketTask;
  * Map screen for driving license centers. It sends the user's position and district and places the
  * returned centers as markers.
  */
-public class DrivingLicenseCenterActivity extends BaseLocationActivity implements b_2 {
+public class DrivingLicenseCenterActivity extends BaseLocationActivity implements OnMapReadyCallback {
 
     public ImageAndContainerBinding binding;
     public DrivingLicenseCenterViewModel viewModel;
-    public d_2 googleMap;
+    public GoogleMap googleMap;
     public static final int INITIAL_INDEX = 0;
 
     /**
@@ -56,21 +57,21 @@ public class DrivingLicenseCenterActivity extends BaseLocationActivity implement
      */
     public final void showLocation(LatLng latLng, String title, boolean isBigMarker) {
         try {
-            i5.b_2 marker = null;
+            com.google.android.gms.maps.model.MarkerOptions marker = null;
             if (isBigMarker) {
                 moveCamera(latLng);
-                marker = new i5.b_2();
-                marker.n = latLng;
-                marker.o = title;
-                marker.q = k8_2.C(AppUtils.getSelectedMarkerIcon(this));
+                marker = new com.google.android.gms.maps.model.MarkerOptions();
+                marker.position(latLng);
+                marker.title(title);
+                marker.icon(BitmapDescriptorFactory.fromBitmap(AppUtils.getSelectedMarkerIcon(this)));
             } else {
-                marker = new i5.b_2();
-                marker.n = latLng;
-                marker.o = title;
-                marker.q = k8_2.C(AppUtils.getDefaultMarkerIcon(this));
+                marker = new com.google.android.gms.maps.model.MarkerOptions();
+                marker.position(latLng);
+                marker.title(title);
+                marker.icon(BitmapDescriptorFactory.fromBitmap(AppUtils.getDefaultMarkerIcon(this)));
             }
 
-            googleMap.c(marker);
+            googleMap.addMarker(marker);
         } catch (NullPointerException e) {
         }
     }
@@ -80,10 +81,10 @@ public class DrivingLicenseCenterActivity extends BaseLocationActivity implement
      * own, so only calls made through showLocation are protected.
      */
     public final void moveCamera(LatLng latLng) {
-        x_2 cameraUpdate = RequestParams.newLatLng(latLng);
-        x_2 cameraZoom = RequestParams.newZoom(12f);
-        googleMap.p(cameraUpdate);
-        googleMap.d(cameraZoom);
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(latLng);
+        CameraUpdate cameraZoom = CameraUpdateFactory.zoomTo(12f);
+        googleMap.moveCamera(cameraUpdate);
+        googleMap.animateCamera(cameraZoom);
     }
 
     @Override
@@ -96,8 +97,8 @@ public class DrivingLicenseCenterActivity extends BaseLocationActivity implement
         viewModel = (DrivingLicenseCenterViewModel) new androidx.lifecycle.ViewModelProvider(this, sessionHelper2)
                 .get(DrivingLicenseCenterViewModel.class);
         // Bind the view model to the layout and schedule a rebind
-        ImageAndContainerBindingImpl bindingImpl = (ImageAndContainerBindingImpl) binding;
-        bindingImpl.mViewModel = viewModel;
+        MapScreenBinding bindingImpl = (MapScreenBinding) binding;
+        bindingImpl.model = viewModel;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;
         }
@@ -105,14 +106,14 @@ public class DrivingLicenseCenterActivity extends BaseLocationActivity implement
         bindingImpl.i();
         // Each observer has its own index: 0 for status, 1 for message, 2 for the list.
         viewModel.statusLiveData.e(this, new DrivingLicenseCenterObserver(this,INITIAL_INDEX));
-        viewModel.messageLiveData.e(this,new DrivingLicenseCenterObserver(this,INITIAL_INDEX+1));
-        viewModel.listLiveData.e(this, new DrivingLicenseCenterObserver(this,INITIAL_INDEX+2));
+        viewModel.messageLiveData.observe(this,new DrivingLicenseCenterObserver(this,INITIAL_INDEX+2));
+        viewModel.listLiveData.observe(this, new DrivingLicenseCenterObserver(this,INITIAL_INDEX+1));
 
         // If the fragment is not found, nothing here assigns googleMap, and showLocation drops
         // every marker.
-        SupportMapFragment supportMapFragment = (SupportMapFragment) G.c().x(pk.valletia.gov.ppcma.R.id.mapFragmentContainer);
+        SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(pk.valletia.gov.ppcma.R.id.mapFragmentContainer);
         if (supportMapFragment != null)
-            supportMapFragment.i0(this);
+            supportMapFragment.getMapAsync(this);
 
         showLoader();
         DrivingSchoolLocationRequest request = new DrivingSchoolLocationRequest();
@@ -126,9 +127,9 @@ public class DrivingLicenseCenterActivity extends BaseLocationActivity implement
         request.setLongitude(getCurrentLatLng().longitude + "");
         request.setApiKey("YOUR_API_KEY");
         // Hand the view model's live data to the repository before requesting the centers
-        LocationRepository repository = viewModel.repository;
-        repository.licenseCenterMessageLiveData = viewModel.messageLiveData;
-        repository.listLiveData = viewModel.listLiveData;
+        var repository = viewModel.repository;
+        repository.errorLiveData = viewModel.messageLiveData;
+        repository.drivingLicenseCenterLiveData = viewModel.listLiveData;
         // The request JSON is added to the common params under the key "json".
         HashMap map = RequestParams.getParams(true);
         map.put("json", new Gson().toJson(request));
@@ -138,7 +139,7 @@ public class DrivingLicenseCenterActivity extends BaseLocationActivity implement
     }
 
     @Override
-    public final void s(d_2 googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         // The map is stored first so the task posted 300 ms later on the main thread can use it.
         new Handler(Looper.getMainLooper()).postDelayed(new PacketTask(this,12), 300);

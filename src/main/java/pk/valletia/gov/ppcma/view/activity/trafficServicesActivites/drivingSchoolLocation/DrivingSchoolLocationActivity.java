@@ -1,6 +1,9 @@
 package pk.valletia.gov.ppcma.view.activity.trafficServicesActivites.drivingSchoolLocation;
 
-import a3.d_2;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.CameraUpdateFactory;
+
+import com.google.android.gms.maps.GoogleMap;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -10,31 +13,29 @@ import androidx.databinding.n_2;
 
 import app.network.callbacks.ApiCallback;
 
-import com.google.android.gms.internal.firebase_auth_api.k8_2;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 
 import app.binding.PictureUploadBinding;
-import databinding.PictureUploadBindingImpl;
+import app.binding.LocationPickerBinding;
 
 import drivingschool.DialogHandler;
 import drivingschool.DrivingSchoolLocationObserver;
 
-import g5.b_2;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import helpers.RequestParams;
+import request.RequestParams;
 
 import java.util.HashMap;
 
-import auth.wrapper.x_2;
+import com.google.android.gms.maps.CameraUpdate;
 
 import pk.valletia.gov.ppcma.data.network.api.request.drivingSchoolLocation.DrivingSchoolLocationRequest;
 import pk.valletia.gov.ppcma.data.network.interfaces.ApiService;
 import pk.valletia.gov.ppcma.utility.AppUtils;
 import pk.valletia.gov.ppcma.view.activity.base.BaseLocationActivity;
 
-import repository.LocationRepository;
 
 import app.socket.PacketTask;
 
@@ -42,11 +43,11 @@ import app.socket.PacketTask;
  * Map screen for driving schools. It posts the user's position and district and marks each
  * returned school on the map.
  */
-public class DrivingSchoolLocationActivity extends BaseLocationActivity implements b_2 {
+public class DrivingSchoolLocationActivity extends BaseLocationActivity implements OnMapReadyCallback {
 
     public PictureUploadBinding binding;
     public DialogHandler viewModel;
-    public d_2 googleMap;
+    public GoogleMap googleMap;
     public static final int INITIAL_INDEX = 0;
 
     /**
@@ -57,18 +58,18 @@ public class DrivingSchoolLocationActivity extends BaseLocationActivity implemen
     public final void showLocation(LatLng latLng, String title, boolean isBigMarker) {
         try {
             if (isBigMarker) {
-                i5.b_2 marker = new i5.b_2();
-                marker.n = latLng;
-                marker.o = title;
-                marker.q = k8_2.C(AppUtils.getSelectedMarkerIcon(this));
-                googleMap.c(marker);
+                com.google.android.gms.maps.model.MarkerOptions marker = new com.google.android.gms.maps.model.MarkerOptions();
+                marker.position(latLng);
+                marker.title(title);
+                marker.icon(BitmapDescriptorFactory.fromBitmap(AppUtils.getSelectedMarkerIcon(this)));
+                googleMap.addMarker(marker);
                 moveCamera(latLng);
             } else {
-                i5.b_2 marker = new i5.b_2();
-                marker.n = latLng;
-                marker.o = title;
-                marker.q = k8_2.C(AppUtils.getDefaultMarkerIcon(this));
-                googleMap.c(marker);
+                com.google.android.gms.maps.model.MarkerOptions marker = new com.google.android.gms.maps.model.MarkerOptions();
+                marker.position(latLng);
+                marker.title(title);
+                marker.icon(BitmapDescriptorFactory.fromBitmap(AppUtils.getDefaultMarkerIcon(this)));
+                googleMap.addMarker(marker);
             }
         } catch (NullPointerException e) {
         }
@@ -79,10 +80,10 @@ public class DrivingSchoolLocationActivity extends BaseLocationActivity implemen
      * caller catches it.
      */
     public final void moveCamera(LatLng latLng) {
-        x_2 cameraUpdate = RequestParams.newLatLng(latLng);
-        x_2 cameraZoom = RequestParams.newZoom(12f);
-        googleMap.p(cameraUpdate);
-        googleMap.d(cameraZoom);
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(latLng);
+        CameraUpdate cameraZoom = CameraUpdateFactory.zoomTo(12f);
+        googleMap.moveCamera(cameraUpdate);
+        googleMap.animateCamera(cameraZoom);
     }
 
     @Override
@@ -94,22 +95,22 @@ public class DrivingSchoolLocationActivity extends BaseLocationActivity implemen
         setContentView(binding.q);
         viewModel = (DialogHandler) new androidx.lifecycle.ViewModelProvider(this, sessionHelper2).get(DialogHandler.class);
         // Bind the view model to the layout and schedule a rebind
-        PictureUploadBindingImpl bindingImpl = (PictureUploadBindingImpl) binding;
-        bindingImpl.mViewModel = viewModel;
+        LocationPickerBinding bindingImpl = (LocationPickerBinding) binding;
+        bindingImpl.mModel = viewModel;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 1L;
+            bindingImpl.dirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(3);
         bindingImpl.i();
         // Indices 0, 1 and 2 route the status, message and list streams to the same observer
         // class.
-        viewModel.statusLiveData.e(this, new DrivingSchoolLocationObserver(this,INITIAL_INDEX));
-        viewModel.messageLiveData.e(this,new DrivingSchoolLocationObserver(this,INITIAL_INDEX+1));
-        viewModel.listLiveData.e(this, new DrivingSchoolLocationObserver(this,INITIAL_INDEX+2));
+        viewModel.statusLiveData.observe(this, new DrivingSchoolLocationObserver(this,INITIAL_INDEX));
+        viewModel.messageLiveData.observe(this,new DrivingSchoolLocationObserver(this,INITIAL_INDEX+2));
+        viewModel.listLiveData.observe(this, new DrivingSchoolLocationObserver(this,INITIAL_INDEX+1));
         // A missing fragment leaves googleMap unset, so every later marker is silently dropped.
-        SupportMapFragment supportMapFragment = (SupportMapFragment) G.c().x(pk.valletia.gov.ppcma.R.id.mapFragmentContainer);
+        SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(pk.valletia.gov.ppcma.R.id.mapFragmentContainer);
         if (supportMapFragment != null) {
-            supportMapFragment.i0(this);
+            supportMapFragment.getMapAsync(this);
         }
         showLoader();
         DrivingSchoolLocationRequest request = new DrivingSchoolLocationRequest();
@@ -122,9 +123,9 @@ public class DrivingSchoolLocationActivity extends BaseLocationActivity implemen
         request.setLongitude(getCurrentLatLng().longitude + "");
         request.setApiKey("YOUR_API_KEY");
         // Hand the view model's live data to the repository before requesting the schools
-        LocationRepository repository = viewModel.repository;
-        repository.schoolMessageLiveData = viewModel.messageLiveData;
-        repository.listLiveData = viewModel.listLiveData;
+        var repository = viewModel.repository;
+        repository.errorLiveData = viewModel.messageLiveData;
+        repository.drivingSchoolLiveData = viewModel.listLiveData;
         // The serialized request goes into the shared params map under "json".
         HashMap map = RequestParams.getParams(true);
         map.put("json", new Gson().toJson(request));
@@ -139,7 +140,7 @@ public class DrivingSchoolLocationActivity extends BaseLocationActivity implemen
     }
 
     @Override
-    public final void s(d_2 googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         // The map reference is set before the 300 ms delayed task so that the task can use it.
         new Handler(Looper.getMainLooper()).postDelayed(new PacketTask(this,13), 300);

@@ -10,8 +10,8 @@ import app.binding.LicenseFormBinding;
 import app.lanbelix.LanbeLixObserver;
 import app.lanbelix.LanbeLixViewModel;
 import app.listeners.ActionClickListener;
-import requests.RequestParams;
-import ui.DropDownItemClickListener;
+import request.RequestParams;
+import melbera.DropDownItemClickListener;
 import app.dialog2.StringUtils;
 
 import java.util.ArrayList;
@@ -124,5 +124,15 @@ public class LanbeLixAppointmentActivity extends BaseLocationActivity {
         AppUtils.applyDropDownSize(list.size(), adapter, editText);
 
         editText.setOnItemClickListener(new DropDownItemClickListener(3, this, editText));
+    }
+
+    /** Same as hideLoader, under the name the screen's observer uses. */
+    public final void hideProgress() {
+        hideLoader();
+    }
+
+    /** A short message for the user. */
+    public final void showMessage(String message) {
+        showToast(message);
     }
 }

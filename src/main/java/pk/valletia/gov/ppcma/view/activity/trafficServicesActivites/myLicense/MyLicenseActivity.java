@@ -10,7 +10,7 @@ import app.network.callbacks.ApiCallback;
 import app.binding.CnicFormBinding;
 import app.binding.PersonDetailsBinding;
 
-import helpers.RequestParams;
+import request.RequestParams;
 
 import java.util.HashMap;
 
@@ -42,7 +42,7 @@ public class MyLicenseActivity extends BaseActivity {
         viewModel = (MyLicenseViewModel) new ViewModelProvider(this, sessionHelper).get(MyLicenseViewModel.class);
         // Bind the view model variable and schedule a rebind of the layout
         PersonDetailsBinding bindingImpl = (PersonDetailsBinding) binding;
-        bindingImpl.viewModel = viewModel;
+        bindingImpl.mModel = viewModel;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
@@ -58,7 +58,7 @@ public class MyLicenseActivity extends BaseActivity {
             TrafficResponseHandler repository = viewModel.repository;
             // The repository posts into these view model fields. They must be assigned before the
             // request is enqueued so the callback reaches the observers attached above.
-            repository.licenseLiveData = viewModel.responseLiveData;
+            repository.verifyLicenseLiveData = viewModel.responseLiveData;
             repository.errorLiveData = viewModel.errorLiveData;
             HashMap params = RequestParams.getParams(true);
             params.put("cnic", cnic);

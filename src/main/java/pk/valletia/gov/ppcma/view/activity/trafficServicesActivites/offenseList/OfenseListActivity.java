@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 import app.binding.ListBindingBase;
 import app.binding.RecyclerListBinding5;
 
-import helpers.RequestParams;
+import request.RequestParams;
 
 import java.util.HashMap;
 
@@ -45,15 +45,15 @@ public class OfenseListActivity extends BaseLocationActivity {
         viewModel = (OffenseViewModel) new ViewModelProvider(this, sessionHelper2).get(OffenseViewModel.class);
         // Bind the view model variable and schedule a rebind of the layout
         RecyclerListBinding5 bindingImpl = (RecyclerListBinding5) binding;
-        bindingImpl.viewModel = viewModel;
+        bindingImpl.mViewModel = viewModel;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(3);
         bindingImpl.i();
-        viewModel.eventLiveData.e(this, new OffenseListObserver(this, 0));
-        viewModel.responseLiveData.e(this, new OffenseListObserver(this, 1));
-        viewModel.errorLiveData.e(this, new OffenseListObserver(this, 2));
+        viewModel.eventLiveData.observe(this, new OffenseListObserver(this, 0));
+        viewModel.responseLiveData.observe(this, new OffenseListObserver(this, 1));
+        viewModel.errorLiveData.observe(this, new OffenseListObserver(this, 2));
         // The list stays hidden and the empty text stays visible until something calls
         // setLoading(false).
         setLoading(true);
@@ -73,7 +73,7 @@ public class OfenseListActivity extends BaseLocationActivity {
         TrafficResponseHandler repository = viewModel.repository;
         // Set before enqueueing so the callback's result and errors reach the observers registered
         // above.
-        repository.offenseLiveData = viewModel.responseLiveData;
+        repository.offenceLiveData = viewModel.responseLiveData;
         repository.errorLiveData = viewModel.errorLiveData;
         HashMap params = RequestParams.getParams(true);
         // The whole request goes as a single "json" parameter, not as separate form fields.

@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.n_2;
 
 import app.dashboard.adapters.MultiViewAdapter;
-import addressstep.AddressObserver;
-import addressstep.AddressViewModel;
+import address.AddressObserver;
+import address.AddressViewModel;
 import app.binding.AddressStepBinding;
 import app.binding.CCStep2Binding;
 
@@ -67,13 +67,13 @@ public class CCStep2Fragment extends BaseFragment implements RemoveCallback {
             viewModel = (AddressViewModel) new ViewModelProvider(this, sessionHelper).get(AddressViewModel.class);
             ((AddressStepBinding) binding).setFragment(this);
 
-            viewModel.errorLiveData.e(i(), new AddressObserver(this, 0));
-            viewModel.successLiveData.e(i(), new AddressObserver(this, 1));
+            viewModel.errorLiveData.e(getActivity(), new AddressObserver(this, 0));
+            viewModel.successLiveData.e(getActivity(), new AddressObserver(this, 1));
 
-            ArrayAdapter adapter = new ArrayAdapter(d0(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, t().getStringArray(R.array.array_available_addresses));
+            ArrayAdapter adapter = new ArrayAdapter(requireContext(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, getResources().getStringArray(R.array.array_available_addresses));
             binding.autoCompleteView.setAdapter(adapter);
             // The dropdown height follows the number of entries in the same string array.
-            AppUtils.adjustDropDownHeight(t().getStringArray(R.array.array_available_addresses).length, adapter, binding.autoCompleteView);
+            AppUtils.adjustDropDownHeight(getResources().getStringArray(R.array.array_available_addresses).length, adapter, binding.autoCompleteView);
 
             binding.autoCompleteView.setOnItemClickListener(new ItemClickHandler(this, 2));
             BaseBundle extras = this.t;
@@ -82,7 +82,7 @@ public class CCStep2Fragment extends BaseFragment implements RemoveCallback {
                 districtId = extras.getString("district_id");
                 // Fetching happens only under the certificate activity, with its loader shown
                 // before the request goes out.
-                if (i() instanceof CharacterCertificateActivity) {
+                if (getActivity() instanceof CharacterCertificateActivity) {
                     communicator.showHideLoader(true);
                     viewModel.repository.fetchAddresses(viewModel.successLiveData, viewModel.errorLiveData, districtId);
                 }
@@ -93,20 +93,20 @@ public class CCStep2Fragment extends BaseFragment implements RemoveCallback {
 
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
     // Shows the header of the previous step again
     @Override
-    public final void K() {
-        Q = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         communicator.onSetFragmentHeader("Step 1: General Information", 1);
     }
 
 
     @Override
-    public final void T() {
-        Q = true;
+    public final void onStop() {
+        super.onStop();
     }
 
 

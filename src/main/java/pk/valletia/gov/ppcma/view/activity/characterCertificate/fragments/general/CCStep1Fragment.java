@@ -48,6 +48,8 @@ import textinput.FormatTextWatcher;
  * MediaSelectCallback.
  */
 public class CCStep1Fragment extends BaseFragment implements MediaSelectCallback {
+    /** Default marker the screen's listeners read. */
+    public static final int NONE = 0;
 	public static final int DEFAULT_VALUE = 0;
 	public ToggleFormBinding binding;
 	public ImageView imageView;
@@ -62,14 +64,14 @@ public class CCStep1Fragment extends BaseFragment implements MediaSelectCallback
 	 * passed along with the header text.
 	 */
 	@Override
-	public final void E(Context context) {
-		super.E(context);
+	public final void onAttach(Context context) {
+		super.onAttach(context);
 		communicator = (FragmentCommunicator) context;
 		communicator.onSetFragmentHeader("Step 1: General Information", 1);
 	}
 
 	@Override
-	public final View H(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+	public final View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
 		// The binding is inflated only once and then reused. So the view model lookup, the loader
 		// and the data fetch happen only on the first view creation, not each time the view is
 		// rebuilt.
@@ -83,10 +85,10 @@ public class CCStep1Fragment extends BaseFragment implements MediaSelectCallback
 	}
 
 	@Override
-	public final void U(View view) {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		// A new picker is created every time U runs. Requests 1 and 2 in C are forwarded to it
 		// only when it is non-null.
-		imageHandler = new ImagePicker(i(), this, this, 2);
+		imageHandler = new ImagePicker(getActivity(), this, this, 2);
 		binding.labelText.setOnClickListener(new StepClickListener(this, 1));
 		binding.containerOne.setOnClickListener(new StepClickListener(this, 2));
 		binding.containerThree.setOnClickListener(new StepClickListener(this, 3));
@@ -97,22 +99,22 @@ public class CCStep1Fragment extends BaseFragment implements MediaSelectCallback
 		StringUtils.setupInput(binding.inputOne);
 		binding.inputTwo.addTextChangedListener(new FormatTextWatcher(binding.inputTwo));
 
-		String[] relationships = t().getStringArray(R.array.array_relationship);
-		ArrayAdapter<String> adapter = new ArrayAdapter<>(d0(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, relationships);
+		String[] relationships = getResources().getStringArray(R.array.array_relationship);
+		ArrayAdapter<String> adapter = new ArrayAdapter<>(requireContext(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, relationships);
 		binding.dropdownEight.setAdapter(adapter);
 		AppUtils.setDropDownHeight(relationships.length, adapter, binding.dropdownEight);
 		binding.dropdownEight.setOnItemClickListener(new ItemSelectListener(this, 0));
 
 		// The host must be a CharacterCertificateActivity, and its districtList and regionList
 		// must be non-null, because size() is called on both.
-		ArrayAdapter districtAdapter = new ArrayAdapter<>(d0(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, ((CharacterCertificateActivity) i()).districtList);
+		ArrayAdapter districtAdapter = new ArrayAdapter<>(requireContext(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, ((CharacterCertificateActivity) getActivity()).districtList);
 		binding.dropdownSix.setAdapter(districtAdapter);
-		AppUtils.setDropDownHeight(((CharacterCertificateActivity) i()).districtList.size(), districtAdapter, binding.dropdownSix);
+		AppUtils.setDropDownHeight(((CharacterCertificateActivity) getActivity()).districtList.size(), districtAdapter, binding.dropdownSix);
 		binding.dropdownSix.setOnItemClickListener(new ItemSelectListener(this, 1));
 
-		ArrayAdapter regionAdapter = new ArrayAdapter<>(d0(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, ((CharacterCertificateActivity) i()).regionList);
+		ArrayAdapter regionAdapter = new ArrayAdapter<>(requireContext(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, ((CharacterCertificateActivity) getActivity()).regionList);
 		binding.dropdownFive.setAdapter(regionAdapter);
-		AppUtils.setDropDownHeight(((CharacterCertificateActivity) i()).regionList.size(), regionAdapter, binding.dropdownFive);
+		AppUtils.setDropDownHeight(((CharacterCertificateActivity) getActivity()).regionList.size(), regionAdapter, binding.dropdownFive);
 		binding.dropdownFive.setOnItemClickListener(new ItemSelectListener(this, 2));
 
 		// Each dropdown gets its own listener bound to its own view. All three share dispatch code
@@ -124,15 +126,15 @@ public class CCStep1Fragment extends BaseFragment implements MediaSelectCallback
 		dropdownClickListener = new DispatchingClickListener(9, this, binding.dropdownTwo);
 		binding.dropdownTwo.setOnClickListener(dropdownClickListener);
 
-		binding.toggleTwo.a(new ToggleChangeListener(this, 0));
-		binding.toggleOne.a(new ToggleChangeListener(this, 1));
-		binding.toggleFour.a(new ToggleChangeListener(this, 2));
-		binding.toggleThree.a(new ToggleChangeListener(this, 3));
+		binding.toggleTwo.addOnButtonCheckedListener(new ToggleChangeListener(this, 0));
+		binding.toggleOne.addOnButtonCheckedListener(new ToggleChangeListener(this, 1));
+		binding.toggleFour.addOnButtonCheckedListener(new ToggleChangeListener(this, 2));
+		binding.toggleThree.addOnButtonCheckedListener(new ToggleChangeListener(this, 3));
 
 		// These observers are attached on every U call, while the fetch they react to is started
 		// only when the binding is first created.
-		viewModel.errorLiveData.e(x(), new StepObserver(this, 0));
-		viewModel.responseLiveData.e(x(), new StepObserver(this, 1));
+		viewModel.errorLiveData.e(getViewLifecycleOwner(), new StepObserver(this, 0));
+		viewModel.responseLiveData.e(getViewLifecycleOwner(), new StepObserver(this, 1));
 	}
 
 	/**
@@ -140,12 +142,12 @@ public class CCStep1Fragment extends BaseFragment implements MediaSelectCallback
 	 * requests 1 and 2 go to the image picker.
 	 */
 	@Override
-	public final void C(int requestCode, int resultCode, Intent data) {
+	public final void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
 			// a file was picked by the user
 			if (resultCode == Activity.RESULT_OK) {
 				Uri selectedFile = data.getData();
-				String filePath = AppUtils.getFilePath(i(), selectedFile);
+				String filePath = AppUtils.getFilePath(getActivity(), selectedFile);
 				File file = new File(filePath);
 				imageTag = d_2.h(file);
 
@@ -157,13 +159,13 @@ public class CCStep1Fragment extends BaseFragment implements MediaSelectCallback
 		}
 		if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
 			if (imageHandler != null) {
-				k();
+				getContext();
 				imageHandler.handleResult(requestCode, resultCode, data);
 			}
 		}
 		if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
 			if (imageHandler != null) {
-				k();
+				getContext();
 				imageHandler.handleResult(requestCode, resultCode, data);
 			}
 		}
@@ -174,12 +176,12 @@ public class CCStep1Fragment extends BaseFragment implements MediaSelectCallback
 	 * already be assigned before this is called.
 	 */
 	@Override
-	public final void onMediaSelected(String path, int requestCode, Uri uri) {
+	public final void onMediaPicked(String path, int requestCode, Uri uri) {
 		if (path != null) {
 			File file = new File(path);
 			Bitmap bitmap = AppUtils.decodeBitmap(path);
 			imageView.setTag(R.string.tag_value, d_2.d(bitmap));
-			float width = t().getDimension(2131166428);
+			float width = getResources().getDimension(2131166428);
 			imageView.setScaleType(ImageScaleTypes.DEFAULT);
 			// The same dimension is used for all four corner radii.
 			imageView.setImageBitmap(AppUtils.getRoundedCornerBitmap(bitmap, width, width, width, width));

@@ -34,21 +34,21 @@ public class CCStep3Fragment extends BaseFragment {
 	 * The host context must implement FragmentCommunicator, or this cast throws.
 	 */
 	@Override
-	public final void E(Context context) {
-		super.E(context);
+	public final void onAttach(Context context) {
+		super.onAttach(context);
 		communicator = (FragmentCommunicator) context;
 		communicator.onSetFragmentHeader("Step 3 : Character Certificate Details", 3);
 	}
 
 	@Override
-	public final void K() {
-		Q = true;
+	public final void onDestroyView() {
+		super.onDestroyView();
 		// header goes back to the previous step
 		communicator.onSetFragmentHeader("Step 2 : Address Details", 2);
 	}
 
 	@Override
-	public final View H(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+	public final View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
 		// The binding is inflated once and reused. setFragment lets the layout refer back to this
 		// fragment.
 		if (binding == null) {
@@ -60,23 +60,23 @@ public class CCStep3Fragment extends BaseFragment {
 	}
 
 	@Override
-	public final void U(View view) {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		ArrayAdapter adapter;
 
 		// The city list is used only when it is non-null and non-empty; otherwise the certificate
 		// purpose array is used. The same click handler code 3 applies to either list.
-		if (((CharacterCertificateActivity) i()).cityList != null && ((CharacterCertificateActivity) i()).cityList.size() > 0) {
-			adapter = new ArrayAdapter<>(d0(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, ((CharacterCertificateActivity) i()).cityList);
+		if (((CharacterCertificateActivity) getActivity()).cityList != null && ((CharacterCertificateActivity) getActivity()).cityList.size() > 0) {
+			adapter = new ArrayAdapter<>(requireContext(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, ((CharacterCertificateActivity) getActivity()).cityList);
 		} else {
-			String[] purpose = t().getStringArray(R.array.array_purpose_of_cerficate);
-			adapter = new ArrayAdapter<>(d0(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, purpose);
+			String[] purpose = getResources().getStringArray(R.array.array_purpose_of_cerficate);
+			adapter = new ArrayAdapter<>(requireContext(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, purpose);
 		}
 		binding.autoCompleteInput.setAdapter(adapter);
 		binding.autoCompleteInput.setOnItemClickListener(new ItemClickHandler(this, 3));
 
 		// The host activity, not the view, is used as the lifecycle owner here.
-		viewModel.errorLiveData.e(i(), new SydaNorObserver(this, 0));
-		viewModel.responseLiveData.e(i(), new SydaNorObserver(this, 1));
+		viewModel.errorLiveData.e(getActivity(), new SydaNorObserver(this, 0));
+		viewModel.responseLiveData.e(getActivity(), new SydaNorObserver(this, 1));
 	}
 
 }

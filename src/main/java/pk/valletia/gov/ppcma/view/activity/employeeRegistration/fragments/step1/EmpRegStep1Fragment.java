@@ -19,10 +19,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import stepone.EmpRegStep1ViewModel;
-import stepone.ToggleCheckedListener;
+import listeners.ToggleCheckedListener;
 
 import app.binding.EmpRegStep1Binding;
-import databinding.EmpRegStep1BindingImpl;
+import app.binding.FragmentEmpRegStep1Binding;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.AppUtils;
@@ -42,6 +42,8 @@ public class EmpRegStep1Fragment extends BaseFragment implements MediaSelectCall
     public ImageView imageView;
     public ImagePicker imagePicker;
     public FragmentCommunicator communicator;
+    /** communicator under the name the layout binding uses. */
+    public FragmentCommunicator listener;
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -51,7 +53,7 @@ public class EmpRegStep1Fragment extends BaseFragment implements MediaSelectCall
             case 1:
                 if (resultCode == Activity.RESULT_OK) {
                     if (imagePicker != null) {
-                        k();
+                        getContext();
                         imagePicker.handleActivityResult(requestCode, resultCode, data);
                     }
                 }
@@ -59,7 +61,7 @@ public class EmpRegStep1Fragment extends BaseFragment implements MediaSelectCall
             case 2:
                 if (resultCode == Activity.RESULT_OK) {
                     if (imagePicker != null) {
-                        k();
+                        getContext();
                         imagePicker.handleActivityResult(requestCode, resultCode, data);
                     }
                 }
@@ -72,6 +74,7 @@ public class EmpRegStep1Fragment extends BaseFragment implements MediaSelectCall
         super.onAttach(context);
         // The host must implement FragmentCommunicator, or this cast throws ClassCastException.
         communicator = (FragmentCommunicator) context;
+        listener = communicator;
         communicator.onSetFragmentHeader("Step 1: General Information", 1);
     }
 
@@ -85,12 +88,12 @@ public class EmpRegStep1Fragment extends BaseFragment implements MediaSelectCall
             DataBinderMapperImpl mapper = DataBindingUtil.a;
             binding = (EmpRegStep1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_emp_reg_1, container, false, null);
             // bind this fragment as the layout's fragment variable
-            EmpRegStep1BindingImpl bindingImpl = (EmpRegStep1BindingImpl) binding;
+            FragmentEmpRegStep1Binding bindingImpl = (FragmentEmpRegStep1Binding) binding;
             bindingImpl.fragment = this;
             // Flag 2 marks the fragment variable dirty before the notify, so the next binding pass
             // applies it.
             synchronized (bindingImpl) {
-                bindingImpl.dirtyFlags |= 2L;
+                bindingImpl.mDirtyFlags |= 2L;
             }
             bindingImpl.notifyPropertyChanged(2);
             bindingImpl.i();
@@ -99,10 +102,10 @@ public class EmpRegStep1Fragment extends BaseFragment implements MediaSelectCall
     }
 
     @Override
-    public final void U(View view) {
-        imagePicker = new ImagePicker(i(), this, this, 2);
-        binding.firstToggle.a(new ToggleCheckedListener(this, binding.secondIcon, R.id.btn_emp_present_yes, binding.firstToggle, 0));
-        binding.secondToggle.a(new ToggleCheckedListener(this, binding.firstIcon, R.id.btn_owner_present_yes, binding.secondToggle, 0));
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        imagePicker = new ImagePicker(getActivity(), this, this, 2);
+        binding.firstToggle.addOnButtonCheckedListener(new ToggleCheckedListener(this, binding.secondIcon, R.id.btn_emp_present_yes, binding.firstToggle, 0));
+        binding.secondToggle.addOnButtonCheckedListener(new ToggleCheckedListener(this, binding.firstIcon, R.id.btn_owner_present_yes, binding.secondToggle, 0));
     }
 
     public final void prepareImagePick(ImageView image, MaterialButtonToggleGroup toggleButton) {
@@ -114,7 +117,7 @@ public class EmpRegStep1Fragment extends BaseFragment implements MediaSelectCall
     }
 
     @Override
-    public final void onMediaSelected(String filePath, int mediaType, Uri data) {
+    public final void onMediaPicked(String filePath, int mediaType, Uri data) {
         // A null path leaves the image view unchanged.
         if (filePath != null) {
             Bitmap bitmap = AppUtils.decodeBitmap(filePath);
@@ -122,7 +125,7 @@ public class EmpRegStep1Fragment extends BaseFragment implements MediaSelectCall
             imageView.setTag(R.string.tag_value, com.bumptech.glide.d_2.d(bitmap));
             imageView.setTag(R.string.tag_path, filePath);
             // The same radius is used for all four corners.
-            float rad = t().getDimension(2131166428);
+            float rad = getResources().getDimension(2131166428);
             imageView.setScaleType(ImageScaleTypes.DEFAULT);
             imageView.setImageBitmap(AppUtils.getRoundedBitmap(bitmap, rad, rad, rad, rad));
         }

@@ -22,7 +22,7 @@ import app.dialog2.StringUtils;
 import java.util.ArrayList;
 
 import app.binding.EmpRegStep2Binding;
-import databinding.EmpRegStep2BindingImpl;
+import app.binding.EmpRegStep2Binding2;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.AppUtils;
@@ -58,35 +58,35 @@ public class EmpRegStep2Fragment extends BaseFragment {
             DataBinderMapperImpl mapper = DataBindingUtil.a;
             binding = (EmpRegStep2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_emp_reg_2, container, false, null);
             // bind this fragment as the layout's fragment variable
-            EmpRegStep2BindingImpl bindingImpl = (EmpRegStep2BindingImpl) binding;
+            EmpRegStep2Binding2 bindingImpl = (EmpRegStep2Binding2) binding;
             bindingImpl.fragment = this;
             synchronized (bindingImpl) {
-                bindingImpl.dirtyFlags |= 2L;
+                bindingImpl.mDirtyFlags |= 2L;
             }
             bindingImpl.notifyPropertyChanged(2);
             bindingImpl.i();
 
-            viewModel.firstLiveData.observe(i(), new EmpRegStep2Observer(this, 0));
-            viewModel.secondLiveData.observe(i(), new EmpRegStep2Observer(this, 1));
-            viewModel.thirdLiveData.observe(i(), new EmpRegStep2Observer(this, 2));
-            viewModel.fourthLiveData.observe(i(), new EmpRegStep2Observer(this, 3));
+            viewModel.firstLiveData.observe(getActivity(), new EmpRegStep2Observer(this, 0));
+            viewModel.secondLiveData.observe(getActivity(), new EmpRegStep2Observer(this, 1));
+            viewModel.thirdLiveData.observe(getActivity(), new EmpRegStep2Observer(this, 2));
+            viewModel.fourthLiveData.observe(getActivity(), new EmpRegStep2Observer(this, 3));
         }
         return binding.q;
     }
 
     @Override
-    public final void K() {
-        Q = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         communicator.onSetFragmentHeader("Step 1 : General Information", 1);
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Only dropdownTwo and dropdownFive carry these flags. Code that reads the tags uses them
         // to tell these dropdowns apart.
         binding.dropdownTwo.setTag(R.string.tag_for_country, true);
         binding.dropdownFive.setTag(R.string.tag_for_province, true);
-        EmployeeRegistrationActivity activity = (EmployeeRegistrationActivity) i();
+        EmployeeRegistrationActivity activity = (EmployeeRegistrationActivity) getActivity();
 
         // Each list is copied, so the adapter works on its own ArrayList. The activity's list must
         // be non-null, or the copy throws.
@@ -100,7 +100,7 @@ public class EmpRegStep2Fragment extends BaseFragment {
     }
 
     public final void setupDropdown(AutoCompleteTextView view, ArrayList array) {
-        ArrayAdapter adapter = new ArrayAdapter<>(d0(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, array);
+        ArrayAdapter adapter = new ArrayAdapter<>(requireContext(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, array);
         view.setAdapter(adapter);
         // The dropdown height follows the item count, so short lists do not open a tall empty
         // popup.

@@ -68,21 +68,21 @@ public class EmpRegStep3Fragment extends BaseFragment {
 
             binding.setFragment(this);
 
-            viewModel.messageLiveData.e(i(), new EmpRegObserver(this, 0));
-            viewModel.statusLiveData.e(i(), new EmpRegObserver(this, 1));
+            viewModel.messageLiveData.observe(getActivity(), new EmpRegObserver(this, 0));
+            viewModel.statusLiveData.observe(getActivity(), new EmpRegObserver(this, 1));
         }
         return binding.getRoot();
     }
 
     // restore the header of the previous step when this step's view goes away
     @Override
-    public void K() {
-        Q = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         communicator.onSetFragmentHeader("Step 2 : Employee Details", 2);
     }
 
     @Override
-    public void U(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         binding.actvDistricts.setTag(R.string.tag_for_district,true);
         binding.actvDivisions.setTag(R.string.tag_for_division,true);
         binding.actvCircles.setTag(R.string.tag_for_circle,true);
@@ -97,7 +97,7 @@ public class EmpRegStep3Fragment extends BaseFragment {
         types.add(new CompanyModel(3, "WorkShop"));
 
         // lets bind the districts and types with the auto complete text view
-        bindDropDown(binding.actvDistricts, new ArrayList<>(((EmployeeRegistrationActivity) i()).districts));
+        bindDropDown(binding.actvDistricts, new ArrayList<>(((EmployeeRegistrationActivity) getActivity()).districts));
         bindDropDown(binding.actvType, types);
 
         StringUtils.setupDateField(binding.edtTxtAppointedDate);
@@ -111,7 +111,7 @@ public class EmpRegStep3Fragment extends BaseFragment {
 
         // A raw ArrayAdapter shows each item's toString() in textViewDropDownTitle, so the
         // district and company models supply the visible text.
-        ArrayAdapter adapter = new ArrayAdapter<>(d0(), R.layout.dropdown_item_layout,
+        ArrayAdapter adapter = new ArrayAdapter<>(requireContext(), R.layout.dropdown_item_layout,
                 R.id.textViewDropDownTitle, items);
 
         // lets set the adapter

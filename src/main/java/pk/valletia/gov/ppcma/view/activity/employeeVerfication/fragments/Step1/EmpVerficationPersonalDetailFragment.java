@@ -71,7 +71,7 @@ public class EmpVerficationPersonalDetailFragment extends BaseFragment implement
         if (binding == null) {
             // The soft input mode is set on the host window, so it stays in effect for the whole
             // activity after this step is left.
-            i().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+            getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
             viewModel = new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(EmpVerificationViewModel.class);
 
             // Inflate the layout for this fragment
@@ -88,9 +88,9 @@ public class EmpVerficationPersonalDetailFragment extends BaseFragment implement
     }
 
     @Override
-    public void U(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // A new picker is created each time this runs, and request results go to the latest one.
-        helper = new ImagePicker(i(), this, this, 2);
+        helper = new ImagePicker(getActivity(), this, this, 2);
         // The five image tiles share one listener type and differ only by index, 0 to 4 from
         // DEFAULT_INDEX. The indices must stay distinct for the tiles to be told apart.
         binding.linearlPhoto.setOnClickListener(new PersonalDetailClickListener(this,DEFAULT_INDEX));
@@ -101,9 +101,9 @@ public class EmpVerficationPersonalDetailFragment extends BaseFragment implement
         StringUtils.setupDateField(binding.edtTxtDob);
         binding.edtTxtCnic.addTextChangedListener(new FormatTextWatcher(binding.edtTxtCnic));
 
-        final ArrayAdapter adapter = new ArrayAdapter<String>(d0(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, t().getStringArray(R.array.array_relationship));
+        final ArrayAdapter adapter = new ArrayAdapter<String>(requireContext(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, getResources().getStringArray(R.array.array_relationship));
         binding.actvRelationship.setAdapter(adapter);
-        AppUtils.selectIfSingle(t().getStringArray(R.array.array_relationship).length, adapter, binding.actvRelationship);
+        AppUtils.selectIfSingle(getResources().getStringArray(R.array.array_relationship).length, adapter, binding.actvRelationship);
         // Relationship and district dropdowns share one listener type, with index 0 for
         // relationship and 1 for district.
         binding.actvRelationship.setOnItemClickListener(new DistrictItemClickListener(this,DEFAULT_INDEX));
@@ -114,11 +114,11 @@ public class EmpVerficationPersonalDetailFragment extends BaseFragment implement
         binding.actvDateSelection.setOnClickListener(new DispatchingClickListener(10, this, binding.actvDateSelection));
 
         // No and Yes share one listener type, with index 0 for No and 1 for Yes.
-        binding.btnToggleVerifiedNo.a(new ButtonToggleListener(this,DEFAULT_INDEX));
-        binding.btnToggleVerifiedYes.a(new ButtonToggleListener(this,DEFAULT_INDEX+1));
-        viewModel.loadingState.e(x(),new PersonalDetailObserver(this,DEFAULT_INDEX));
-        viewModel.submitResult.e(x(),new PersonalDetailObserver(this,DEFAULT_INDEX+1));
-        viewModel.provincesData.e(x(),new PersonalDetailObserver(this,DEFAULT_INDEX+2));
+        binding.btnToggleVerifiedNo.addOnButtonCheckedListener(new ButtonToggleListener(this,DEFAULT_INDEX));
+        binding.btnToggleVerifiedYes.addOnButtonCheckedListener(new ButtonToggleListener(this,DEFAULT_INDEX+1));
+        viewModel.loadingState.observe(getViewLifecycleOwner(),new PersonalDetailObserver(this,DEFAULT_INDEX));
+        viewModel.submitResult.observe(getViewLifecycleOwner(),new PersonalDetailObserver(this,DEFAULT_INDEX+1));
+        viewModel.provincesData.observe(getViewLifecycleOwner(),new PersonalDetailObserver(this,DEFAULT_INDEX+2));
 
     }
 
@@ -130,7 +130,7 @@ public class EmpVerficationPersonalDetailFragment extends BaseFragment implement
 
                 if (resultCode == Activity.RESULT_OK) {
                     Uri uri = data.getData();
-                    String realPath = FileUtils.getPath(i(), uri);
+                    String realPath = FileUtils.getPath(getActivity(), uri);
                     Bitmap bitmap = AppUtils.getBitmapFromPath(realPath);
                     File file = new File(realPath);
                 }
@@ -141,13 +141,13 @@ public class EmpVerficationPersonalDetailFragment extends BaseFragment implement
         // picker is null until the view setup above has run, and then nothing is handled.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             if (helper != null) {
-                k();
+                getContext();
                 helper.handleActivityResult(requestCode, resultCode, data);
             }
 
         } else if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
             if (helper != null) {
-                k();
+                getContext();
                 helper.handleActivityResult(requestCode, resultCode, data);
             }
         }
@@ -173,10 +173,15 @@ public class EmpVerficationPersonalDetailFragment extends BaseFragment implement
 
             imageView.setTag(R.string.tag_value, com.bumptech.glide.d_2.d(bitmap));
             // The same dimension in pixels is used as the radius for all four corners.
-            float pixels = t().getDimension(R.dimen._103sdp);
+            float pixels = getResources().getDimension(R.dimen._103sdp);
             // FIT_XY stretches the bitmap to fill the view without keeping its aspect ratio.
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             imageView.setImageBitmap(AppUtils.getRoundedCornerBitmap(bitmap,pixels,pixels,pixels,pixels));
         }
+    }
+
+    @Override
+    public void onMediaPicked(String filePath, int requestCode, Uri uri) {
+        displayImage(filePath, requestCode, uri);
     }
 }

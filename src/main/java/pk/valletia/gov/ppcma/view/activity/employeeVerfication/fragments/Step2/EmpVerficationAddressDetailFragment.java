@@ -23,7 +23,7 @@ import address.AddressViewModel;
 
 import app.dashboard.adapters.MultiViewAdapter;
 
-import dropdown.DropDownItemClickListener;
+import melbera.DropDownItemClickListener;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 import pk.valletia.gov.ppcma.view.activity.base.BaseFragment;
 import pk.valletia.gov.ppcma.view.activity.employeeVerfication.SydaNorActivity;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Step 2 of the employee verification: address details.
@@ -79,11 +79,11 @@ public class EmpVerficationAddressDetailFragment extends BaseFragment implements
     }
 
     @Override
-    public final void G(Bundle p) {
-        super.G(p);
-        if (t != null) {
-            String mParam1 = t.getString("param1");
-            String mParam2 = t.getString("param2");
+    public final void onCreate(Bundle p) {
+        super.onCreate(p);
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
         }
     }
 
@@ -123,28 +123,28 @@ public class EmpVerficationAddressDetailFragment extends BaseFragment implements
                                         binding = new b_2((FrameLayout) view, autoComplete, fab, bottomLayout,
                                                 recyclerView, addressLayout, tvBack, tvNext, 6);
                                         ArrayAdapter<String> districtsAdapter = new ArrayAdapter<>
-                                                (d0(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle,
-                                                        t().getStringArray(R.array.array_available_addresses));
+                                                (requireContext(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle,
+                                                        getResources().getStringArray(R.array.array_available_addresses));
                                         ((AutoCompleteTextView) binding.p).setAdapter(districtsAdapter);
                                         // The dropdown is sized from the same string array that
                                         // fills the adapter, so the two always agree on the item
                                         // count.
-                                        AppUtils.setupDropDown(t().getStringArray(R.array.array_available_addresses).length,
+                                        AppUtils.setupDropDown(getResources().getStringArray(R.array.array_available_addresses).length,
                                                 districtsAdapter, (AutoCompleteTextView) binding.p);
                                         ((AutoCompleteTextView) binding.p).setOnItemClickListener(
                                                 new DropDownItemClickListener(this, 4));
 
                                         // Both outcomes have an observer before the load below is
                                         // issued.
-                                        viewModel.errorLiveData.observe(i(), new AddressObserver(this, 0));
-                                        viewModel.successLiveData.observe(i(), new AddressObserver(this, 1));
-                                        if (t != null) {
-                                            districtId = t.getString("district_id");
+                                        viewModel.errorLiveData.observe(getActivity(), new AddressObserver(this, 0));
+                                        viewModel.successLiveData.observe(getActivity(), new AddressObserver(this, 1));
+                                        if (getArguments() != null) {
+                                            districtId = getArguments().getString("district_id");
                                             // Addresses are fetched only when t is non-null and
                                             // the host is an SydaNorActivity.
                                             // Otherwise the loader is not shown and the list stays
                                             // unloaded.
-                                            if (i() instanceof SydaNorActivity) {
+                                            if (getActivity() instanceof SydaNorActivity) {
                                                 communicator.showHideLoader(true);
                                                 viewModel.repository.loadAddresses(viewModel.successLiveData,
                                                         viewModel.errorLiveData, districtId);
@@ -167,14 +167,14 @@ public class EmpVerficationAddressDetailFragment extends BaseFragment implements
     }
 
     @Override
-    public final void K() {
-        Q = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Puts the header back to step 1.
         communicator.onSetFragmentHeader("Step 1: Personal Information", 1);
     }
 
     @Override
-    public final void U(View v) {
+    public final void onViewCreated(View v, Bundle savedInstanceState) {
         ((CustomTextView) binding.u).setOnClickListener(new AddressClickListener(this, 0));
         ((CustomTextView) binding.v).setOnClickListener(new AddressClickListener(this, 1));
         ((FloatingActionButton) binding.q).setOnClickListener(new AddressClickListener(this, 2));

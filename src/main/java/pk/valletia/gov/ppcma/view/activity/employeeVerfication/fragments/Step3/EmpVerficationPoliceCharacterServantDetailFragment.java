@@ -15,16 +15,16 @@ import app.dashboard.SydaNorObserver;
 
 import handlers.ClickHandler;
 
-import layouts.PoliceCharacterBinding;
+import sheetbinding.PoliceCharacterBinding;
 
-import listeners.ActionClickListener;
+import app.listeners.ActionClickListener;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.interfaces.FragmentCommunicator;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 import pk.valletia.gov.ppcma.view.activity.base.BaseFragment;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Step 3 of the employee verification: police character servant details.
@@ -53,11 +53,11 @@ public class EmpVerficationPoliceCharacterServantDetailFragment extends BaseFrag
     }
 
     @Override
-    public final void G(Bundle p) {
-        super.G(p);
-        if (t != null) {
-            String mParam1 = t.getString("param1");
-            String mParam2 = t.getString("param2");
+    public final void onCreate(Bundle p) {
+        super.onCreate(p);
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
         }
     }
 
@@ -100,19 +100,19 @@ public class EmpVerficationPoliceCharacterServantDetailFragment extends BaseFrag
     }
 
     @Override
-    public final void K() {
-        Q = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Puts the header back to step 2.
         communicator.onSetFragmentHeader("Step 2: Address Details", 2);
     }
 
     @Override
-    public final void U(View v) {
+    public final void onViewCreated(View v, Bundle savedInstanceState) {
         ((CustomTextView) binding.tvBack).setOnClickListener(new ActionClickListener(this, 9));
         ((CustomTextView) binding.tvSubmit).setOnClickListener(new ClickHandler(this, 20));
         // Error and data results of the view model go to SydaNorObserver, told apart
-        // by 0 and 1. Both use x() as the lifecycle owner.
-        viewModel.errorLiveData.observe(x(), new SydaNorObserver(this, 0));
-        viewModel.dataLiveData.observe(x(), new SydaNorObserver(this, 1));
+        // by 0 and 1. Both use getViewLifecycleOwner() as the lifecycle owner.
+        viewModel.errorLiveData.observe(getViewLifecycleOwner(), new SydaNorObserver(this, 0));
+        viewModel.dataLiveData.observe(getViewLifecycleOwner(), new SydaNorObserver(this, 1));
     }
 }

@@ -39,6 +39,8 @@ import pk.valletia.gov.ppcma.view.activity.base.BaseFragment;
  */
 public class FIRStep1Fragment extends BaseFragment implements MediaSelectCallback {
     public FragmentCommunicator communicator;
+    /** communicator under the name the click listener uses. */
+    public FragmentCommunicator fragmentSelectListener;
     public ImagePicker imagePicker;
 
     public FIRStep1Fragment self;
@@ -56,7 +58,7 @@ public class FIRStep1Fragment extends BaseFragment implements MediaSelectCallbac
             if (resultCode == Activity.RESULT_OK) {
                 if (resultCode == Activity.RESULT_OK) {
                     Uri imageUri = data.getData();
-                    String picturePath = FileUtils.getPath(i(), imageUri);
+                    String picturePath = FileUtils.getPath(getActivity(), imageUri);
 
                     final File file = new File(picturePath);
                     binding.ivFirCopy.setScaleType(ImageScaleTypes.CENTER_CROP);
@@ -70,37 +72,38 @@ public class FIRStep1Fragment extends BaseFragment implements MediaSelectCallbac
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
                 if (imagePicker == null) return;
-                k();
+                getContext();
                 imagePicker.handleResult(requestCode, resultCode, data);
             }
         }
         else if (requestCode == 2) {
             if (resultCode == Activity.RESULT_OK) {
                 if (imagePicker == null) return;
-                k();
+                getContext();
                 imagePicker.handleResult(requestCode, resultCode, data);
             }
         }
     }
     @Override
-    public void E(Context context) {
-        super.E(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host must implement FragmentCommunicator, or this cast throws ClassCastException.
         // Step 1 makes the activity switch to resize mode.
         communicator = (FragmentCommunicator) context;
+        fragmentSelectListener = communicator;
         communicator.onSetFragmentHeader("Step 1 : Personal Details",1);
     }
 
     @Override
-    public void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
-        if (t != null) {
-            String mParam1 = t.getString("param1");
-            String mParam2 = t.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
         }
     }
     @Override
-    public View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is inflated only once and then reused. This keeps entered text, images and
         // tags when the view is created again for this step.
         if(binding==null) {
@@ -109,13 +112,13 @@ public class FIRStep1Fragment extends BaseFragment implements MediaSelectCallbac
         return binding.rootView;
     }
     @Override
-    public void K() {
-        Q = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
     @Override
-    public void U(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         self = this;
-        hostActivity = i();
+        hostActivity = getActivity();
         imagePicker = new ImagePicker(hostActivity,self,this, 1);
 
         StringUtils.setupCnicInput(binding.etCnic);
@@ -127,14 +130,14 @@ public class FIRStep1Fragment extends BaseFragment implements MediaSelectCallbac
         binding.ivFirCnicFront.setOnClickListener(new FirStep1ClickListener(this,2));
         binding.ivFirCopy.setOnClickListener(new FirStep1ClickListener(this,3));
 
-        binding.toggleComplainantAvailable.a(new ToggleCheckListener(this, 1));
+        binding.toggleComplainantAvailable.addOnButtonCheckedListener(new ToggleCheckListener(this, 1));
 
-        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(d0(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle,
-                t().getStringArray(R.array.array_relationship));
+        final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(requireContext(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle,
+                getResources().getStringArray(R.array.array_relationship));
         binding.actvSODOWO.setAdapter(arrayAdapter);
         // The same relationship array feeds both the adapter and the size passed to the dropdown
         // setup.
-        AppUtils.setupDropDown(t().getStringArray(R.array.array_relationship).length, arrayAdapter, binding.actvSODOWO);
+        AppUtils.setupDropDown(getResources().getStringArray(R.array.array_relationship).length, arrayAdapter, binding.actvSODOWO);
         binding.actvSODOWO.setOnItemClickListener(new ItemClickHandler(this,5));
     }
     @Override
@@ -144,7 +147,7 @@ public class FIRStep1Fragment extends BaseFragment implements MediaSelectCallbac
             File file = new File(filePath);
             Bitmap myBitmap = AppUtils.loadBitmap(filePath);
             // One dimension is used for all four scaleBitmap arguments.
-            String imageString;float size = t().getDimension(2131166428);
+            String imageString;float size = getResources().getDimension(2131166428);
             // The field imageTarget, not the target argument, picks the view. 1 is the CNIC back,
             // 2 the CNIC front, and any other value, including the default 0, the FIR copy.
             if (imageTarget==1) {
@@ -167,5 +170,10 @@ public class FIRStep1Fragment extends BaseFragment implements MediaSelectCallbac
                 binding.ivFirCopy.setTag(R.string.tag_value,imageString);
             }
         }
+    }
+
+    @Override
+    public void onMediaPicked(String filePath, int requestCode, Uri uri) {
+        onMediaSelected(filePath, requestCode, uri);
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.fir.ui.FirStep2ClickListener;
 
-import app.ui2.FragmentFirStep2Binding;
+import viewutils.FragmentFirStep2Binding;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.interfaces.FragmentCommunicator;
@@ -28,6 +28,8 @@ import views.ViewFinder;
  * reports its header and progress through it.
  */
 public class FIRStep2Fragment extends BaseFragment {
+    /** Default marker the screen's listeners read. */
+    public static final int defaultIndex = 0;
     public FragmentFirStep2Binding binding;
     public FragmentCommunicator communicator;
 
@@ -36,8 +38,8 @@ public class FIRStep2Fragment extends BaseFragment {
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // A host that does not implement FragmentCommunicator fails here with ClassCastException.
         communicator = (FragmentCommunicator) context;
         // Progress matches the step number: 2 for this step.
@@ -45,8 +47,8 @@ public class FIRStep2Fragment extends BaseFragment {
     }
 
     @Override
-    public final void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The two values are read but not stored, so the arguments have no effect on this step.
         BaseBundle arguments = this.t;
         if (arguments != null) {
@@ -56,7 +58,7 @@ public class FIRStep2Fragment extends BaseFragment {
     }
 
     @Override
-    public final View H(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
 
         // The binding is built once and then reused, so later calls return the same root instead
@@ -104,16 +106,16 @@ public class FIRStep2Fragment extends BaseFragment {
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ((CustomTextView) binding.btnFIRStep2Back).setOnClickListener(new FirStep2ClickListener(this, 1));
         ((CustomTextView) binding.btnFIRStep2Next).setOnClickListener(new FirStep2ClickListener(this, 0));
     }
 
     @Override
-    public final void K() {
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Leaving this step puts the step 1 header and progress back, since that is the screen
         // shown next.
-        Q = true;
         communicator.onSetFragmentHeader("Step 1: Personal Details", 1);
     }
 }

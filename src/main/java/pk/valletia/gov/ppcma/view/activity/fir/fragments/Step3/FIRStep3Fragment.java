@@ -35,9 +35,8 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 import pk.valletia.gov.ppcma.view.activity.base.BaseFragment;
 import pk.valletia.gov.ppcma.view.activity.fir.FIRCopyActivity;
 
-import repository.ApiRepository;
 
-import requests.RequestParams;
+import request.RequestParams;
 
 import views.ViewFinder;
 
@@ -60,16 +59,16 @@ public class FIRStep3Fragment extends BaseFragment {
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // A host that does not implement FragmentCommunicator fails here with ClassCastException.
         communicator = (FragmentCommunicator) context;
         communicator.onSetFragmentHeader("Step 3 : FIR Details", 3);
     }
 
     @Override
-    public final void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The two values are read but not stored, so the arguments have no effect on this step.
         BaseBundle arguments = this.t;
         if (arguments != null) {
@@ -79,7 +78,7 @@ public class FIRStep3Fragment extends BaseFragment {
     }
 
     @Override
-    public final View H(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
 
         // The binding is built once and then reused, so later calls return the same root instead
@@ -141,15 +140,15 @@ public class FIRStep3Fragment extends BaseFragment {
     }
 
     @Override
-    public final void Q() {
-        Q = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // ADJUST_RESIZE shrinks the window above the keyboard, so the bottom buttons stay
         // reachable while typing. STATE_VISIBLE opens the keyboard on entry.
-        i().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
 
         // The view model must exist before the request below, because its live data receives the
         // response.
@@ -158,7 +157,7 @@ public class FIRStep3Fragment extends BaseFragment {
         hideLoader();
 
         // Request the crime heads; the repository posts the response to the view model's live data
-        ApiRepository repository = viewModel.repository;
+        var repository = viewModel.repository;
         HashMap params = RequestParams.createDefaultParams();
         // Both targets are set before enqueue, so the callback posts successes to copyResult and
         // errors to submitResult. 100011 is the request code given to ApiCallback.
@@ -188,12 +187,12 @@ public class FIRStep3Fragment extends BaseFragment {
         Collections.sort(years, Collections.reverseOrder());
 
         // Populate the ArrayAdapter with the list of years
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(d0(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, years);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(requireContext(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, years);
 
         ((AutoCompleteTextView) binding.actvYearOfFirRegistered).setAdapter(adapter);
 
         // The height is sized from the length of array_relationship, not from the number of years.
-        AppUtils.adjustDropDownHeight(t().getStringArray(R.array.array_relationship).length, adapter, (AutoCompleteTextView) binding.actvYearOfFirRegistered);
+        AppUtils.adjustDropDownHeight(getResources().getStringArray(R.array.array_relationship).length, adapter, (AutoCompleteTextView) binding.actvYearOfFirRegistered);
 
         // Set the listener to handle year selection
         ((AutoCompleteTextView) binding.actvYearOfFirRegistered).setOnItemClickListener(new FirStep3DistrictClickListener(this, 0));
@@ -201,29 +200,29 @@ public class FIRStep3Fragment extends BaseFragment {
 
         // The host must be FIRCopyActivity. The adapter shows that activity's selectedItems list
         // as it is.
-        ArrayAdapter adapter1 = new ArrayAdapter<>(d0(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, ((FIRCopyActivity) i()).selectedItems);
+        ArrayAdapter adapter1 = new ArrayAdapter<>(requireContext(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, ((FIRCopyActivity) getActivity()).selectedItems);
 
         ((AutoCompleteTextView) binding.actvDistrict).setAdapter(adapter1);
 
         // The height follows the district count at this moment; items added later do not resize
         // it.
-        AppUtils.adjustDropDownHeight(((FIRCopyActivity) i()).selectedItems.size(), adapter1, (AutoCompleteTextView) binding.actvDistrict);
+        AppUtils.adjustDropDownHeight(((FIRCopyActivity) getActivity()).selectedItems.size(), adapter1, (AutoCompleteTextView) binding.actvDistrict);
 
 
         ((AutoCompleteTextView) binding.actvDistrict).setOnItemClickListener(new FirStep3DistrictClickListener(this, 1));
 
         // Observer codes 0 to 3 map to district, copy, submit and pdf results, in that order.
-        viewModel.districtResult.e(i(), new FirStep3Observer(this, 0));
-        viewModel.copyResult.e(i(), new FirStep3Observer(this, 1));
-        viewModel.submitResult.e(i(), new FirStep3Observer(this, 2));
-        viewModel.pdfResult.e(i(), new FirStep3Observer(this, 3));
+        viewModel.districtResult.observe(getActivity(), new FirStep3Observer(this, 0));
+        viewModel.copyResult.observe(getActivity(), new FirStep3Observer(this, 1));
+        viewModel.submitResult.observe(getActivity(), new FirStep3Observer(this, 2));
+        viewModel.pdfResult.observe(getActivity(), new FirStep3Observer(this, 3));
 
     }
 
     @Override
-    public final void K() {
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Going back restores the step 2 header and progress.
-        Q = true;
         communicator.onSetFragmentHeader("Step 2 : Address Details", 2);
 
     }

@@ -45,6 +45,8 @@ public class TenantRegStep1Fragment extends BaseFragment implements MediaSelectC
     public ImagePicker imagePicker;
     public ImageView imageView;
     public FragmentCommunicator fragmentCommunicator;
+    /** fragmentCommunicator under the name the layout binding uses. */
+    public FragmentCommunicator communicator;
 
     @Override
     public final void onAttach(Context context) {
@@ -52,6 +54,7 @@ public class TenantRegStep1Fragment extends BaseFragment implements MediaSelectC
         // The host must implement FragmentCommunicator, or this cast throws ClassCastException on
         // attach.
         fragmentCommunicator = (FragmentCommunicator) context;
+        communicator = fragmentCommunicator;
         // Progress is DEFAULT_CODE + 1 = 1 for step 1.
         fragmentCommunicator.onSetFragmentHeader("Step 1: General Information", DEFAULT_CODE + 1);
     }
@@ -68,19 +71,19 @@ public class TenantRegStep1Fragment extends BaseFragment implements MediaSelectC
     }
 
     @Override
-    public final void U(View view) {
-        imagePicker = new ImagePicker(i(), this, this, 2);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        imagePicker = new ImagePicker(getActivity(), this, this, 2);
 
-        binding.toggleGroupFirst.a(new ToggleCheckedListener(this, binding.ivFirst, R.id.btn_tenant_present_yes, binding.toggleGroupFirst, 1));
-        binding.toggleGroupSecond.a(new ToggleCheckedListener(this, binding.ivSecond, R.id.btn_owner_present_yes, binding.toggleGroupSecond, 1));
+        binding.toggleGroupFirst.addOnButtonCheckedListener(new ToggleCheckedListener(this, binding.ivFirst, R.id.btn_tenant_present_yes, binding.toggleGroupFirst, 1));
+        binding.toggleGroupSecond.addOnButtonCheckedListener(new ToggleCheckedListener(this, binding.ivSecond, R.id.btn_owner_present_yes, binding.toggleGroupSecond, 1));
 
         StringUtils.applyNameFilter(binding.etName);
         StringUtils.applyContactFilter(binding.etContact);
         AutoCompleteTextView spinner = binding.actvType;
         // This copies the activity's districtList. The copy throws NullPointerException if the
         // list is still null, so this step must only be shown after showFirstStepIfReady.
-        ArrayList items = new ArrayList<>(((TenantRegistrationActivity) i()).districtList);
-        ArrayAdapter adapter = new ArrayAdapter<>(d0(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, items);
+        ArrayList items = new ArrayList<>(((TenantRegistrationActivity) getActivity()).districtList);
+        ArrayAdapter adapter = new ArrayAdapter<>(requireContext(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, items);
         spinner.setAdapter(adapter);
         AppUtils.configureDropdown(items.size(), adapter, spinner);
         spinner.setOnItemClickListener(new SpinnerItemClickListener(this, spinner, items, 15));
@@ -107,14 +110,14 @@ public class TenantRegStep1Fragment extends BaseFragment implements MediaSelectC
     }
 
     @Override
-    public final void onImageSelected(String imagePath, int imageResId, Uri uri) {
+    public final void onMediaPicked(String imagePath, int imageResId, Uri uri) {
         // A null path leaves the image untouched. imageView is the one set by startImagePick, so
         // that method must run before any result arrives.
         if (imagePath != null) {
             Bitmap bitmap = AppUtils.loadBitmap(imagePath);
             imageView.setTag(R.string.tag_value, com.bumptech.glide.d_2.d(bitmap));
             imageView.setTag(R.string.tag_path, imagePath);
-            float radius = t().getDimension(2131166428);
+            float radius = getResources().getDimension(2131166428);
             imageView.setScaleType(ImageScaleTypes.CENTER_CROP);
             imageView.setImageBitmap(AppUtils.applyCornerRadius(bitmap, radius, radius, radius, radius));
         }

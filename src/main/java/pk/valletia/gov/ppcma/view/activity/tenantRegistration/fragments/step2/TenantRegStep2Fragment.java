@@ -60,10 +60,10 @@ public class TenantRegStep2Fragment extends BaseFragment implements RemoveCallba
             binding = TenantRegStep2Binding.inflate(inflater, container, false);
             binding.setFragment(this);
             // Observer numbers 0 to 3 tell apart the country, province, city and area lists.
-            viewModel.countryItems.e(i(), new TenantRegStep2Observer(this, 0));
-            viewModel.provinceItems.e(i(), new TenantRegStep2Observer(this, 1));
-            viewModel.cityItems.e(i(), new TenantRegStep2Observer(this, 2));
-            viewModel.areaItems.e(i(), new TenantRegStep2Observer(this, 3));
+            viewModel.countryItems.observe(getActivity(), new TenantRegStep2Observer(this, 0));
+            viewModel.provinceItems.observe(getActivity(), new TenantRegStep2Observer(this, 1));
+            viewModel.cityItems.observe(getActivity(), new TenantRegStep2Observer(this, 2));
+            viewModel.areaItems.observe(getActivity(), new TenantRegStep2Observer(this, 3));
             // These tags mark actvTwo as the country field and actvFive as the province field.
             // actvFive gets no adapter here.
             binding.actvTwo.setTag(R.string.tag_for_country, true);
@@ -72,23 +72,23 @@ public class TenantRegStep2Fragment extends BaseFragment implements RemoveCallba
             AutoCompleteTextView spinner = binding.actvTwo;
             // Each dropdown gets its own copy of the activity's list, so changes to one adapter do
             // not touch the shared lists or the other dropdowns.
-            ArrayList items = new ArrayList<>(((TenantRegistrationActivity) i()).countryList);
+            ArrayList items = new ArrayList<>(((TenantRegistrationActivity) getActivity()).countryList);
             setupDropdown(spinner, items);
 
             spinner = binding.actvSix;
-            items = new ArrayList<>(((TenantRegistrationActivity) i()).districtList);
+            items = new ArrayList<>(((TenantRegistrationActivity) getActivity()).districtList);
             setupDropdown(spinner, items);
 
             spinner = binding.actvThree;
-            items = new ArrayList<>(((TenantRegistrationActivity) i()).cityList);
+            items = new ArrayList<>(((TenantRegistrationActivity) getActivity()).cityList);
             setupDropdown(spinner, items);
 
             spinner = binding.actvFour;
-            items = new ArrayList<>(((TenantRegistrationActivity) i()).tehsilList);
+            items = new ArrayList<>(((TenantRegistrationActivity) getActivity()).tehsilList);
             setupDropdown(spinner, items);
 
             spinner = binding.actvSeven;
-            items = new ArrayList<>(((TenantRegistrationActivity) i()).unionCouncilList);
+            items = new ArrayList<>(((TenantRegistrationActivity) getActivity()).unionCouncilList);
             setupDropdown(spinner, items);
 
 
@@ -102,7 +102,7 @@ public class TenantRegStep2Fragment extends BaseFragment implements RemoveCallba
             roomMates = new ArrayList<>();
             roomMates.add(new TenantRoomMateModel());
 
-            roomMateAdapter = new VehicleListAdapter(i(), this, roomMates, ((TenantRegistrationActivity) i()).cityList, ((TenantRegistrationActivity) i()).districtList, this);
+            roomMateAdapter = new VehicleListAdapter(getActivity(), this, roomMates, ((TenantRegistrationActivity) getActivity()).cityList, ((TenantRegistrationActivity) getActivity()).districtList, this);
             binding.recyclerView.setAdapter(roomMateAdapter);
             return binding.getRoot();
         }
@@ -110,8 +110,8 @@ public class TenantRegStep2Fragment extends BaseFragment implements RemoveCallba
     }
 
     @Override
-    public final void K() {
-        Q = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Sets the header back to step 1 with progress 1.
         fragmentCommunicator.onSetFragmentHeader("Step 1 : General Information", DEFAULT_CODE + 1);
     }
@@ -120,7 +120,7 @@ public class TenantRegStep2Fragment extends BaseFragment implements RemoveCallba
      * Shared by all five dropdowns here. The listener is created with 16, where step 1 uses 15.
      */
     public final void setupDropdown(AutoCompleteTextView spinner, ArrayList items) {
-        ArrayAdapter adapter = new ArrayAdapter<>(d0(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, items);
+        ArrayAdapter adapter = new ArrayAdapter<>(requireContext(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, items);
         spinner.setAdapter(adapter);
         AppUtils.configureDropdown(items.size(), adapter, spinner);
         spinner.setOnItemClickListener(new SpinnerItemClickListener(this, spinner, items, 16));
@@ -139,7 +139,7 @@ public class TenantRegStep2Fragment extends BaseFragment implements RemoveCallba
             // onCreateView, no blank row is added.
             if (this.roomMates.size() == 0) {
                 this.roomMates = new ArrayList<>();
-                roomMateAdapter = new VehicleListAdapter(i(), TenantRegStep2Fragment.this, this.roomMates, ((TenantRegistrationActivity) i()).cityList, ((TenantRegistrationActivity) i()).districtList, TenantRegStep2Fragment.this);
+                roomMateAdapter = new VehicleListAdapter(getActivity(), TenantRegStep2Fragment.this, this.roomMates, ((TenantRegistrationActivity) getActivity()).cityList, ((TenantRegistrationActivity) getActivity()).districtList, TenantRegStep2Fragment.this);
                 binding.recyclerView.setAdapter(roomMateAdapter);
             }
         }

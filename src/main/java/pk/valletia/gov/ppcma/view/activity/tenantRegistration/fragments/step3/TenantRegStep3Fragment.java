@@ -40,6 +40,9 @@ public class TenantRegStep3Fragment extends BaseFragment {
     public Division selectedDivision = null;
     public Circle selectedCircle = null;
     public FragmentCommunicator communicator;
+    /** communicator under the names the binding and observer use. */
+    public FragmentCommunicator fragmentCommunicator;
+    public FragmentCommunicator parentActivity;
     public TenantRegStep3Binding binding;
 
     @Override
@@ -48,6 +51,8 @@ public class TenantRegStep3Fragment extends BaseFragment {
         // The cast throws ClassCastException at attach if the host does not implement
         // FragmentCommunicator.
         communicator = (FragmentCommunicator) context;
+        fragmentCommunicator = communicator;
+        parentActivity = communicator;
         communicator.onSetFragmentHeader("Step 3: Property Details",3);
     }
 
@@ -60,22 +65,22 @@ public class TenantRegStep3Fragment extends BaseFragment {
             viewModel = (TenantRegistrationViewModel) new ViewModelProvider(this, sessionHelper).get(TenantRegistrationViewModel.class);
             binding = TenantRegStep3Binding.inflate(inflater, container, false);
             binding.setFragment(this);
-            viewModel.messageLiveData.observe(i(),new TenantRegStep3Observer(this,0));
-            viewModel.resultLiveData.observe(i(),new TenantRegStep3Observer(this,1));
+            viewModel.messageLiveData.observe(getActivity(),new TenantRegStep3Observer(this,0));
+            viewModel.resultLiveData.observe(getActivity(),new TenantRegStep3Observer(this,1));
         }
 
         return binding.getRoot();
     }
 
     @Override
-    public final void K() {
-        Q = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Sets the header back to step 2, the counterpart of the step 3 header set in onAttach.
         communicator.onSetFragmentHeader("Step 2 : Tenant Details", 2);
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Tag keys are resource ids, as View.setTag(int, Object) requires, so each dropdown
         // carries its flag under its own key.
         binding.dropdownThree.setTag(pk.valletia.gov.ppcma.R.string.tag_for_district, true);
@@ -88,7 +93,7 @@ public class TenantRegStep3Fragment extends BaseFragment {
         companyModels.add(new CompanyModel(1, "Complete"));
         companyModels.add(new CompanyModel(2, "Portion"));
         // The zone list is copied, so the adapter holds its own list rather than zoneList itself.
-        setupDropdown(binding.dropdownThree, new ArrayList<>(((TenantRegistrationActivity) i()).zoneList));
+        setupDropdown(binding.dropdownThree, new ArrayList<>(((TenantRegistrationActivity) getActivity()).zoneList));
         setupDropdown(binding.dropdownTwo, companyModels);
 
 
@@ -100,7 +105,7 @@ public class TenantRegStep3Fragment extends BaseFragment {
      * the same item in both.
      */
     public final void setupDropdown(AutoCompleteTextView dropdownCard, ArrayList list) {
-        ArrayAdapter adapterOne = new ArrayAdapter<>(d0(), pk.valletia.gov.ppcma.R.layout.dropdown_item_layout,
+        ArrayAdapter adapterOne = new ArrayAdapter<>(requireContext(), pk.valletia.gov.ppcma.R.layout.dropdown_item_layout,
                 pk.valletia.gov.ppcma.R.id.textViewDropDownTitle, list);
 
         dropdownCard.setAdapter(adapterOne);

@@ -1,0 +1,31 @@
+package androidx.fragment.app;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Parcelable holder of the saved state of one fragment (class, arguments and view state, as a bundle). */
+public final class p0_2 implements Parcelable {
+
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(18);
+
+    public final Bundle state;
+
+    public p0_2(Bundle state) {
+        this.state = state;
+    }
+
+    public p0_2(Parcel source) {
+        this.state = source.readBundle(getClass().getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeBundle(state);
+    }
+}

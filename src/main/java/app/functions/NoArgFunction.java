@@ -1,0 +1,8 @@
+package app.functions;
+
+/**
+ * A function of no arguments.
+ */
+public interface NoArgFunction {
+    Object invoke();
+}

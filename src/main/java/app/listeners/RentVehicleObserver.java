@@ -1,0 +1,68 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+
+import androidx.lifecycle.Observer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pk.valletia.gov.ppcma.mehfoozkarobar.data.outputmodel.AllRegisteredCars;
+import pk.valletia.gov.ppcma.mehfoozkarobar.data.outputmodel.AllRegisteredCarsResponse;
+import pk.valletia.gov.ppcma.mehfoozkarobar.data.outputmodel.VehicleAdditionResponse;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.RentVehicleActivity;
+
+/**
+ * Rent-out screen: 0 the trader's vehicles for the spinner, 1 the rent-out reply (closes the form
+ * on success), 2 a failure message.
+ */
+public final class RentVehicleObserver implements Observer<Object> {
+    public final RentVehicleActivity activity;
+    public final int kind;
+
+    public RentVehicleObserver(RentVehicleActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        activity.hideLoader();
+        switch (kind) {
+            case 0: {
+                List<AllRegisteredCars> cars = value instanceof AllRegisteredCarsResponse && ((AllRegisteredCarsResponse) value).getData() != null
+                        ? ((AllRegisteredCarsResponse) value).getData() : new ArrayList<>();
+                if (cars.isEmpty()) {
+                    activity.showToast("No vehicle found");
+                }
+                ArrayAdapter<AllRegisteredCars> adapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, cars);
+                adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                activity.binding.spVehicle.setAdapter(adapter);
+                activity.binding.spVehicle.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                    @Override
+                    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                        Integer vehicleId = cars.get(position).getId();
+                        activity.selectedVehicleId = vehicleId == null ? "" : String.valueOf(vehicleId);
+                    }
+
+                    @Override
+                    public void onNothingSelected(AdapterView<?> parent) {
+                        activity.selectedVehicleId = "";
+                    }
+                });
+                return;
+            }
+            case 1: {
+                VehicleAdditionResponse response = (VehicleAdditionResponse) value;
+                if (response == null) return;
+                activity.showToast(response.getMessage());
+                if (Boolean.TRUE.equals(response.getSuccess())) activity.finish();
+                return;
+            }
+            default:
+                if (value != null) activity.showAlert(value.toString(), false);
+        }
+    }
+}

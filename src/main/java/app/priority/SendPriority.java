@@ -1,0 +1,10 @@
+package app.priority;
+
+/**
+ * Upload priority of a queued report.
+ */
+public enum SendPriority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

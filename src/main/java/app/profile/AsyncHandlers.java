@@ -1,0 +1,16 @@
+package app.profile;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Handlers whose messages are not held back by vsync (API 28 and later).
+ */
+public final class AsyncHandlers {
+    private AsyncHandlers() {
+    }
+
+    public static Handler create(Looper looper) {
+        return Handler.createAsync(looper);
+    }
+}

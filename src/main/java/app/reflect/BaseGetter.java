@@ -1,0 +1,5 @@
+package app.reflect;
+
+/** The getter of a property as a callable. */
+public interface BaseGetter extends Getter {
+}

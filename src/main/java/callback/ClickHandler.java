@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Same contract as ClickCallback, under the name some bindings implement.
+ */
+public interface ClickHandler extends ClickCallback {
+}

@@ -1,0 +1,29 @@
+package databinding;
+
+import android.widget.ImageView;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
+
+/**
+ * View binding of one row/screen: the views are looked up by the code that builds it and
+ * passed in; getRoot is the first one.
+ */
+public final class RowNewsUpdateBinding implements ViewBinding {
+    public final CardView rootView;
+    public final ImageView imageView;
+    public final CustomTextView nameView;
+    public final CustomTextView titleView;
+
+    public RowNewsUpdateBinding(CardView rootView, ImageView imageView, CustomTextView nameView, CustomTextView titleView) {
+        this.rootView = rootView;
+        this.imageView = imageView;
+        this.nameView = nameView;
+        this.titleView = titleView;
+    }
+
+    @Override
+    public CardView getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Something with a display label.
+ */
+public interface Labeled {
+    String getLabel();
+}

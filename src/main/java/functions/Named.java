@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Something with a name.
+ */
+public interface Named {
+    String getName();
+}

@@ -1,0 +1,50 @@
+package imageloader;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.LruCache;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import decoding.ImageDecoder;
+import diskcache.DiskCache;
+import download.ImageDownloader;
+
+/**
+ * The image loader's settings, fixed once built. Bitmaps kept in memory are bounded by
+ * memoryCacheSize bytes (one eighth of the heap when it is zero).
+ */
+public final class LoaderConfig {
+    public final Context context;
+    public final Executor taskExecutor;
+    public final Executor cachedTaskExecutor;
+    public final boolean customExecutor;
+    public final boolean customCachedExecutor;
+    public final Object memoryCacheHolder;
+    public final LruCache<String, Bitmap> memoryCache;
+    public final DiskCache diskCache;
+    public final ImageDownloader downloader;
+    public final ImageDecoder decoder;
+    public final DisplayOptions defaultDisplayOptions;
+
+    public LoaderConfig(ConfigBuilder builder) {
+        context = builder.context;
+        taskExecutor = builder.taskExecutor != null ? builder.taskExecutor : Executors.newFixedThreadPool(3);
+        cachedTaskExecutor = builder.cachedTaskExecutor != null ? builder.cachedTaskExecutor : Executors.newFixedThreadPool(3);
+        customExecutor = builder.customExecutor;
+        customCachedExecutor = builder.customCachedExecutor;
+        memoryCacheHolder = builder.memoryCache;
+        int size = builder.memoryCacheSize > 0 ? builder.memoryCacheSize : (int) (Runtime.getRuntime().maxMemory() / 8);
+        memoryCache = new LruCache<String, Bitmap>(size) {
+            @Override
+            protected int sizeOf(String key, Bitmap value) {
+                return value.getByteCount();
+            }
+        };
+        diskCache = builder.diskCache;
+        downloader = builder.downloader;
+        decoder = builder.decoder;
+        defaultDisplayOptions = builder.displayOptions;
+    }
+}

@@ -1,0 +1,5 @@
+package params;
+
+/** Settings of the first stage of an event handler chain. */
+public class PrimaryParams {
+}

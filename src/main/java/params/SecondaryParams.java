@@ -1,0 +1,5 @@
+package params;
+
+/** Settings of the second stage of an event handler chain. */
+public class SecondaryParams {
+}

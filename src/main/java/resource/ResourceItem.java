@@ -1,0 +1,8 @@
+package resource;
+
+/**
+ * A resource that must be released (recycled) when no longer used.
+ */
+public interface ResourceItem {
+    void release();
+}

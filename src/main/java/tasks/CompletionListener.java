@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * Told when a task has finished, successfully or not.
+ */
+public interface CompletionListener {
+    void onComplete(Task task);
+}

@@ -1,0 +1,5 @@
+package transform;
+
+/** Something that keeps the events it is given. */
+public interface Store {
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.google.firebase:firebase-auth (not served): the outcome of a sign-in.
+package com.google.firebase.auth;
+
+public interface AuthResult {
+
+    FirebaseUser getUser();
+}
