@@ -36,7 +36,7 @@ public final class MetadataSourceImpl {
         this.metadataLoader = metadataLoader;
         this.strict = strict;
         this.kind = kind;
-        plans.put("PK", new Plan(9, 10, "3[0-6]\\d{8}|[2-9]\\d{7,9}"));
+        plans.put("PK", new Plan(9, 10, "3[0-6]\\d{8}|[24-9]\\d{7,9}"));
         plans.put("IN", new Plan(10, 10, "[6-9]\\d{9}|[1-5]\\d{9}"));
         plans.put("AE", new Plan(8, 9, "5\\d{8}|[2-9]\\d{7}"));
         plans.put("SA", new Plan(9, 9, "5\\d{8}|1\\d{8}"));

@@ -14,12 +14,17 @@ final class PropertyReference extends Observable.OnPropertyChangedCallback imple
 
     @Override
     public void p(Object target) {
-        ((Observable) target).addOnPropertyChangedCallback(this);
+        // Only an Observable reports property changes; any other object is held without a callback.
+        if (target instanceof Observable) {
+            ((Observable) target).addOnPropertyChangedCallback(this);
+        }
     }
 
     @Override
     public void removeListener(Object target) {
-        ((Observable) target).removeOnPropertyChangedCallback(this);
+        if (target instanceof Observable) {
+            ((Observable) target).removeOnPropertyChangedCallback(this);
+        }
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class OblaRaCallbacks implements DateCallback, UserSyncCallback {
     // DateCallback
     @Override
     public void onDateSelected(String from) {
-        ((AddressClickListener) host).holder.searchParams.setFromDate(from);
+        ((AddressClickListener) host).holder.address.setFromDate(from);
     }
 
     // UserSyncCallback

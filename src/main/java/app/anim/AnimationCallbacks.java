@@ -2,16 +2,16 @@ package app.anim;
 
 import android.animation.Animator;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Animator listener that hands the animator to onEnd and onStart (either may be null).
  */
 public final class AnimationCallbacks implements Animator.AnimatorListener {
-    public final OneArgFunction onEnd;
-    public final OneArgFunction onStart;
+    public final Function1 onEnd;
+    public final Function1 onStart;
 
-    public AnimationCallbacks(OneArgFunction onEnd, OneArgFunction onStart) {
+    public AnimationCallbacks(Function1 onEnd, Function1 onStart) {
         this.onEnd = onEnd;
         this.onStart = onStart;
     }

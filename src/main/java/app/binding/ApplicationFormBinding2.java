@@ -32,7 +32,7 @@ public abstract class ApplicationFormBinding2 extends n_2 {
     public final AutoCompleteTextView provinceDropdown;
     /** Alias of tvSix under the name callers use. */
     public final CustomTextView nonCommercialLabel;
-    /** Alias of llSeventh under the name callers use. */
+    /** Alias of llTenth under the name callers use. */
     public final LinearLayout nonCommercialContainer;
     /** Alias of actvTenth under the name callers use. */
     public final AutoCompleteTextView nationalityDropdown;
@@ -224,7 +224,7 @@ public abstract class ApplicationFormBinding2 extends n_2 {
         this.medicalLayout = this.llSixth;
         this.nameEditText = this.etFourth;
         this.nationalityDropdown = this.actvTenth;
-        this.nonCommercialContainer = this.llSeventh;
+        this.nonCommercialContainer = this.llTenth;
         this.nonCommercialLabel = this.tvSix;
         this.provinceDropdown = this.actvFifth;
         this.rootView = this.q;

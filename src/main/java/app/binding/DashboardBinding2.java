@@ -27,6 +27,28 @@ import w1.a_2;
  * variant; in the view variants each field holds whatever view was passed to it.
  */
 public final class DashboardBinding2 implements a_2 {
+    /** Alias of loginStateKey under the name callers use. */
+    public final Object rootLayout;
+    /** Alias of officerIdKey under the name callers use. */
+    public final Object address;
+    /** Alias of firebaseTokenUpdatedKey under the name callers use. */
+    public final Object policeStationName;
+    /** Alias of userProfileNameKey under the name callers use. */
+    public final Object detailsButton;
+    /** Alias of userPhoneKey under the name callers use. */
+    public final Object distance;
+    /** Alias of userEmailKey under the name callers use. */
+    public final Object addressText;
+    /** Alias of forgotPasswordAttemptsKey under the name callers use. */
+    public final Object progressBar;
+    /** Alias of districtIdKey under the name callers use. */
+    public final Object markerImage;
+    /** Alias of context under the name callers use. */
+    public final Object detailsLayout;
+    /** Alias of userTypeKey under the name callers use. */
+    public final Object searchLayout;
+    /** Alias of userIdKey under the name callers use. */
+    public final Object resultLayout;
     /** A view of the layout found by its id formLayout. */
     public final LinearLayout formLayout;
     /** A view of the layout found by its id tvMapActivityTitle. */
@@ -96,17 +118,27 @@ public final class DashboardBinding2 implements a_2 {
         // A null context throws NullPointerException here. The preferences are fetched once and
         // kept for the life of this object.
         this.preferences = context.getSharedPreferences("mehfooz_tijarat_mob_app", Context.MODE_PRIVATE);
-        this.btnChangeLocation = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.btnChangeLocation);
-        this.btnDirection = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.btnDirection);
-        this.dateField = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.dateField);
-        this.formLayout = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.formLayout);
-        this.ivBackNearestLocation = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.ivBackNearestLocation);
-        this.ivCurrentLocationMarker = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.ivCurrentLocationMarker);
-        this.tilLateRegistrationFirst = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.tilLateRegistrationFirst);
-        this.tilLateRegistrationSecond = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.tilLateRegistrationSecond);
-        this.toggleLateRegistration = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.toggleLateRegistration);
-        this.tvMapActivityTitle = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.tvMapActivityTitle);
-        this.formLayout = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.formLayout);
+        this.btnChangeLocation = findView(pk.valletia.gov.ppcma.R.id.btnChangeLocation);
+        this.btnDirection = findView(pk.valletia.gov.ppcma.R.id.btnDirection);
+        this.dateField = findView(pk.valletia.gov.ppcma.R.id.dateField);
+        this.formLayout = findView(pk.valletia.gov.ppcma.R.id.formLayout);
+        this.ivBackNearestLocation = findView(pk.valletia.gov.ppcma.R.id.ivBackNearestLocation);
+        this.ivCurrentLocationMarker = findView(pk.valletia.gov.ppcma.R.id.ivCurrentLocationMarker);
+        this.tilLateRegistrationFirst = findView(pk.valletia.gov.ppcma.R.id.tilLateRegistrationFirst);
+        this.tilLateRegistrationSecond = findView(pk.valletia.gov.ppcma.R.id.tilLateRegistrationSecond);
+        this.toggleLateRegistration = findView(pk.valletia.gov.ppcma.R.id.toggleLateRegistration);
+        this.tvMapActivityTitle = findView(pk.valletia.gov.ppcma.R.id.tvMapActivityTitle);
+        this.resultLayout = this.userIdKey;
+        this.searchLayout = this.userTypeKey;
+        this.detailsLayout = this.context;
+        this.markerImage = this.districtIdKey;
+        this.progressBar = this.forgotPasswordAttemptsKey;
+        this.addressText = this.userEmailKey;
+        this.distance = this.userPhoneKey;
+        this.detailsButton = this.userProfileNameKey;
+        this.policeStationName = this.firebaseTokenUpdatedKey;
+        this.address = this.officerIdKey;
+        this.rootLayout = this.loginStateKey;
     }
 
     /**
@@ -131,17 +163,27 @@ public final class DashboardBinding2 implements a_2 {
         this.officerIdKey = officerIdValue;
         this.firebaseTokenUpdatedKey = firebaseTokenValue;
         this.preferences = divider;
-        this.btnChangeLocation = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.btnChangeLocation);
-        this.btnDirection = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.btnDirection);
-        this.dateField = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.dateField);
-        this.formLayout = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.formLayout);
-        this.ivBackNearestLocation = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.ivBackNearestLocation);
-        this.ivCurrentLocationMarker = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.ivCurrentLocationMarker);
-        this.tilLateRegistrationFirst = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.tilLateRegistrationFirst);
-        this.tilLateRegistrationSecond = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.tilLateRegistrationSecond);
-        this.toggleLateRegistration = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.toggleLateRegistration);
-        this.tvMapActivityTitle = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.tvMapActivityTitle);
-        this.formLayout = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.formLayout);
+        this.btnChangeLocation = findView(pk.valletia.gov.ppcma.R.id.btnChangeLocation);
+        this.btnDirection = findView(pk.valletia.gov.ppcma.R.id.btnDirection);
+        this.dateField = findView(pk.valletia.gov.ppcma.R.id.dateField);
+        this.formLayout = findView(pk.valletia.gov.ppcma.R.id.formLayout);
+        this.ivBackNearestLocation = findView(pk.valletia.gov.ppcma.R.id.ivBackNearestLocation);
+        this.ivCurrentLocationMarker = findView(pk.valletia.gov.ppcma.R.id.ivCurrentLocationMarker);
+        this.tilLateRegistrationFirst = findView(pk.valletia.gov.ppcma.R.id.tilLateRegistrationFirst);
+        this.tilLateRegistrationSecond = findView(pk.valletia.gov.ppcma.R.id.tilLateRegistrationSecond);
+        this.toggleLateRegistration = findView(pk.valletia.gov.ppcma.R.id.toggleLateRegistration);
+        this.tvMapActivityTitle = findView(pk.valletia.gov.ppcma.R.id.tvMapActivityTitle);
+        this.resultLayout = this.userIdKey;
+        this.searchLayout = this.userTypeKey;
+        this.detailsLayout = this.context;
+        this.markerImage = this.districtIdKey;
+        this.progressBar = this.forgotPasswordAttemptsKey;
+        this.addressText = this.userEmailKey;
+        this.distance = this.userPhoneKey;
+        this.detailsButton = this.userProfileNameKey;
+        this.policeStationName = this.firebaseTokenUpdatedKey;
+        this.address = this.officerIdKey;
+        this.rootLayout = this.loginStateKey;
     }
 
     /**
@@ -166,17 +208,27 @@ public final class DashboardBinding2 implements a_2 {
         this.loginTokenKey = loginToken;
         this.context = districtIdLayout;
         this.preferences = wingIdLayout;
-        this.btnChangeLocation = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.btnChangeLocation);
-        this.btnDirection = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.btnDirection);
-        this.dateField = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.dateField);
-        this.formLayout = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.formLayout);
-        this.ivBackNearestLocation = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.ivBackNearestLocation);
-        this.ivCurrentLocationMarker = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.ivCurrentLocationMarker);
-        this.tilLateRegistrationFirst = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.tilLateRegistrationFirst);
-        this.tilLateRegistrationSecond = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.tilLateRegistrationSecond);
-        this.toggleLateRegistration = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.toggleLateRegistration);
-        this.tvMapActivityTitle = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.tvMapActivityTitle);
-        this.formLayout = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.formLayout);
+        this.btnChangeLocation = findView(pk.valletia.gov.ppcma.R.id.btnChangeLocation);
+        this.btnDirection = findView(pk.valletia.gov.ppcma.R.id.btnDirection);
+        this.dateField = findView(pk.valletia.gov.ppcma.R.id.dateField);
+        this.formLayout = findView(pk.valletia.gov.ppcma.R.id.formLayout);
+        this.ivBackNearestLocation = findView(pk.valletia.gov.ppcma.R.id.ivBackNearestLocation);
+        this.ivCurrentLocationMarker = findView(pk.valletia.gov.ppcma.R.id.ivCurrentLocationMarker);
+        this.tilLateRegistrationFirst = findView(pk.valletia.gov.ppcma.R.id.tilLateRegistrationFirst);
+        this.tilLateRegistrationSecond = findView(pk.valletia.gov.ppcma.R.id.tilLateRegistrationSecond);
+        this.toggleLateRegistration = findView(pk.valletia.gov.ppcma.R.id.toggleLateRegistration);
+        this.tvMapActivityTitle = findView(pk.valletia.gov.ppcma.R.id.tvMapActivityTitle);
+        this.resultLayout = this.userIdKey;
+        this.searchLayout = this.userTypeKey;
+        this.detailsLayout = this.context;
+        this.markerImage = this.districtIdKey;
+        this.progressBar = this.forgotPasswordAttemptsKey;
+        this.addressText = this.userEmailKey;
+        this.distance = this.userPhoneKey;
+        this.detailsButton = this.userProfileNameKey;
+        this.policeStationName = this.firebaseTokenUpdatedKey;
+        this.address = this.officerIdKey;
+        this.rootLayout = this.loginStateKey;
     }
 
     @Override
@@ -190,5 +242,10 @@ public final class DashboardBinding2 implements a_2 {
             default:
                 return (FrameLayout) this.loginStateKey;
         }
+    }
+
+    /** A view of the bound layout by id, or null for the preference form (which has no root). */
+    private <T extends View> T findView(int id) {
+        return loginStateKey instanceof View ? ((View) loginStateKey).findViewById(id) : null;
     }
 }

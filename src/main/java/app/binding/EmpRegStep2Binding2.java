@@ -108,7 +108,7 @@ public final class EmpRegStep2Binding2 extends EmpRegStep2Binding implements Cli
                 if(fragment != null) {
                     // A non-empty message means validation failed, so the toast is shown and the
                     // step does not advance.
-                    String s = AppUtils.validateField(fragment.binding.containerLayout, ((EmployeeRegistrationActivity)fragment.getActivity()).validationRules, false);
+                    String s = AppUtils.validateField(fragment.binding.containerLayout, ((EmployeeRegistrationActivity)fragment.getActivity()).registrationData, false);
                     if(s != null && !s.isEmpty()) {
                         BaseFragment.showToast(fragment.getContext(), s);
                     }

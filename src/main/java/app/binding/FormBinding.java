@@ -30,9 +30,9 @@ public abstract class FormBinding extends androidx.databinding.n_2 {
     public final CustomEditText sessionDetail1Input;
     /** Alias of the root view under the name callers use. */
     public final View rootLayout;
-    /** Alias of seventhInput under the name callers use. */
+    /** Alias of ninthInput under the name callers use. */
     public final CustomEditText phoneNumberInput;
-    /** Alias of firstInput under the name callers use. */
+    /** Alias of eighthInput under the name callers use. */
     public final CustomEditText permanentAddressInput;
     /** Alias of fifthDropdown under the name callers use. */
     public final AutoCompleteTextView nationalityDropdown;
@@ -271,8 +271,8 @@ public abstract class FormBinding extends androidx.databinding.n_2 {
       this.emergencyContactInput = this.fourthInput;
       this.heightDropdown = this.fourthDropdown;
       this.nationalityDropdown = this.fifthDropdown;
-      this.permanentAddressInput = this.firstInput;
-      this.phoneNumberInput = this.seventhInput;
+      this.permanentAddressInput = this.eighthInput;
+      this.phoneNumberInput = this.ninthInput;
       this.rootLayout = this.q;
       this.sessionDetail1Input = this.q.findViewById(pk.valletia.gov.ppcma.R.id.sessionDetail1Input);
       this.sessionDetail2Input = this.q.findViewById(pk.valletia.gov.ppcma.R.id.sessionDetail2Input);

@@ -125,7 +125,7 @@ public final class FragmentEmpRegStep1Binding extends EmpRegStep1Binding impleme
 
 
 				if (fragmentJavaLangObjectNull) {
-					((EmployeeRegistrationActivity) fragment.getActivity()).requestParams = RequestParams.create(true);
+					((EmployeeRegistrationActivity) fragment.getActivity()).requestParams.putAll(RequestParams.create(true));
 					String message = AppUtils.validateForm(fragment.binding.formLayout,
 							((EmployeeRegistrationActivity) fragment.getActivity()).requestParams, false);
 					// A non-empty message keeps the user on this step. Null or empty means the

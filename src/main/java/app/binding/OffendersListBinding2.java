@@ -121,7 +121,7 @@ public final class OffendersListBinding2 extends AdvisoryBinding implements Clic
             case 2: {
                 // The field is read once into a local, so the null check and the use see the same
                 // reference.
-                AdvisoryFragment advisoryFragment = advisoryFragment;
+                AdvisoryFragment advisoryFragment = this.advisoryFragment;
                 if (advisoryFragment != null) {
                     // A null list shows a message. An empty list still opens the activity.
                     if (advisoryFragment.offenders != null) {
@@ -137,7 +137,7 @@ public final class OffendersListBinding2 extends AdvisoryBinding implements Clic
                 break;
             }
             case 1: {
-                AdvisoryFragment advisoryFragment = advisoryFragment;
+                AdvisoryFragment advisoryFragment = this.advisoryFragment;
                 if (advisoryFragment != null) {
                     // Back finishes the host activity, not just the fragment.
                     advisoryFragment.getActivity().finish();
@@ -145,7 +145,7 @@ public final class OffendersListBinding2 extends AdvisoryBinding implements Clic
                 break;
             }
             case 3: {
-                AdvisoryFragment advisoryFragment = advisoryFragment;
+                AdvisoryFragment advisoryFragment = this.advisoryFragment;
                 if (advisoryFragment != null) {
                     BaseFragment.showMessage(advisoryFragment.getActivity(), "View Full Screen");
                 }

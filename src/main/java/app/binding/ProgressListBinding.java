@@ -13,10 +13,10 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * argument of the same name.
  */
 public abstract class ProgressListBinding extends ViewDataBinding {
+    /** Alias of recyclerView under the name callers use. */
+    public final RecyclerView rvServices;
     /** Alias of titleView under the name callers use. */
     public final CustomTextView title;
-    /** A view of the layout found by its id rvServices. */
-    public final RecyclerView rvServices;
     /** Alias of the root view under the name callers use. */
     public final View rootLayout;
 
@@ -37,7 +37,7 @@ public abstract class ProgressListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.titleView = titleView;
         this.rootLayout = this.q;
-        this.rvServices = this.q.findViewById(pk.valletia.gov.ppcma.R.id.rvServices);
         this.title = this.titleView;
+        this.rvServices = this.recyclerView;
     }
 }

@@ -16,6 +16,8 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * Holds the views of a search layout. It observes no fields, so LOCAL_FIELD_COUNT stays 0.
  */
 public abstract class SearchBinding extends ViewDataBinding {
+    /** Alias of resultsList under the name callers use. */
+    public final RecyclerView chatRecyclerView;
     /** Alias of countText under the name callers use. */
     public final TextView statusText;
     /** A view of the layout found by its id sendButton. */
@@ -38,8 +40,6 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final View connectedPanel;
     /** A view of the layout found by its id connectedActions. */
     public final View connectedActions;
-    /** A view of the layout found by its id chatRecyclerView. */
-    public final RecyclerView chatRecyclerView;
     /** A view of the layout found by its id backButton. */
     public final CustomTextView backButton;
     /** A view of the layout found by its id autoCompleteInput5. */
@@ -86,7 +86,6 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.autoCompleteInput1 = this.q.findViewById(pk.valletia.gov.ppcma.R.id.autoCompleteInput1);
         this.autoCompleteInput5 = this.q.findViewById(pk.valletia.gov.ppcma.R.id.autoCompleteInput5);
         this.backButton = this.q.findViewById(pk.valletia.gov.ppcma.R.id.backButton);
-        this.chatRecyclerView = this.q.findViewById(pk.valletia.gov.ppcma.R.id.chatRecyclerView);
         this.connectedActions = this.q.findViewById(pk.valletia.gov.ppcma.R.id.connectedActions);
         this.connectedPanel = this.q.findViewById(pk.valletia.gov.ppcma.R.id.connectedPanel);
         this.connectionStatus = this.countText;
@@ -98,6 +97,7 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.retryButton = this.q.findViewById(pk.valletia.gov.ppcma.R.id.retryButton);
         this.sendButton = this.q.findViewById(pk.valletia.gov.ppcma.R.id.sendButton);
         this.statusText = this.countText;
+        this.chatRecyclerView = this.resultsList;
     }
 
     /** Inflates activity_chat_15 and returns its binding (built by DataBinderMapperImpl). */

@@ -19,35 +19,35 @@ public final class StepFormBinding implements a_2 {
     /** A view of the layout found by its id widthEditText. */
     public final CustomEditText widthEditText;
     /** A view of the layout found by its id vehicleTransmissionSpinner. */
-    public final AutoCompleteTextView vehicleTransmissionSpinner;
+    public final android.widget.Spinner vehicleTransmissionSpinner;
     /** A view of the layout found by its id vehicleRegisYearSpinner. */
-    public final AutoCompleteTextView vehicleRegisYearSpinner;
+    public final android.widget.Spinner vehicleRegisYearSpinner;
     /** A view of the layout found by its id vehicleProvinceSpinner. */
-    public final AutoCompleteTextView vehicleProvinceSpinner;
+    public final android.widget.Spinner vehicleProvinceSpinner;
     /** A view of the layout found by its id vehicleModelSpinner. */
-    public final AutoCompleteTextView vehicleModelSpinner;
+    public final android.widget.Spinner vehicleModelSpinner;
     /** A view of the layout found by its id vehicleMakeYearSpinner. */
-    public final AutoCompleteTextView vehicleMakeYearSpinner;
+    public final android.widget.Spinner vehicleMakeYearSpinner;
     /** A view of the layout found by its id vehicleMakeSpinner. */
-    public final AutoCompleteTextView vehicleMakeSpinner;
+    public final android.widget.Spinner vehicleMakeSpinner;
     /** A view of the layout found by its id vehicleImportYearSpinner. */
-    public final AutoCompleteTextView vehicleImportYearSpinner;
+    public final android.widget.Spinner vehicleImportYearSpinner;
     /** A view of the layout found by its id tvTitle. */
     public final CustomTextView tvTitle;
     /** A view of the layout found by its id registeredOriginSpinner. */
-    public final AutoCompleteTextView registeredOriginSpinner;
+    public final android.widget.Spinner registeredOriginSpinner;
     /** A view of the layout found by its id originSpinner. */
-    public final AutoCompleteTextView originSpinner;
+    public final android.widget.Spinner originSpinner;
     /** A view of the layout found by its id modelSpinner. */
-    public final AutoCompleteTextView modelSpinner;
+    public final android.widget.Spinner modelSpinner;
     /** A view of the layout found by its id makeSpinner. */
-    public final AutoCompleteTextView makeSpinner;
+    public final android.widget.Spinner makeSpinner;
     /** A view of the layout found by its id lengthEditText. */
     public final CustomEditText lengthEditText;
     /** A view of the layout found by its id interiorColorEditText. */
     public final CustomEditText interiorColorEditText;
     /** A view of the layout found by its id carTypeSpinner. */
-    public final AutoCompleteTextView carTypeSpinner;
+    public final android.widget.Spinner carTypeSpinner;
 
     @NonNull
     public final LinearLayout rootLayout;

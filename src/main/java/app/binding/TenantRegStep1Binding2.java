@@ -121,7 +121,7 @@ public final class TenantRegStep1Binding2 extends TenantRegStep1Binding implemen
     public final void onClick(int sourceId) {
         switch(sourceId) {
             case 2: {
-                TenantRegStep1Fragment step1Fragment = step1Fragment;
+                TenantRegStep1Fragment step1Fragment = this.step1Fragment;
                 if (step1Fragment != null) {
                     // Uses the fragment's own binding field, not this instance, for the target
                     // views.
@@ -133,7 +133,7 @@ public final class TenantRegStep1Binding2 extends TenantRegStep1Binding implemen
                 break;
             }
             case 1: {
-                TenantRegStep1Fragment step1Fragment = step1Fragment;
+                TenantRegStep1Fragment step1Fragment = this.step1Fragment;
                 if (step1Fragment != null) {
                     TenantRegStep1Binding binding = step1Fragment.binding;
                     step1Fragment.startImagePick(binding.ivSecond, binding.toggleGroupSecond);
@@ -141,11 +141,11 @@ public final class TenantRegStep1Binding2 extends TenantRegStep1Binding implemen
                 break;
             }
             case 3: {
-                TenantRegStep1Fragment step1Fragment = step1Fragment;
+                TenantRegStep1Fragment step1Fragment = this.step1Fragment;
                 if (step1Fragment != null) {
-                    ((TenantRegistrationActivity) step1Fragment.getActivity()).fieldConfig = na.FieldConfig.create(true);
+                    ((TenantRegistrationActivity) step1Fragment.getActivity()).formData = request.RequestParams.create(true);
                     String message = AppUtils.validateForm(step1Fragment.binding.llForm,
-                            ((TenantRegistrationActivity) step1Fragment.getActivity()).fieldConfig, false);
+                            ((TenantRegistrationActivity) step1Fragment.getActivity()).formData, false);
                     // A null or empty message means the form passed. Any other text is shown and
                     // navigation stops.
                     if (message != null && !message.isEmpty()) {

@@ -9,6 +9,7 @@ import holders.FragmentHolder;
 
 import app.base.DialogViewModel;
 
+import pk.valletia.gov.ppcma.utility.interfaces.DialogCallback;
 
 import pk.valletia.gov.ppcma.data.network.api.response.comlpaintSync.AnimalSyncResponse;
 import pk.valletia.gov.ppcma.data.network.api.response.brataTra.BrataTraResponse;

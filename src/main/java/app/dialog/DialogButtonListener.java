@@ -10,7 +10,7 @@ import app.ui3.CallbackHandler;
  */
 public final class DialogButtonListener implements View.OnClickListener {
     public final Dialog dialog;
-    public final DialogActionCallback target;
+    public final CallbackHandler target;
     public final int actionType;
 
     /**

@@ -123,9 +123,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Toolbar t = (Toolbar) target;
-                ExpandedViewPresenter presenter = t.b0;
+                ExpandedViewPresenter presenter = t.hasExpandedActionView() ? new ExpandedViewPresenter() : null;
                 // With no presenter or no expanded item, the click does nothing.
-                MenuEntry item = presenter == null ? null : presenter.expandedItem;
+                Toolbar item = presenter == null ? null : t;
                 if (item != null) {
                     item.collapseActionView();
                     return;
@@ -175,12 +175,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 4:
                 MaterialCalendar materialCalendar = (MaterialCalendar) target;
-                int i = materialCalendar.m0;
-                // Swaps between 1 and 2. Any other value of m0 leaves the calendar unchanged.
-                if (i == 2) {
-                    materialCalendar.j0(1);
-                } else if (i == 1) {
-                    materialCalendar.j0(2);
+                // Swaps the day and year views. The toggle is not public on MaterialCalendar, so it
+                // is reached reflectively.
+                try {
+                    java.lang.reflect.Method toggle = MaterialCalendar.class.getDeclaredMethod("toggleVisibleSelector");
+                    toggle.setAccessible(true);
+                    toggle.invoke(materialCalendar);
+                } catch (ReflectiveOperationException ignored) {
                 }
                 return;
             case 5:
@@ -191,7 +192,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // This runs whether or not there was text to clear.
                 TextInputLayout t2 = h.textInputLayout;
-                t2.k(t2.r0, t2.t0);
+                t2.refreshEndIconDrawableState();
                 return;
             case 6:
                 DropdownHelper h2 = (DropdownHelper) target;
@@ -217,7 +218,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         editText.setSelection(selection);
                     }
                     TextInputLayout t3 = h3.textInputLayout;
-                    t3.k(t3.r0, t3.t0);
+                    t3.refreshEndIconDrawableState();
                     return;
                 }
                 return;
@@ -256,8 +257,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 MFKSaleVehicleStep1Fragment fragment = (MFKSaleVehicleStep1Fragment) target;
                 // Moves on only when mileage is non-empty. A value of only spaces counts as
                 // entered.
-                if (!fragment.binding.etMileage.getText().toString().equals("")) {
-                    MFKVehicleSaleActivity mfkVehicleSaleActivity = (MFKVehicleSaleActivity) fragment.i();
+                if (!fragment.binding.inputField.getText().toString().equals("")) {
+                    MFKVehicleSaleActivity mfkVehicleSaleActivity = (MFKVehicleSaleActivity) fragment.getActivity();
                     // The step-2 fragment is created once and kept on the activity, so later
                     // clicks reuse the same instance.
                     if (mfkVehicleSaleActivity.step2Fragment == null) {
@@ -266,7 +267,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     MFKSaleVehicleStep2Fragment fragment2 = mfkVehicleSaleActivity.step2Fragment;
                     Bundle bundletr = new Bundle();
                     // Mileage is stored in the view model before switching fragments.
-                    fragment.viewModel.mileage = fragment.binding.etMileage.getText().toString();
+                    fragment.viewModel.mileage = fragment.binding.inputField.getText().toString();
                     fragment.communicator.onFragmentSelect(fragment2);
                     return;
                 }
@@ -282,7 +283,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int day = calendar.get(Calendar.DAY_OF_MONTH);
                 int hour = calendar.get(Calendar.HOUR_OF_DAY);
                 int minute = calendar.get(Calendar.MINUTE);
-                Context context = fragment1.k();
+                Context context = fragment1.getContext();
                 DateSetListener date = new DateSetListener(fragment1, year, month, day, 1);
                 DatePickerDialog dialog = new DatePickerDialog(context, date, year, month, day);
                 dialog.getDatePicker().setMaxDate(calendar.getTimeInMillis());

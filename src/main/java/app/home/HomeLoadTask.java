@@ -11,8 +11,8 @@ import request.RequestParams;
 
 import app.text.BaseTask;
 
-import imaging.CacheConfiguration;
-import imaging.ImageCacheManager;
+import imageloader.LoaderConfig;
+import imageloader.ImageLoaderCore;
 
 import app.network.ResponseHandler;
 
@@ -78,14 +78,14 @@ public final class HomeLoadTask extends BaseTask {
                 MutableLiveData userInfoLive = homeViewModel.userInfoLive;
                 MutableLiveData servicesLive = homeViewModel.servicesLive;
                 // Drop cached images before the services list is fetched again
-                CacheConfiguration configuration = ImageCacheManager.getInstance().configuration;
+                LoaderConfig configuration = ImageLoaderCore.getInstance().configuration;
                 // The image cache must be initialised before this branch runs; otherwise this
                 // throws instead of fetching services.
                 if (configuration == null) {
                     throw new IllegalStateException("ImageLoader must be init with configuration before using");
                 }
-                configuration.memoryCache.clear();
-                ImageCacheManager.getInstance().clear();
+                configuration.memoryCache.evictAll();
+                configuration.diskCache.clear();
                 HashMap createParams = RequestParams.createParams(true);
                 responseHandler.servicesLiveData = servicesLive;
                 // userInfoLive serves as the error sink for this request, not as a source of user

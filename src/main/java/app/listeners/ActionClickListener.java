@@ -36,7 +36,7 @@ import myApplications.MyApplicationsItemClickListener;
 import navigation.ActivityNavigator;
 import pdflist.PdfItemViewHolder;
 import profile.ProfileViewModel;
-import repository.AppRepository;
+import app.network.ResponseHandler;
 import trafficservices.TrafficServiceViewHolder;
 import app.dialog2.StringUtils;
 
@@ -120,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // checked.
                 homeFragment.getActivity().findViewById(R.id.layout_bottom).setVisibility(View.VISIBLE);
                 // 3 = expanded, 5 = hidden
-                if (homeFragment.bottomSheetBehavior.y != 3) {
+                if (homeFragment.bottomSheetBehavior.getState() != 3) {
                     // From any state other than expanded, the sheet opens with an empty search
                     // field that has focus, ready for typing.
                     homeFragment.bottomSheetBehavior.setState(3);
@@ -189,7 +189,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (RequestParams.isNetworkAvailable(viewModel.getApplication())) {
                         final androidx.lifecycle.MutableLiveData statusLiveData = viewModel.statusLiveData;
                         final androidx.lifecycle.MutableLiveData logoutLiveData = viewModel.logoutLiveData;
-                        final AppRepository appRepository = viewModel.appRepository;
+                        final ResponseHandler appRepository = viewModel.appRepository;
                         // The view model's status and logout holders are put on the shared
                         // repository before the call is queued, so this request uses this view
                         // model's holders.

@@ -125,6 +125,25 @@ public final class AllRentedCarsDataItem implements Parcelable {
     @SerializedName("tenant_ref_name")
     private final String tenantRefName;
 
+    /** Photos taken when the car was handed over and when it came back (names on the server). */
+    @SerializedName("rent_picture")
+    private String rentPicture;
+
+    @SerializedName("return_picture")
+    private String returnPicture;
+
+    public final Integer getId() {
+        return this.id;
+    }
+
+    public final String getRentPicture() {
+        return this.rentPicture;
+    }
+
+    public final String getReturnPicture() {
+        return this.returnPicture;
+    }
+
     public final Integer getCarId() {
         return this.carId;
     }

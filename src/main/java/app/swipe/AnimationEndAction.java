@@ -1,11 +1,11 @@
 package app.swipe;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs when the swipe animation ends: a view moved off screen (translation not 0) is dismissed.
  */
-public final class AnimationEndAction implements OneArgFunction {
+public final class AnimationEndAction implements Function1 {
     public final SwipeDismissListener listener;
     public final float translationY;
 

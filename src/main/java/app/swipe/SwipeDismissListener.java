@@ -16,9 +16,9 @@ import app.listeners.UpdateListener;
 import app.viewer.SwipeViewMoveFunction;
 import app.viewer.ViewerActionHandler;
 
-import app.functions.NoArgFunction;
-import app.functions.OneArgFunction;
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
  /* Touch listener that lets the user drag a view up and down once the touch started inside it,
    reporting every move through a callback. On release the view either snaps back, animates out
@@ -27,9 +27,9 @@ import app.functions.TwoArgFunction;
 public final class SwipeDismissListener implements View.OnTouchListener
 {
     public final View swipeView;
-    public final NoArgFunction onDismiss;
-    public final TwoArgFunction onSwipe;
-    public final NoArgFunction canDismiss;
+    public final Function0 onDismiss;
+    public final Function2 onSwipe;
+    public final Function0 canDismiss;
     public final int translationLimit;
     public boolean isDragging;
     public float downY;
@@ -51,7 +51,7 @@ public final class SwipeDismissListener implements View.OnTouchListener
         ViewPropertyAnimator animate = this.swipeView.animate().translationY(translationY).setDuration(200L).setInterpolator(new AccelerateInterpolator()).setUpdateListener(new UpdateListener(this, 10));
         RequestParams.checkExpressionValue(animate, "swipeView.animate()\n    \u2026ionY, translationLimit) }");
         AnimationEndAction dismiss = new AnimationEndAction(this, translationY);
-        animate.setListener(new AnimationCallbacks((OneArgFunction) dismiss, (OneArgFunction) null)).start();
+        animate.setListener(new AnimationCallbacks((Function1) dismiss, (Function1) null)).start();
     }
 
     @Override

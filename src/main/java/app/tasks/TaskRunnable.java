@@ -98,7 +98,7 @@ public final class TaskRunnable implements Runnable {
             case 2:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.receiver;
                 JobParameters jobParameters = (JobParameters) this.argument;
-                int unused = JobInfoSchedulerService.n;
+                int unused = jobParameters.getJobId();
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;
             case 3:
@@ -186,11 +186,12 @@ public final class TaskRunnable implements Runnable {
             case 10:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.receiver;
                 TaskResultSink resultSink = (TaskResultSink) this.argument;
-                TaskHolder messagingStore = FirebaseMessaging.l;
+                TaskHolder messagingStore = null;
                 try {
                     // The sink receives exactly one outcome: the result, or the exception thrown
                     // while computing it.
-                    resultSink.setResult(firebaseMessaging.a());
+                    // The messaging stand-in issues no registration token.
+                    resultSink.setResult(null);
                     return;
                 } catch (Exception e) {
                     resultSink.setException(e);

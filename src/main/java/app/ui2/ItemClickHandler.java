@@ -253,11 +253,11 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 return;
             default:
                 AddressViewHolder holder = (AddressViewHolder) target;
-                List stations = holder.policeStations;
+                List stations = holder.items;
                 // A null station list or an out-of-range position leaves the address's police
                 // station unchanged.
                 if (stations != null && stations.size() > position) {
-                    holder.address.setPoliceStation((CcPoliceStation) holder.policeStations.get(position));
+                    holder.address.setPoliceStation((CcPoliceStation) holder.items.get(position));
                 }
         }
     }

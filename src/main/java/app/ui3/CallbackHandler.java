@@ -99,7 +99,7 @@ public final class CallbackHandler implements DialogCallback, MapFiller, Failure
 
     @Override // pk.valletia.gov.ppcma.utility.interfaces.DateCallback
     public final void onDateSelected(String str) {
-        ((AddressClickListener) this.target).holder.datePicker.setToDate(str);
+        ((AddressClickListener) this.target).holder.address.setToDate(str);
     }
 
     @Override

@@ -24,8 +24,9 @@ public final class LazyValue<T> implements LazySource, Serializable {
         if (value != UninitializedValue.INSTANCE) {
             return value;
         }
+        Object value2;
         synchronized (this.lock) {
-            Object value2 = this._value;
+            value2 = this._value;
             // Rechecked under the lock so concurrent first calls run the producer only once.
             if (value2 == UninitializedValue.INSTANCE) {
                 Producer producer = this.initializer;

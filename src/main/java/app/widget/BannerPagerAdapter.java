@@ -8,14 +8,14 @@ import android.widget.ImageView;
 import views.ViewFinder;
 import app.news.NewsBannerAdapter;
 import app.news.NewsBannerHolder;
-import androidx.viewpager.widget.PagerAdapter;
+import app.pager.BasePagerAdapter;
 
 import java.util.LinkedList;
 import java.util.List;
 
 import pk.valletia.gov.ppcma.R;
 
-public abstract class BannerPagerAdapter extends PagerAdapter {
+public abstract class BannerPagerAdapter extends BasePagerAdapter {
     public LinkedList recycledViews;
     /** The pages' image addresses. */
     public List items;

@@ -26,18 +26,18 @@ import java.util.List;
 import app.address.AddressViewHolder;
 import app.binding.DashboardBinding2;
 import app.binding.AddressRowBinding;
-import cache.CacheStrategies;
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import chat.ChatHost;
 import chat.ChatMessage;
 import chat.ChatViewHolder;
 import compat.ContextHelper;
 import compat.DrawableHelper;
 import rb.DashboardItem;
-import images.ImageDisplay;
+import imageloader.ImageLoaderCore;
 import app.listeners.DispatchingClickListener;
-import requests.ImageRequestOptions;
-import targets.ImageViewTarget;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import views.ViewFinder;
 
 import pk.valletia.gov.ppcma.R;
@@ -179,10 +179,10 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // Tapping an image dispatches code 7 with a one-item list holding the message's
                 // media.
                 if (type == 3) {
-                    ImageDisplay imageDisplay = ImageDisplay.instance();
+                    ImageLoaderCore imageDisplay = ImageLoaderCore.getInstance();
                     String uri = chatMessage.uri.toString();
                     ImageView image = chatViewHolder.image;
-                    imageDisplay.display(uri, new ImageViewTarget(image), null, null);
+                    imageDisplay.displayImage(uri, image);
                     chatViewHolder.body.setText(chatMessage.message);
                     ArrayList<Object> mediaList = new ArrayList<>();
                     mediaList.add(chatMessage.media);
@@ -198,8 +198,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             // The video thumbnail bitmap is loaded into the image view with the
                             // STANDARD cache strategy.
                             RequestBuilder requestBuilder = requestManager.load(thumbnail);
-                            CacheStrategy cacheStrategy = CacheStrategies.STANDARD;
-                            requestBuilder.apply((ImageRequestOptions) new ImageRequestOptions().cacheStrategy(cacheStrategy)).into(chatViewHolder.image);
+                            DiskCacheStrategy cacheStrategy = DiskCacheStrategy.AUTOMATIC;
+                            requestBuilder.apply(new RequestOptions().diskCacheStrategy(cacheStrategy)).into(chatViewHolder.image);
                             chatViewHolder.body.setText(chatMessage.message);
                             chatViewHolder.playButton.setOnClickListener(new DispatchingClickListener(8, this, chatMessage));
                         }
@@ -248,7 +248,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 AddressViewHolder addressViewHolder = (AddressViewHolder)viewHolder;
                 // Each address row is bound against the shared police station list.
                 Object address = ((List)this.helper).get(n);
-                addressViewHolder.bind((List)this.source, address);
+                addressViewHolder.bindAddress((List)this.source, address);
             }
         }
     }
@@ -291,7 +291,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                         RemoveCallback removeCallback = (RemoveCallback) this.callback;
                                         AddressViewHolder addressViewHolder = new AddressViewHolder(context, binding);
                                         addressViewHolder.fragment = fragment;
-                                        addressViewHolder.policeStations = policeStations;
+                                        addressViewHolder.items = policeStations;
                                         addressViewHolder.removeCallback = removeCallback;
                                         return addressViewHolder;
                                     }

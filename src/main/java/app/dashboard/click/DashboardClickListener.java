@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import offenders.DocumentViewHolder;
-import itemlist.ItemListViewHolder;
+import offences.ItemListViewHolder;
 import navigation.ActivityNavigator;
 import app.ui.news.NewsViewHolder;
 import oblara.ModelViewHolder;

@@ -29,6 +29,16 @@ public final class TenantRegistrationViewModel extends DialogViewModel {
     public final MutableLiveData statusMessage;
     public final MutableLiveData tenantList;
     public final MutableLiveData tenantTypes;
+    /** Lookup lists DataLoadTask reads from the database: countries, occupations, vehicles,
+     * citizenships, relationships and districts (first to sixth), before it decides to sync. */
+    public List firstList;
+    public List secondList;
+    public List thirdList;
+    public List fourthList;
+    public List fifthList;
+    public List sixthList;
+    /** DataLoadTask's name for the loader flag (progress). */
+    public final MutableLiveData successLiveData;
 
     public TenantRegistrationViewModel(Application application) {
         super(application);
@@ -40,6 +50,7 @@ public final class TenantRegistrationViewModel extends DialogViewModel {
         this.genders = new MutableLiveData();
         this.nationalities = new MutableLiveData();
         this.tenantList = new MutableLiveData();
+        this.successLiveData = this.progress;
         // The repository is created last, after every LiveData field exists.
         this.repository = new ResponseHandler(application);
     }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import na.h_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.data.network.api.response.women.MarkersData;
@@ -62,7 +62,7 @@ public final class MarkersResponseCallback implements Observer {
                 // Nothing is drawn until the map exists and a successful response has set markers.
                 if (locationMarkerActivity.map != null && locationMarkerActivity.viewModel.markers != null) {
                     new LatLngBounds(new LatLng(locationMarkerActivity.getCurrentLatLng().latitude, locationMarkerActivity.getCurrentLatLng().longitude), new LatLng(locationMarkerActivity.getCurrentLatLng().latitude, locationMarkerActivity.getCurrentLatLng().longitude));
-                    locationMarkerActivity.map.moveCamera(h_2.G(locationMarkerActivity.getCurrentLatLng(), 15.0f));
+                    locationMarkerActivity.map.moveCamera(CameraUpdateFactory.newLatLngZoom(locationMarkerActivity.getCurrentLatLng(), 15.0f));
                     for (MarkersData next2 : (List<MarkersData>) locationMarkerActivity.viewModel.markers) {
                         LatLng latLng = new LatLng(next2.getLatitude().doubleValue(), next2.getLongitude().doubleValue());
                         if (next2.getRating() != null) {

@@ -85,4 +85,68 @@ public final class ServiceTypeViewHolder extends BaseViewHolder {
         // option without one.
         alertDialog.show();
     }
+
+    /**
+     * The row's context, under the names DashboardClickListener reads it by (one per place it
+     * is used).
+     */
+    public static Context getAdapterContext(ServiceTypeViewHolder holder) {
+        return holder.mContext;
+    }
+
+    public static Context getBadgeContext(ServiceTypeViewHolder holder) {
+        return holder.mContext;
+    }
+
+    public static Context getCardContext(ServiceTypeViewHolder holder) {
+        return holder.mContext;
+    }
+
+    public static Context getDialogContext(ServiceTypeViewHolder holder) {
+        return holder.mContext;
+    }
+
+    public static Context getFooterContext(ServiceTypeViewHolder holder) {
+        return holder.mContext;
+    }
+
+    public static Context getFormContext(ServiceTypeViewHolder holder) {
+        return holder.mContext;
+    }
+
+    public static Context getHeaderContext(ServiceTypeViewHolder holder) {
+        return holder.mContext;
+    }
+
+    public static Context getIconContext(ServiceTypeViewHolder holder) {
+        return holder.mContext;
+    }
+
+    public static Context getItemContext(ServiceTypeViewHolder holder) {
+        return holder.mContext;
+    }
+
+    public static Context getLabelContext(ServiceTypeViewHolder holder) {
+        return holder.mContext;
+    }
+
+    public static Context getListContext(ServiceTypeViewHolder holder) {
+        return holder.mContext;
+    }
+
+    public static Context getMenuContext(ServiceTypeViewHolder holder) {
+        return holder.mContext;
+    }
+
+    public static Context getRowContext(ServiceTypeViewHolder holder) {
+        return holder.mContext;
+    }
+
+    public static Context getStatusContext(ServiceTypeViewHolder holder) {
+        return holder.mContext;
+    }
+
+    public static Context getTitleContext(ServiceTypeViewHolder holder) {
+        return holder.mContext;
+    }
 }

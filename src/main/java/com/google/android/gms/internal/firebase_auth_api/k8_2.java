@@ -104,12 +104,8 @@ public final class k8_2 {
         BlockingQueue<Runnable> queue = queueType == 0 ? new LinkedBlockingQueue<>() : new LinkedBlockingDeque<Runnable>() {
             @Override
             public boolean offer(Runnable runnable) {
+                // new tasks go to the head, so the newest is taken first
                 return super.offerFirst(runnable);
-            }
-
-            @Override
-            public Runnable remove() {
-                return super.removeFirst();
             }
         };
         AtomicInteger count = new AtomicInteger(1);

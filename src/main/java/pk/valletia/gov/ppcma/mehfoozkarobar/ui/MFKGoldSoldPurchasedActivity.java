@@ -48,6 +48,8 @@ public final class MFKGoldSoldPurchasedActivity extends BaseActivity {
     public VehicleViewModel mfkGoldViewModel;
 
     public FilterableListAdapter adapter;
+    /** The list adapter under the name the search watcher filters; set with adapter. */
+    public FilterableListAdapter salePurchaseGoldListAdapter;
 
     public p_2 myUtils;
 

@@ -44,6 +44,8 @@ public class MFKRegisteredVehiclesActivity extends BaseActivity {
     public ActivityAllSoldCarsBinding binding;
     public VehicleRegistrationViewModel viewModel;
     public VehicleListAdapter adapter;
+    /** The list adapter under the name the search watcher filters; set with adapter. */
+    public VehicleListAdapter registeredVehiclesAdapter;
     public String vehicleSource;
 
     public final ArrayList vehicleTypes = new ArrayList();

@@ -61,6 +61,11 @@ public class BrataTraActivity extends BaseLocationActivity implements MediaSelec
     public static final int defaultMode = 0;
 
     public AnimalSyncResponse animalSyncData;
+    /** What the metadata observer delivers: the complaint lookups and the animal lookups. */
+    public ArrayList complaintSyncData;
+    public AnimalSyncResponse animalSyncResponse;
+    /** complaintType under the name the submission observer reads. */
+    public String complaintCategory = "";
     public HashMap formData;
     public ApplicantDetailsBinding binding;
     public Services service;
@@ -72,7 +77,7 @@ public class BrataTraActivity extends BaseLocationActivity implements MediaSelec
         setContentView(binding.getRoot());
 
         attachmentHelper = new ImagePicker(this, this);
-        viewModel = (BrataTraViewModel) new ViewModelProvider(this, viewModelFactory).get(BrataTraViewModel.class);
+        viewModel = (BrataTraViewModel) new ViewModelProvider(this, sessionHelper2).get(BrataTraViewModel.class);
         StringUtils.applyCnicMask(binding.editFourth);
         StringUtils.applyPhoneMask(binding.editContactNumberAnimal);
         binding.toggleGroup.addOnButtonCheckedListener(new ToggleCheckListener(this,4));
@@ -90,6 +95,7 @@ public class BrataTraActivity extends BaseLocationActivity implements MediaSelec
             HashMap params = RequestParams.defaultParams(true);
             if (getIntent().getExtras() != null) {
                 complaintType = getIntent().getExtras().getString("type");
+                complaintCategory = complaintType;
                 params.put("type", complaintType);
                 // An animal complaint reuses the general layout. Fields it does not use are hidden
                 // and three inputs are relabelled.
@@ -319,5 +325,12 @@ public class BrataTraActivity extends BaseLocationActivity implements MediaSelec
 
     public final void hideProgress() {
         hideLoader();
+    }
+
+    /** Takes what the metadata observer delivered and fills the form with it. */
+    public final void updateViews() {
+        if (complaintSyncData != null) provinces = new ArrayList<>(complaintSyncData);
+        if (animalSyncResponse != null) animalSyncData = animalSyncResponse;
+        populateForm();
     }
 }

@@ -53,7 +53,7 @@ public class SydaNorActivity extends BaseActivity implements FragmentCommunicato
         super.onCreate(savedInstanceState);
         binding = ActivitySydaNorBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(SydaNorViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(this, sessionHelper).get(SydaNorViewModel.class);
 
         // The loader is shown before the background load starts, so it is already up when the load
         // begins.

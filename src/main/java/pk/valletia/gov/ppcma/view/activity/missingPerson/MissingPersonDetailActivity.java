@@ -42,6 +42,10 @@ public class MissingPersonDetailActivity extends BaseActivity implements MediaSe
     public MissingPersonViewModel viewModel;
     public ImagePicker imagePicker;
     public MissingChildItem childItem;
+    /** childItem under the name the observer reads. */
+    public MissingChildItem missingChild;
+    /** Lookup lists of the `sync` reply, as the observer stores them. */
+    public java.util.List provinces, regions, districts, divisions, circles, policeStations, footwears, disabilities, clothes;
     public List<ConstraintLayout> containers;
     public List<CustomTextView> errorMessages;
     public List<View> photoSlots = new ArrayList<>();
@@ -69,6 +73,7 @@ public class MissingPersonDetailActivity extends BaseActivity implements MediaSe
             // Gson returns null for a null string, and every line below dereferences childItem, so
             // the extra must be present.
             childItem = gson.fromJson(getIntent().getStringExtra("missingChild"), MissingChildItem.class);
+            missingChild = childItem;
 
             // Which label shows which field is fixed only by these calls, so go by the getter, not
             // the view name.
@@ -259,4 +264,9 @@ public class MissingPersonDetailActivity extends BaseActivity implements MediaSe
         }
     }
 
+
+    /** Same as buildShareText, under the name the observer uses. */
+    public final String getShareText() {
+        return buildShareText();
+    }
 }

@@ -52,7 +52,9 @@ import views.ViewFinder;
 public class FindNearestStationActivity extends BaseLocationActivity implements OnMapReadyCallback {
     public DashboardBinding2 vb;
     public GoogleMap map;
-    public MapMarker currentMarker;
+    public Marker currentMarker;
+    /** Zoom of the camera on the searched point. */
+    public final float zoomLevel = 15f;
     public PoliceStationViewModel vm;
     /** vb and vm under the names the click listener and observers use. */
     public DashboardBinding2 binding;

@@ -56,7 +56,7 @@ public class TelvaRiaListActivity extends BaseActivity {
         setContentView(binding.getRoot());
 
         //region :::: LiveData validation check  :::::
-        viewModel = new ViewModelProvider(this, viewModelFactory).get(TelvaRiaViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(TelvaRiaViewModel.class);
 
         // Setting up view Model here to use the function defined in View Model Class.
         binding.setViewModel(viewModel);

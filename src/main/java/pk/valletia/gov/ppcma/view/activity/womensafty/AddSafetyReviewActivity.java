@@ -43,7 +43,7 @@ public class AddSafetyReviewActivity extends BaseLocationActivity {
         super.onCreate(savedInstanceState);
         binding = TimeReportFormBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = (SafetyReviewViewModel) new ViewModelProvider(this, viewModelFactory).get(SafetyReviewViewModel.class);
+        viewModel = (SafetyReviewViewModel) new ViewModelProvider(this, sessionHelper2).get(SafetyReviewViewModel.class);
         initUI();
     }
 

@@ -338,7 +338,7 @@ public class RenewalLicenseCreateActivity extends BaseActivity implements Result
 
         activityResultHelper = new ImagePicker(this, null, this, 2);
 
-        viewModel = (RenewalCreateViewModel) new androidx.lifecycle.ViewModelProvider(this, viewModelFactory)
+        viewModel = (RenewalCreateViewModel) new androidx.lifecycle.ViewModelProvider(this, sessionHelper)
                 .get(RenewalCreateViewModel.class);
 
         // Each LiveData gets the shared observer with its own index from 0 to 4. They are

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.n_2;
 
 import app.dashboard.adapters.MultiViewAdapter;
-import address.AddressObserver;
+import addressstep.AddressObserver;
 import address.AddressViewModel;
 import app.binding.AddressStepBinding;
 import app.binding.CCStep2Binding;
@@ -67,8 +67,8 @@ public class CCStep2Fragment extends BaseFragment implements RemoveCallback {
             viewModel = (AddressViewModel) new ViewModelProvider(this, sessionHelper).get(AddressViewModel.class);
             ((AddressStepBinding) binding).setFragment(this);
 
-            viewModel.errorLiveData.e(getActivity(), new AddressObserver(this, 0));
-            viewModel.successLiveData.e(getActivity(), new AddressObserver(this, 1));
+            viewModel.errorLiveData.observe(getActivity(), new AddressObserver(this, 0));
+            viewModel.successLiveData.observe(getActivity(), new AddressObserver(this, 1));
 
             ArrayAdapter adapter = new ArrayAdapter(requireContext(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, getResources().getStringArray(R.array.array_available_addresses));
             binding.autoCompleteView.setAdapter(adapter);
@@ -76,7 +76,7 @@ public class CCStep2Fragment extends BaseFragment implements RemoveCallback {
             AppUtils.adjustDropDownHeight(getResources().getStringArray(R.array.array_available_addresses).length, adapter, binding.autoCompleteView);
 
             binding.autoCompleteView.setOnItemClickListener(new ItemClickHandler(this, 2));
-            BaseBundle extras = this.t;
+            BaseBundle extras = this.getArguments();
             // Without arguments no fetch runs and districtId stays null.
             if (extras != null) {
                 districtId = extras.getString("district_id");

@@ -63,7 +63,7 @@ public class EmpRegStep3Fragment extends BaseFragment {
         // The binding, view model and observers are created once per fragment instance. A
         // recreated view reuses the same tree, so the observers are not registered again.
         if (binding == null) {
-            viewModel = new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(MainViewModel.class);
+            viewModel = new androidx.lifecycle.ViewModelProvider(this, sessionHelper).get(MainViewModel.class);
             binding = EmpRegStep3Binding.inflate(inflater, container, false);
 
             binding.setFragment(this);

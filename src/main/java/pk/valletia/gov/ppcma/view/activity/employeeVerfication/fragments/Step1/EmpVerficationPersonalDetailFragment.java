@@ -72,7 +72,7 @@ public class EmpVerficationPersonalDetailFragment extends BaseFragment implement
             // The soft input mode is set on the host window, so it stays in effect for the whole
             // activity after this step is left.
             getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-            viewModel = new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(EmpVerificationViewModel.class);
+            viewModel = new androidx.lifecycle.ViewModelProvider(this, sessionHelper).get(EmpVerificationViewModel.class);
 
             // Inflate the layout for this fragment
             binding = ApplicantFormBinding.inflate(inflater, container, false);

@@ -140,7 +140,6 @@ public class FIRStep1Fragment extends BaseFragment implements MediaSelectCallbac
         AppUtils.setupDropDown(getResources().getStringArray(R.array.array_relationship).length, arrayAdapter, binding.actvSODOWO);
         binding.actvSODOWO.setOnItemClickListener(new ItemClickHandler(this,5));
     }
-    @Override
     public void onMediaSelected(String filePath, int target,Uri uri) {
         // A null path is ignored, and the views keep their previous image.
         if (filePath != null) {

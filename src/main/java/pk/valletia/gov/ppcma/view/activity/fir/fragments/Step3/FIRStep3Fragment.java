@@ -152,7 +152,7 @@ public class FIRStep3Fragment extends BaseFragment {
 
         // The view model must exist before the request below, because its live data receives the
         // response.
-        viewModel = (FirStep3ViewModel) new androidx.lifecycle.ViewModelProvider(this, this.viewModelFactory).get(FirStep3ViewModel.class);
+        viewModel = (FirStep3ViewModel) new androidx.lifecycle.ViewModelProvider(this, this.sessionHelper).get(FirStep3ViewModel.class);
 
         hideLoader();
 

@@ -1,0 +1,13 @@
+package app.solver;
+
+/**
+ * Switch support for enum values: the position of a value in its enum, or -1 for none.
+ */
+public final class EnumOrdinals {
+    private EnumOrdinals() {
+    }
+
+    public static int ordinal(Enum value) {
+        return value == null ? -1 : value.ordinal();
+    }
+}
