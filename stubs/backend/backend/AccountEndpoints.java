@@ -158,9 +158,7 @@ final class AccountEndpoints {
     }
 
     private Reply signOut(Request r) {
-        String token = r.header("Authorization");
-        token = token != null && token.startsWith("Bearer ") ? token.substring(7).trim() : r.param("access_token");
-        store().tokens.remove(token);
+        store().tokens.remove(r.token());
         return Reply.ok("You have signed out");
     }
 
@@ -240,8 +238,7 @@ final class AccountEndpoints {
             return Reply.fail("New password must be at least 8 characters");
         }
         user.setPassword(password);
-        return passwordReply(user, r.header("Authorization") != null && r.header("Authorization").startsWith("Bearer ")
-                ? r.header("Authorization").substring(7).trim() : r.param("access_token"), "Your password has been changed");
+        return passwordReply(user, r.token(), "Your password has been changed");
     }
 
     private Reply passwordReply(Store.User user, String token, String message) {
@@ -297,9 +294,7 @@ final class AccountEndpoints {
             user.kins.clear();
             user.kins.addAll(kins);
         }
-        String token = r.header("Authorization") != null && r.header("Authorization").startsWith("Bearer ")
-                ? r.header("Authorization").substring(7).trim() : r.param("access_token");
-        return Reply.ok("Your profile has been updated").with("user", userJson(user, token));
+        return Reply.ok("Your profile has been updated").with("user", userJson(user, r.token()));
     }
 
     private Reply deleteUser(Request r) {

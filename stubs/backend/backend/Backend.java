@@ -19,11 +19,12 @@ import java.util.concurrent.Executors;
 
 /**
  * BACKEND STAND-IN: a small working replacement of the app's REST backend (the server behind
- * ApiService, `login/*`, `app_certificates/*`, `kiosk/*`..., and the trade module's `api/*`
- * paths), which cannot be had here. It listens on 127.0.0.1 only and serves /api/<endpoint> (and
- * /<endpoint>), so both the app's apiUrl (http://127.0.0.1:8089/api/ + ApiService path) and its
- * baseUrl (+ RestApi's "api/..." path) reach it. It stores users and what they submit, in memory,
- * and answers from that and from the lookup data in backend/data/. It checks each request the way
+ * ApiService's `login/*`, `app_certificates/*`, `kiosk/*`... paths and the trade module's RestApi
+ * `api/*` paths), which cannot be had here. It listens on 127.0.0.1 only and serves
+ * /api/<endpoint> (and /<endpoint>), so both the app's apiUrl (http://127.0.0.1:8089/api/ +
+ * ApiService path) and its baseUrl (+ RestApi's "api/..." path) reach it; an endpoint it does not
+ * serve gets 404. Endpoints: AccountEndpoints, InfoEndpoints, LookupEndpoints. It stores users and
+ * what they submit, in memory, and answers from that and from the lookup data in backend/data/. It checks each request the way
  * the app builds it (request.RequestParams): the Apikey/Seckey keys, the encrypted Signature
  * header, the security_key field, the version code, and the user's token (Authorization: Bearer or
  * the access_token field). Settings (port, keys) in Settings.
@@ -33,7 +34,7 @@ import java.util.concurrent.Executors;
  * Standalone: `java -cp <test classes>:<gson> backend.Backend`.
  */
 public final class Backend {
-    /** An endpoint: answers one request (the Store's lock is held). */
+    /** An endpoint: answers one request (under the Backend's lock, one request at a time). */
     public interface Endpoint {
         Reply handle(Request request);
     }
@@ -58,6 +59,9 @@ public final class Backend {
     private Backend(Settings settings) throws IOException {
         this.settings = settings;
         this.crypto = new Crypto(settings.cryptoKey, settings.cryptoIv);
+        if (!settings.storeFile.isEmpty() && new java.io.File(settings.storeFile).isFile()) {
+            store = gson.fromJson(java.nio.file.Files.readString(java.nio.file.Path.of(settings.storeFile)), Store.class);
+        }
         AccountEndpoints.register(this);
         InfoEndpoints.register(this);
         LookupEndpoints.register(this);
@@ -221,6 +225,11 @@ public final class Backend {
     public void reset() {
         synchronized (this) {
             store = new Store();
+            try {
+                save();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 
@@ -263,6 +272,7 @@ public final class Backend {
             try {
                 synchronized (this) {
                     reply = answer(request);
+                    save();
                 }
             } catch (RuntimeException e) {
                 e.printStackTrace();
@@ -281,6 +291,15 @@ public final class Backend {
         }
     }
 
+    /** Writes the store to the PPCMA_BACKEND_STORE file, when one is set. */
+    private void save() throws IOException {
+        if (!settings.storeFile.isEmpty()) {
+            java.nio.file.Path file = java.nio.file.Path.of(settings.storeFile).toAbsolutePath();
+            java.nio.file.Files.createDirectories(file.getParent());
+            java.nio.file.Files.writeString(file, gson.toJson(store));
+        }
+    }
+
     private Reply answer(Request request) {
         Endpoint endpoint = endpoints.get(request.path);
         if (endpoint == null) {
@@ -294,9 +313,7 @@ public final class Backend {
         if (versionCode.matches("\\d+") && Integer.parseInt(versionCode) < settings.minVersionCode) {
             return Reply.updateRequired();
         }
-        String token = request.header("Authorization");
-        token = token != null && token.startsWith("Bearer ") ? token.substring(7).trim() : request.param("access_token");
-        Store.User user = store.userForToken(token);
+        Store.User user = store.userForToken(request.token());
         String userId = request.param("user_id");
         if (user != null && !userId.isEmpty() && !userId.equals(String.valueOf(user.id))) {
             user = null;

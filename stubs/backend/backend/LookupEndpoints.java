@@ -7,8 +7,9 @@ import com.google.gson.JsonObject;
 /**
  * Lookup endpoints of the backend stand-in, answered from the data it ships (backend/data/):
  * countries, states, cities, provinces, districts, police stations (of a district, the nearest to
- * a position, or all with offices and test centres by distance), crime heads, purposes of a
- * character certificate.
+ * a position, or all with offices and test centres by distance, or as district / division /
+ * circle / station), crime heads, purposes of a character certificate, the tenant form's lists,
+ * complaint categories by complaint type, animal types.
  */
 final class LookupEndpoints {
     private final Backend backend;
@@ -29,6 +30,127 @@ final class LookupEndpoints {
         backend.route("kiosk/cities", false, r -> Reply.ok("Cities").data(e.filter("cities.json", "state_id", r.param("state_id"))));
         backend.route("find_police_station", false, e::nearestStation);
         backend.route("list_police_station", false, e::centers);
+        backend.route("app_certificates/sync_booking", false, r -> Reply.ok("Districts").with("district", e.list("districts.json")));
+        backend.route("kiosk/property_police_stations", false, r -> Reply.ok("Police stations").with("districts", e.stationTree()));
+        backend.route("kiosk/sync_tenant", false, e::tenantLists);
+        backend.route("kiosk/sync_online_complaint", false, e::complaintLists);
+        backend.route("sync_animal_rescue", false, e::animalLists);
+    }
+
+    private Reply tenantLists(Request r) {
+        JsonObject lists = backend.lookup("tenant_lookups.json").getAsJsonObject();
+        Reply reply = Reply.ok("Tenant form");
+        for (String key : lists.keySet()) {
+            reply.with(key, lists.get(key));
+        }
+        return reply;
+    }
+
+    /**
+     * The districts with their police stations, each district as one police division and circle
+     * (EmployeeRegistrationSyncResponse).
+     */
+    private JsonArray stationTree() {
+        JsonArray districts = new JsonArray();
+        for (JsonElement e : list("districts.json")) {
+            String id = e.getAsJsonObject().get("district_id").getAsString();
+            String name = e.getAsJsonObject().get("district_name").getAsString();
+            JsonArray stations = new JsonArray();
+            for (JsonElement p : filter("police_stations.json", "district_id", id)) {
+                JsonObject ps = p.getAsJsonObject();
+                JsonObject o = new JsonObject();
+                o.addProperty("police_station_id", ps.get("ps_id").getAsString());
+                o.addProperty("ps_name_eng", ps.get("ps_name_eng").getAsString());
+                o.addProperty("ps_name_urd", ps.get("ps_name_eng").getAsString());
+                o.addProperty("district_id", id);
+                o.addProperty("circle_id", id);
+                o.addProperty("division_id", id);
+                stations.add(o);
+            }
+            JsonObject circle = new JsonObject();
+            circle.addProperty("circle_id", id);
+            circle.addProperty("circle_name_eng", name + " Circle");
+            circle.addProperty("division_id", id);
+            circle.addProperty("district_id", id);
+            circle.add("police_stations", stations);
+            JsonArray circles = new JsonArray();
+            circles.add(circle);
+            JsonObject division = new JsonObject();
+            division.addProperty("division_id", id);
+            division.addProperty("division_name_eng", name + " Division");
+            division.addProperty("district_id", id);
+            division.add("circles", circles);
+            JsonArray divisions = new JsonArray();
+            divisions.add(division);
+            JsonObject district = new JsonObject();
+            district.addProperty("district_id", id);
+            district.addProperty("name", name);
+            district.addProperty("province_id", "1");
+            district.add("divisions", divisions);
+            districts.add(district);
+        }
+        return districts;
+    }
+
+    /**
+     * The complaint form's lists (BrataTraSyncResponse): Punjab with the categories of the
+     * complaint type sent (type: complaint, incident, women_harassment, overseas, foreigner,
+     * suspicious), its districts with their police stations, and the animal types.
+     */
+    private Reply complaintLists(Request r) {
+        JsonObject categories = backend.lookup("complaint_categories.json").getAsJsonObject();
+        String type = r.param("type");
+        JsonElement list = categories.has(type) ? categories.get(type) : categories.get("complaint");
+        JsonArray districts = new JsonArray();
+        for (JsonElement e : list("districts.json")) {
+            String id = e.getAsJsonObject().get("district_id").getAsString();
+            JsonArray stations = new JsonArray();
+            for (JsonElement p : filter("police_stations.json", "district_id", id)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", Integer.valueOf(p.getAsJsonObject().get("ps_id").getAsString()));
+                o.addProperty("name", p.getAsJsonObject().get("ps_name_eng").getAsString());
+                stations.add(o);
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("id", Integer.valueOf(id));
+            d.addProperty("name", e.getAsJsonObject().get("district_name").getAsString());
+            d.add("listPoliceStations", stations);
+            districts.add(d);
+        }
+        JsonObject punjab = new JsonObject();
+        punjab.addProperty("provinceId", 1);
+        punjab.addProperty("provinceName", "Punjab");
+        punjab.add("listCategories", list);
+        punjab.add("listDistricts", districts);
+        punjab.add("animal_type", list("animal_types.json"));
+        JsonArray provinces = new JsonArray();
+        provinces.add(punjab);
+        JsonObject result = new JsonObject();
+        result.add("listProvinces", provinces);
+        JsonObject data = new JsonObject();
+        data.addProperty("status", true);
+        data.add("errors", new JsonArray());
+        data.add("result", result);
+        return Reply.ok("Complaint form").with("data", data);
+    }
+
+    /** The animal complaint's districts and animal categories (AnimalSyncResponse). */
+    private Reply animalLists(Request r) {
+        JsonArray districts = new JsonArray();
+        for (JsonElement e : list("districts.json")) {
+            JsonObject d = new JsonObject();
+            d.addProperty("id", Integer.valueOf(e.getAsJsonObject().get("district_id").getAsString()));
+            d.addProperty("name", e.getAsJsonObject().get("district_name").getAsString());
+            districts.add(d);
+        }
+        JsonArray categories = new JsonArray();
+        for (JsonElement e : list("animal_types.json")) {
+            JsonObject c = new JsonObject();
+            c.add("id", e.getAsJsonObject().get("id"));
+            c.add("name", e.getAsJsonObject().get("name"));
+            categories.add(c);
+        }
+        return Reply.ok("Animal rescue").with("districts", districts).with("animal_category", categories);
     }
 
     /** The items whose field equals value (all when value is empty). */

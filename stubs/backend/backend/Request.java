@@ -79,6 +79,12 @@ public final class Request {
         return "";
     }
 
+    /** The access token: the Authorization header's bearer token, else the access_token field. */
+    public String token() {
+        String auth = header("Authorization");
+        return auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : param("access_token");
+    }
+
     public boolean has(String name) {
         return !param(name).isEmpty();
     }

@@ -17,6 +17,9 @@ import java.net.URI;
  *   PPCMA_REQUIRE_SIGNATURE                   "true": a request without Signature is refused
  *   PPCMA_MIN_VERSION_CODE                    app_ver_code below it gets status_code 2000 (update)
  *   PPCMA_BACKEND_DATA (ppcma.backend.data)   folder of the lookup data when not on the class path
+ *   PPCMA_BACKEND_STORE (ppcma.backend.store) optional JSON file keeping users and submissions
+ *                                             across runs (e.g. target/backend-store.json);
+ *                                             without it everything stays in memory
  */
 public final class Settings {
     public final int port;
@@ -28,6 +31,7 @@ public final class Settings {
     public final String appSignature;
     public final boolean requireSignature;
     public final int minVersionCode;
+    public final String storeFile;
 
     private Settings() {
         String apiUrl = get("PPCMA_API_URL", "http://127.0.0.1:8089/api/");
@@ -48,6 +52,7 @@ public final class Settings {
         appSignature = get("PPCMA_APP_SIGNATURE", "");
         requireSignature = Boolean.parseBoolean(get("PPCMA_REQUIRE_SIGNATURE", "false"));
         minVersionCode = Integer.parseInt(get("PPCMA_MIN_VERSION_CODE", "0"));
+        storeFile = property("PPCMA_BACKEND_STORE", get("PPCMA_BACKEND_STORE", ""));
     }
 
     public static Settings load() {

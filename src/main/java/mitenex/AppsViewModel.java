@@ -12,6 +12,7 @@ import app.base.DialogViewModel;
 public final class AppsViewModel extends DialogViewModel {
     public final MutableLiveData appsData = new MutableLiveData();
     public final MutableLiveData messageData = new MutableLiveData();
+    public final MutableLiveData loadingLiveData = new MutableLiveData();
 
     public AppsViewModel(Application application) {
         super(application);

@@ -20,6 +20,10 @@ public final class TelvaRiaViewModel extends DialogViewModel {
     public final MutableLiveData<GetStolenRecoveredVehicleResponse> recoveredVehicleLiveData;
     public final MutableLiveData<GetTelvaRiaResponse> telvaRiaLiveData;
     public final AdvisoryViewModel repository;
+    /** The screens' names for the streams above: recovered vehicles, stolen vehicles, errors. */
+    public final MutableLiveData<GetStolenRecoveredVehicleResponse> resultData;
+    public final MutableLiveData<GetTelvaRiaResponse> responseData;
+    public final MutableLiveData errorData;
 
     public TelvaRiaViewModel(Application application) {
         super(application);
@@ -27,6 +31,9 @@ public final class TelvaRiaViewModel extends DialogViewModel {
         recoveredVehicleLiveData = new MutableLiveData<>();
         telvaRiaLiveData = new MutableLiveData<>();
         repository = new AdvisoryViewModel(application);
+        resultData = recoveredVehicleLiveData;
+        responseData = telvaRiaLiveData;
+        errorData = statusLiveData;
     }
 
 }

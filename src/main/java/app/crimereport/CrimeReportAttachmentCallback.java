@@ -19,7 +19,7 @@ public final class CrimeReportAttachmentCallback implements MediaSelectCallback 
 	}
 
 	@Override
-	public final void onResult(String value, int code, Uri uri) {
+	public final void onMediaPicked(String value, int code, Uri uri) {
 		int type = this.type;
 		CrimeReportActivity crimeReportActivity = this.activity;
 		crimeReportActivity.onImageSelected(value, code, uri);

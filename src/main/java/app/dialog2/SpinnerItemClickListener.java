@@ -1096,7 +1096,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
             int regionId = district.getRegionId();
             ArrayList cityModel = new ArrayList<>();
             for (pk.valletia.gov.ppcma.data.network.api.response.missingChild.DistrictsItem districtItem :
-                    (List<pk.valletia.gov.ppcma.data.network.api.response.missingChild.DistrictsItem>) dialog.districtList) {
+                    (List<pk.valletia.gov.ppcma.data.network.api.response.missingChild.DistrictsItem>) dialog.cities) {
                 // Ids are ints here, so == compares values.
                 if (districtItem.getRegionId() == regionId)
                     cityModel.add(districtItem);
@@ -1113,7 +1113,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
             spinnerView.setTag(R.string.tag_value, district.getDistrictId());
             int districtId = district.getDistrictId();
             ArrayList divisionModel = new ArrayList<>();
-            for (DivisionsItem divisionItem : (List<DivisionsItem>) dialog.divisionList) {
+            for (DivisionsItem divisionItem : (List<DivisionsItem>) dialog.districts) {
                 if (divisionItem.getDistrictId() == districtId)
                     divisionModel.add(divisionItem);
             }
@@ -1127,7 +1127,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
             spinnerView.setTag(R.string.tag_value, divisionItem.getDivisionId());
             int divisionId = divisionItem.getDivisionId();
             ArrayList circleItem = new ArrayList<>();
-            for (CirclesItem circle : (List<CirclesItem>) dialog.circleList) {
+            for (CirclesItem circle : (List<CirclesItem>) dialog.unions) {
                 if (circle.getDivisionId() == divisionId)
                     circleItem.add(circle);
             }
@@ -1140,7 +1140,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
             spinnerView.setTag(R.string.tag_value, circlesItem.getCircleId());
             int circleId = circlesItem.getCircleId();
             ArrayList policeStationsItem = new ArrayList<>();
-            for (PoliceStationsItem station : (List<PoliceStationsItem>) dialog.policeStationList) {
+            for (PoliceStationsItem station : (List<PoliceStationsItem>) dialog.policeStations) {
                 if (station.getCircleId() == circleId)
                     policeStationsItem.add(station);
             }

@@ -1,6 +1,6 @@
 package app.listener;
 
-import app.function.UnaryFunction;
+import functions.UnaryFunction;
 
 import app.pager.PageChangeListener;
 

@@ -353,7 +353,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // The activity itself is the context for the picker.
                 Context context8 = (Context) childActivity;
                 DatePickerDialogFragment dialogFragment4 = new DatePickerDialogFragment(context8, dobTextField1);
-                dialogFragment4.p0(childActivity.G.c(), "");
+                dialogFragment4.show(childActivity.getSupportFragmentManager(), "");
                 break;
             case 13:
                 AutoCompleteTextView dobTextField2 = (AutoCompleteTextView) param;
@@ -363,7 +363,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                 Context context9 = (Context) missingPersonActivity;
                 DatePickerDialogFragment dialogFragment5 = new DatePickerDialogFragment(context9, dobTextField2);
-                dialogFragment5.p0(missingPersonActivity.G.c(), "");
+                dialogFragment5.show(missingPersonActivity.getSupportFragmentManager(), "");
                 break;
             // Shows the param URL in a full-screen preview dialog.
             case 14:

@@ -24,6 +24,11 @@ public abstract class NotificationHelper {
         return currentDate.minusDays(7L);
     }
 
+    /** Same as dateFormatter(). */
+    public static DateTimeFormatter getDateFormatter() {
+        return dateFormatter();
+    }
+
     public static DateTimeFormatter dateFormatter() {
         return DateTimeFormatter.ofPattern("yyyy-MM-dd");
     }

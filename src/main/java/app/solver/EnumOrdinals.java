@@ -10,4 +10,9 @@ public final class EnumOrdinals {
     public static int ordinal(Enum value) {
         return value == null ? -1 : value.ordinal();
     }
+
+    /** A 1-based slot number (as the photo slots are numbered) as a 0-based position. */
+    public static int ordinal(int slot) {
+        return slot - 1;
+    }
 }

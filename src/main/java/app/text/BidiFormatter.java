@@ -11,7 +11,7 @@ public final class BidiFormatter {
     public final boolean isRtlContext;
     public final int flags;
 
-    public final BaseTask textDirectionHeuristic;
+    public final TextDirection textDirectionHeuristic;
 
     /**
      * Zero-width marks placed after, and optionally before, the wrapped text to reset direction at
@@ -29,7 +29,7 @@ public final class BidiFormatter {
     public static final BidiFormatter DEFAULT_RTL =
             new BidiFormatter(true, 2, TextDirectionHeuristics.FIRST_STRONG);
 
-    public BidiFormatter(boolean isRtlContext, int flags, BaseTask heuristic) {
+    public BidiFormatter(boolean isRtlContext, int flags, TextDirection heuristic) {
         this.isRtlContext = isRtlContext;
         this.flags = flags;
         this.textDirectionHeuristic = heuristic;
@@ -204,7 +204,7 @@ public final class BidiFormatter {
     /**
      * Null input returns null. isRtl is the text's overall direction under the given heuristic.
      */
-    public final SpannableStringBuilder unicodeWrap(CharSequence str, BaseTask heuristic) {
+    public final SpannableStringBuilder unicodeWrap(CharSequence str, TextDirection heuristic) {
         if (str == null) {
             return null;
         }
@@ -213,7 +213,7 @@ public final class BidiFormatter {
         // Entry mark, only with bit 2 of flags. An RTL context gets RLM when the text is LTR or
         // enters LTR. An LTR context gets LRM when the text is RTL or enters RTL.
         if ((flags & 2) != 0) {
-            BaseTask easyEntryDirHeuristic = isRtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR;
+            TextDirection easyEntryDirHeuristic = isRtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR;
             boolean z2 = easyEntryDirHeuristic.isRtl(str, str.length());
             String dirReset = "";
             if (isRtlContext) {
@@ -236,7 +236,7 @@ public final class BidiFormatter {
         }
         // The exit mark follows the same rule as the entry mark but uses the end direction, and it
         // does not depend on flags.
-        BaseTask easyExitDirHeuristic = isRtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR;
+        TextDirection easyExitDirHeuristic = isRtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR;
         boolean isExitRtl = easyExitDirHeuristic.isRtl(str, str.length());
         String dirReset2 = "";
         if (isRtlContext) {

@@ -11,4 +11,9 @@ public class TextInputHelper {
     public TextInputHelper(TextInputLayout textInputLayout) {
         this.textInputLayout = textInputLayout;
     }
+
+    /** Shows the end icon (for example the clear icon only while there is text). */
+    public void setIconVisible(boolean visible) {
+        textInputLayout.setEndIconVisible(visible);
+    }
 }

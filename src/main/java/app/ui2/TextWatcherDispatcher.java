@@ -54,7 +54,7 @@ import picker.SearchableAdapter;
 import livechat.SocketManager;
 import io.socket.client.Socket;
 import search2.SearchDialog;
-import textinput.TextInputHelper;
+import app.textinput.TextInputHelper;
 
 /**
  * Shared text watcher; {@code kind} selects which screen's behaviour is applied to {@code target}.

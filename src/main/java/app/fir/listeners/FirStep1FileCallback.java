@@ -18,7 +18,7 @@ public final class FirStep1FileCallback implements MediaSelectCallback {
     }
 
     @Override
-    public void onImageSelected(String tag, int tag1, Uri uri) {
+    public void onMediaPicked(String tag, int tag1, Uri uri) {
 
         switch (index) {
 

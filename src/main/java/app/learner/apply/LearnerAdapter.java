@@ -42,6 +42,8 @@ public final class LearnerAdapter extends RecyclerView.Adapter {
     public View loadingView;
     public final Context context;
     public final ArrayList learners;
+    /** The same list as learners, under the name the listing screens append pages to. */
+    public final ArrayList items;
     public final LearnerCallback callback;
     public final boolean showIssueDate;
     /**
@@ -56,6 +58,7 @@ public final class LearnerAdapter extends RecyclerView.Adapter {
     public LearnerAdapter(BaseActivity context, ArrayList learners, LearnerCallback callback, boolean showIssueDate) {
         this.context = context;
         this.learners = learners;
+        this.items = learners;
         this.callback = callback;
         this.showIssueDate = showIssueDate;
     }

@@ -56,7 +56,7 @@ public final class MissingChildObserver implements Observer {
                         // The confirmation sheet is shown before anything is sent, and the params
                         // map is handed to its callback.
                         ConfirmationBottomSheet confirmationSheet = new ConfirmationBottomSheet("Submission", "Are you sure you want to submit mera pyara child information? ");
-                        confirmationSheet.p0(addMeraPyaraChildActivity.G.c(), confirmationSheet.L);
+                        confirmationSheet.show(addMeraPyaraChildActivity.getSupportFragmentManager(), confirmationSheet.getTag());
                         confirmationSheet.callback = new TaskDispatcher(10, addMeraPyaraChildActivity, addMeraPyaraChildActivity.params);
                         return;
                     case 16:

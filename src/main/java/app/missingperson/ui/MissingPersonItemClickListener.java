@@ -54,6 +54,11 @@ public final class MissingPersonItemClickListener implements OnItemClickListner 
      * user applied the filters
      * @param hashMap: selected filters data
      */
+    /** The search sheet's result: true applies its filters (see applySearch). */
+    public final void onResult(HashMap filters, boolean apply) {
+        applySearch(filters, apply);
+    }
+
     public final void applySearch(HashMap hashMap, boolean isApply) {
         // Nothing happens when isApply is false. child_type is trimmed and compared
         // case-insensitively. Any value other than "Found" or "Lost" selects the third tab, and a

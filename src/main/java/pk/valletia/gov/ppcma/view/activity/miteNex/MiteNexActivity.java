@@ -54,10 +54,10 @@ public class MiteNexActivity extends BaseActivity {
         app.add(new ViewMoreApp(6, "com.psca.mnc.zindagi", R.drawable.ic_zindagi, "Zindagi App"));
         app.add(new ViewMoreApp(7, "com.connecthear.customer", R.drawable.ic_connecthear, "ConnectHear"));
 
-        viewModel.appsLiveData.i(app);
-        viewModel.appsLiveData.e(this, new MiteNexObserver(this, 0));
-        viewModel.messageLiveData.e(this, new MiteNexObserver(this, 1));
-        viewModel.loadingLiveData.e(this, new MiteNexObserver(this, 2));
+        viewModel.appsData.setValue(app);
+        viewModel.appsData.observe(this, new MiteNexObserver(this, 0));
+        viewModel.messageData.observe(this, new MiteNexObserver(this, 1));
+        viewModel.loadingLiveData.observe(this, new MiteNexObserver(this, 2));
     }
 
     /**

@@ -87,7 +87,7 @@ public class SuspiciousActivity extends BaseLocationActivity implements MediaSel
         //endregion
 
         //region :::: LiveData validation check  :::::
-        viewModel = new ViewModelProvider(this, locationViewModelFactory).get(SuspiciousActivityViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper2).get(SuspiciousActivityViewModel.class);
         // Setting up view Model here to use the function defined in View Model Class.
         binding.setViewModel(viewModel);
 
@@ -226,6 +226,11 @@ public class SuspiciousActivity extends BaseLocationActivity implements MediaSel
     /** Same as hideLoader, under the name the screen's observer uses. */
     public final void hideProgress() {
         hideLoader();
+    }
+
+    /** Same as showLoader. */
+    public final void showProgress() {
+        showLoader();
     }
 
     /** A short message for the user. */

@@ -57,7 +57,7 @@ public class TelvaRiaActivity extends BaseLocationActivity {
         setContentView(binding.getRoot());
 
         //region :::: LiveData validation check  :::::
-        viewModel = new ViewModelProvider(this, locationViewModelFactory).get(TelvaRiaViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper2).get(TelvaRiaViewModel.class);
 
         // Setting up view Model here to use the function defined in View Model Class.
         binding.setViewModel(viewModel);

@@ -48,9 +48,9 @@ public class MyLicenseActivity extends BaseActivity {
         }
         bindingImpl.notifyPropertyChanged(3);
         bindingImpl.i();
-        viewModel.eventLiveData.e(this, new LicenseObserver(this, 0));
-        viewModel.responseLiveData.e(this, new LicenseObserver(this, 1));
-        viewModel.errorLiveData.e(this, new LicenseObserver(this, 2));
+        viewModel.eventLiveData.observe(this, new LicenseObserver(this, 0));
+        viewModel.responseLiveData.observe(this, new LicenseObserver(this, 1));
+        viewModel.errorLiveData.observe(this, new LicenseObserver(this, 2));
         showLoader();
         // Dashes are stripped before sending, so "12345-1234567-1" is sent as "1234512345671".
         String cnic = AppUtils.getCnic().toString().replaceAll("-", "").trim();
@@ -67,7 +67,7 @@ public class MyLicenseActivity extends BaseActivity {
         } else {
             // When offline, no request is made and only the connection-error event is posted.
             // Nothing in this method hides the loader shown above.
-            viewModel.eventLiveData.i(UiEvent.INTERNET_CONNECTION_ERROR);
+            viewModel.eventLiveData.setValue(UiEvent.INTERNET_CONNECTION_ERROR);
         }
     }
 }
