@@ -69,10 +69,10 @@ public final EmpVerficationAddressDetailFragment fragment;
 
                     SydaNorActivity activity = (SydaNorActivity) fragment.getActivity();
                     // Created once and reused on later Next clicks.
-                    if (activity.policeCharacterFragment == null) {
-                        activity.policeCharacterFragment = new EmpVerficationPoliceCharacterServantDetailFragment();
+                    if (activity.characterDetailFragment == null) {
+                        activity.characterDetailFragment = new EmpVerficationPoliceCharacterServantDetailFragment();
                     }
-                    fragment.communicator.onFragmentSelect(activity.policeCharacterFragment);
+                    fragment.communicator.onFragmentSelect(activity.characterDetailFragment);
                 }
             } else {
                 BaseFragment.showToast(fragment.getActivity(), "Please select available address");

@@ -3,7 +3,7 @@ package adoption;
 import android.os.Build;
 import android.view.View;
 
-import activitycompat.ActivityHelper;
+import androidx.core.app.ActivityCompat;
 
 import compat.ContextHelper;
 
@@ -49,11 +49,11 @@ public final class AdoptionClickListener implements View.OnClickListener {
                 // that click downloads nothing.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (ContextHelper.checkSelfPermission(activity2, "android.permission.READ_MEDIA_IMAGES") != 0) {
-                        ActivityHelper.requestPermissions(activity2, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1);
+                        ActivityCompat.requestPermissions(activity2, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1);
                         return;
                     }
                 } else if (ContextHelper.checkSelfPermission(activity2, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                    ActivityHelper.requestPermissions(activity2, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                    ActivityCompat.requestPermissions(activity2, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                     return;
                 }
                 activity2.downloadFile(activity2.documentDirPath, activity2.documentDir.getName());

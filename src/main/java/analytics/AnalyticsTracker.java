@@ -2,6 +2,7 @@ package analytics;
 
 import android.util.Log;
 
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -12,6 +13,14 @@ public final class AnalyticsTracker {
 
     public final AtomicInteger shown = new AtomicInteger();
 
+    /** Screens told about tracked events; group 0 holds the foreground notification screens. */
+    public final ListenerGroup[] listenerGroups = {new ListenerGroup()};
+
+    /** A list of registered screens. */
+    public static final class ListenerGroup {
+        public final ArrayList<AnalyticsListener> listeners = new ArrayList<>();
+    }
+
     private AnalyticsTracker() {
     }
 
@@ -20,6 +29,10 @@ public final class AnalyticsTracker {
     }
 
     public void track() {
-        Log.d("AnalyticsTracker", "notification shown: " + shown.incrementAndGet());
+        int count = shown.incrementAndGet();
+        Log.d("AnalyticsTracker", "notification shown: " + count);
+        for (AnalyticsListener listener : new ArrayList<>(listenerGroups[0].listeners)) {
+            listener.onEvent(count);
+        }
     }
 }

@@ -17,9 +17,14 @@ public final class FeedBackViewModel extends DialogViewModel {
     public final SingleEventLiveData loadState = new SingleEventLiveData();
     public final SingleEventLiveData submitState = new SingleEventLiveData();
     public final SingleEventLiveData errorState = new SingleEventLiveData();
+    /** The screens' names: the UiEvent stream (the shared events) and the handler. */
+    public final SingleEventLiveData successState;
+    public final AuthResponseHandler responseHandler;
 
     public FeedBackViewModel(Application application) {
         super(application);
         repository = new AuthResponseHandler(0, application);
+        successState = events;
+        responseHandler = repository;
     }
 }

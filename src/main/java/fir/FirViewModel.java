@@ -27,4 +27,12 @@ public final class FirViewModel extends DialogViewModel {
         super(application);
         this.repository = new BookingViewModel(1, application);
     }
+
+    /**
+     * Reads the countries, districts and police stations from the local database, then publishes
+     * them (districts on message, police stations on success) or fetches the missing districts.
+     */
+    public final void initialize() {
+        new pk.valletia.gov.ppcma.utility.DataLoadTask(6, pk.valletia.gov.ppcma.view.activity.base.BaseApplication.instance.currentActivity, this).start();
+    }
 }

@@ -28,6 +28,7 @@ public final class LoaderConfig {
     public final ImageDecoder decoder;
     public final DisplayOptions defaultDisplayOptions;
 
+    @SuppressWarnings("unchecked")
     public LoaderConfig(ConfigBuilder builder) {
         context = builder.context;
         taskExecutor = builder.taskExecutor != null ? builder.taskExecutor : Executors.newFixedThreadPool(3);
@@ -35,16 +36,20 @@ public final class LoaderConfig {
         customExecutor = builder.customExecutor;
         customCachedExecutor = builder.customCachedExecutor;
         memoryCacheHolder = builder.memoryCache;
-        int size = builder.memoryCacheSize > 0 ? builder.memoryCacheSize : (int) (Runtime.getRuntime().maxMemory() / 8);
-        memoryCache = new LruCache<String, Bitmap>(size) {
+        memoryCache = builder.memoryCache instanceof LruCache ? (LruCache<String, Bitmap>) builder.memoryCache : sizedCache(builder.memoryCacheSize);
+        diskCache = builder.diskCache;
+        downloader = builder.downloader;
+        decoder = builder.decoder;
+        defaultDisplayOptions = builder.displayOptions;
+    }
+
+    private static LruCache<String, Bitmap> sizedCache(int bytes) {
+        int size = bytes > 0 ? bytes : (int) (Runtime.getRuntime().maxMemory() / 8);
+        return new LruCache<String, Bitmap>(size) {
             @Override
             protected int sizeOf(String key, Bitmap value) {
                 return value.getByteCount();
             }
         };
-        diskCache = builder.diskCache;
-        downloader = builder.downloader;
-        decoder = builder.decoder;
-        defaultDisplayOptions = builder.displayOptions;
     }
 }

@@ -13,7 +13,6 @@ import livechat.SocketManager;
 import pk.valletia.gov.ppcma.utility.AppUtils;
 import pk.valletia.gov.ppcma.view.activity.chat.IxteNixActivity;
 
-import util.DateUtils;
 
 /**
  * One listener serves four buttons chosen by mode: 0 goes back, 1 sends the typed message, 2
@@ -60,10 +59,10 @@ public final class ChatClickListener implements View.OnClickListener {
                                 // "pitb123456". Two sends in the same millisecond get the same
                                 // key.
                                 chatMessage.key = ("pitb" + System.currentTimeMillis()).trim();
-                                chatMessage.dateTime = DateUtils.currentDateTime();
+                                chatMessage.dateTime = AppUtils.getCurrentDateTime();
                                 JSONObject payload = SocketManager.newPayload();
                                 payload.put("message", chatMessage.message);
-                                payload.put("date_time", DateUtils.currentDateTime());
+                                payload.put("date_time", AppUtils.getCurrentDateTime());
                                 payload.put("sender_type", "client");
                                 payload.put("_key", chatMessage.key);
                                 payload.put("message_type", "text");

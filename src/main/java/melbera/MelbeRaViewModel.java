@@ -22,10 +22,15 @@ public final class MelbeRaViewModel extends DialogViewModel {
     public final MutableLiveData formData = new MutableLiveData();
     public final MutableLiveData messageData = new MutableLiveData();
     public final MutableLiveData loadingData = new MutableLiveData();
+    /** The screen's names for apiRepository: the district lookup and the form list request. */
+    public final AnimalRescueViewModel lookupRepository;
+    public final AnimalRescueViewModel formRepository;
 
     public MelbeRaViewModel(Application application) {
         super(application);
         repository = new ResponseHandler(application);
         apiRepository = new AnimalRescueViewModel(application);
+        lookupRepository = apiRepository;
+        formRepository = apiRepository;
     }
 }

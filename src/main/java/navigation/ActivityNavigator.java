@@ -138,7 +138,7 @@ public final class ActivityNavigator {
         return path == null ? new File("") : new File(path);
     }
 
-    public static File resolveFile(Context context, Uri uri) {
+    public static File resolveFile(Context context, Uri uri) throws java.io.IOException {
         return from(context, uri);
     }
 

@@ -15,7 +15,7 @@ import pk.valletia.gov.ppcma.data.network.api.response.advisory.AdvisoryModel;
  * advisory in NewsDetailActivity (DashboardClickListener kind 9).
  */
 public final class ModelViewHolder extends RecyclerView.ViewHolder {
-    public final Context context;
+    public Context context;
     public final RowTrafficAdvisoryBinding binding;
     public AdvisoryModel model;
 

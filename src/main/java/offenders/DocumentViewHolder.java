@@ -15,7 +15,7 @@ import pk.valletia.gov.ppcma.data.network.api.response.advisory.OffenderModel;
  * (DashboardClickListener kind 5).
  */
 public final class DocumentViewHolder extends RecyclerView.ViewHolder {
-    public final Context context;
+    public Context context;
     public final RowOffendersBinding binding;
     public OffenderModel offender;
 

@@ -56,7 +56,7 @@ public final class LoopPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final void startUpdate() {
+    public final void startUpdate(ViewGroup container) {
         delegate.getClass();
     }
 

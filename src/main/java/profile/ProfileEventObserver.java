@@ -154,7 +154,7 @@ public final class ProfileEventObserver implements Observer {
                     if (profileResponse.getStatus()) {
                         // i0() on the edit sheet runs before the response is applied.
                         // handleUpdateResponse checks the status again.
-                        activity1.editProfileSheet.i0();
+                        activity1.updateProfileSheet.dismiss();
                         activity1.viewModel.handleUpdateResponse(profileResponse);
                     } else {
                         activity1.showToast(profileResponse.getMessage());

@@ -47,6 +47,11 @@ public final class ProfileViewModel extends DialogViewModel {
         task.start();
     }
 
+    /** Saves an accepted profile update (kins, CNIC, name) and shows its message. */
+    public final void updateUserProfile(UpdateProfileResponse response) {
+        handleUpdateResponse(response);
+    }
+
     /**
      * Does nothing when the status is false. ProfileEventObserver mode 4 shows the failure message
      * itself.

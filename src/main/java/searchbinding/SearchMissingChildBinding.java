@@ -26,6 +26,11 @@ public final class SearchMissingChildBinding {
     public final AppCompatSpinner genderSpinner;
     public final CustomTextView titleView;
     public final int bindingType;
+    /** The search form's names for the fields above. */
+    public final CustomEditText parentCnicInput;
+    public final CustomEditText childNameInput;
+    public final CustomEditText parentNameInput;
+    public final CustomEditText childAgeInput;
 
     public SearchMissingChildBinding(NestedScrollView root, CustomTextView cancelButton, CustomTextView searchButton,
                                      CustomEditText ageField, CustomEditText cnicField, CustomEditText fatherNameField,
@@ -45,6 +50,10 @@ public final class SearchMissingChildBinding {
         this.genderSpinner = genderSpinner;
         this.titleView = titleView;
         this.bindingType = bindingType;
+        this.parentCnicInput = cnicField;
+        this.childNameInput = nameField;
+        this.parentNameInput = fatherNameField;
+        this.childAgeInput = ageField;
     }
 
     public NestedScrollView getRoot() {

@@ -15,6 +15,9 @@ public final class PoliceCharacterBinding {
     public final View fourthView;
     public final int bindingType;
 
+    // bindingType 15
+    public final View cnicInput;
+
     // bindingType 17
     public final View bottomLayout;
     public final View policeCharacterLayout;
@@ -28,6 +31,7 @@ public final class PoliceCharacterBinding {
         this.thirdView = thirdView;
         this.fourthView = fourthView;
         this.bindingType = bindingType;
+        this.cnicInput = firstView;
         this.bottomLayout = firstView;
         this.policeCharacterLayout = secondView;
         this.tvBack = thirdView;

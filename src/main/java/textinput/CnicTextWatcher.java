@@ -12,6 +12,8 @@ public final class CnicTextWatcher implements TextWatcher {
     public EditText editText;
     public BaseStringModel model;
     public String previousText = null;
+    /** Optional watcher told of each change once the text is formatted; null for none. */
+    public TextWatcher listener;
 
     public CnicTextWatcher(CustomEditText editText) {
         this.editText = editText;
@@ -75,6 +77,7 @@ public final class CnicTextWatcher implements TextWatcher {
             }
 
             if (model != null) model.setValue(editText.getText().toString());
+            if (listener != null) listener.onTextChanged(editText.getText(), 0, 0, editText.getText().length());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -17,6 +17,11 @@ public final class FragmentFirStep2Binding {
     public final View sixthView;
     public final int bindingType;
 
+    // bindingType 9
+    public final View chassisNoInput;
+    public final View engineNoInput;
+    public final View regNoInput;
+
     // bindingType 10
     public final View btnFIRStep2Back;
     public final View btnFIRStep2Next;
@@ -30,6 +35,9 @@ public final class FragmentFirStep2Binding {
         this.fifthView = fifthView;
         this.sixthView = sixthView;
         this.bindingType = bindingType;
+        this.chassisNoInput = thirdView;
+        this.engineNoInput = fourthView;
+        this.regNoInput = fifthView;
         this.btnFIRStep2Back = firstView;
         this.btnFIRStep2Next = secondView;
     }

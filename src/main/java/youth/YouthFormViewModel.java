@@ -18,6 +18,8 @@ import app.network.YouthSyncHandler;
  */
 public final class YouthFormViewModel extends DialogViewModel {
     public final YouthSyncHandler repository;
+    /** Loads the police stations of a district (list_police_station) into policeStationsLiveData. */
+    public final app.network.ResponseHandler policeStationRepository;
     public List youthList;
     public final MutableLiveData syncLiveData = new MutableLiveData();
     public final MutableLiveData photoLiveData = new MutableLiveData();
@@ -25,6 +27,8 @@ public final class YouthFormViewModel extends DialogViewModel {
     public final MutableLiveData statusLiveData = new MutableLiveData();
     public final MutableLiveData districtLiveData = new MutableLiveData();
     public final MutableLiveData errorLiveData = new MutableLiveData();
+    /** Police stations (list) of the district picked on the form; failures go to errorLiveData. */
+    public final MutableLiveData policeStationsLiveData = new MutableLiveData();
     public final MutableLiveData loading = new MutableLiveData();
     /** The sync's failure message: the same stream as errorLiveData. */
     public final MutableLiveData error = errorLiveData;
@@ -34,6 +38,7 @@ public final class YouthFormViewModel extends DialogViewModel {
     public YouthFormViewModel(Application application) {
         super(application);
         repository = new YouthSyncHandler(application);
+        policeStationRepository = new app.network.ResponseHandler(application);
     }
 
     public final Application c() {

@@ -39,13 +39,13 @@ public final class AddressClickListener implements View.OnClickListener {
                 AutoCompleteTextView autoCompleteTextView = addressViewHolder.binding.fromDateField;
                 OblaRaCallbacks oblaRaCallbacks = new OblaRaCallbacks(this);
                 DatePickerDialogFragment dialog = new DatePickerDialogFragment();
-                dialog.restrictDates = false;
-                dialog.requestCode = 0;
-                dialog.dateMode = 1;
+                dialog.isoFormat = false;
+                dialog.maxDateMode = 0;
+                dialog.minDateMode = 1;
                 dialog.minDate = "";
-                dialog.maxDate = "";
-                dialog.dialogContext = context;
-                dialog.dateView = autoCompleteTextView;
+                dialog.datePattern = "";
+                dialog.context = context;
+                dialog.dateField = autoCompleteTextView;
                 // The from-date and to-date pickers report through different callback objects,
                 // each built around this listener.
                 dialog.dateCallback = oblaRaCallbacks;
@@ -59,13 +59,13 @@ public final class AddressClickListener implements View.OnClickListener {
                 // stored. A later from-date change is therefore seen here once the model holds it.
                 String fromDate = addressViewHolder.address.getFromDate();
                 DatePickerDialogFragment dialog2 = new DatePickerDialogFragment();
-                dialog2.restrictDates = false;
-                dialog2.requestCode = 0;
-                dialog2.maxDate = "";
-                dialog2.dialogContext = context2;
-                dialog2.dateView = autoCompleteTextView2;
+                dialog2.isoFormat = false;
+                dialog2.maxDateMode = 0;
+                dialog2.datePattern = "";
+                dialog2.context = context2;
+                dialog2.dateField = autoCompleteTextView2;
                 dialog2.minDate = fromDate;
-                dialog2.dateMode = 1;
+                dialog2.minDateMode = 1;
                 dialog2.dateCallback = callbackHandler;
                 dialog2.show(addressViewHolder.fragment.getChildFragmentManager(), "");
                 return;

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.TextView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -18,13 +19,13 @@ public abstract class DetailBindingBase extends androidx.databinding.n_2 {
     /** Alias of emptyCentersText under the name callers use. */
     public final CustomTextView emptyNearbyText;
     /** A view of the layout found by its id thirdTab. */
-    public final View thirdTab;
+    public final pk.valletia.gov.ppcma.utility.widget.CustomTextView thirdTab;
     /** A view of the layout found by its id serviceNameText. */
     public final CustomTextView serviceNameText;
     /** A view of the layout found by its id secondTab. */
-    public final View secondTab;
+    public final pk.valletia.gov.ppcma.utility.widget.CustomTextView secondTab;
     /** A view of the layout found by its id firstTab. */
-    public final View firstTab;
+    public final pk.valletia.gov.ppcma.utility.widget.CustomTextView firstTab;
     /** Alias of secondText under the name callers use. */
     public final CustomTextView emptyCentersText;
     @NonNull

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.TextView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -14,35 +15,35 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  */
 public abstract class DetailsBinding extends ViewDataBinding {
     /** A view of the layout found by its id value9View. */
-    public final View value9View;
+    public final TextView value9View;
     /** A view of the layout found by its id value8View. */
-    public final View value8View;
+    public final TextView value8View;
     /** A view of the layout found by its id value7View. */
-    public final View value7View;
+    public final TextView value7View;
     /** A view of the layout found by its id value6View. */
-    public final View value6View;
+    public final TextView value6View;
     /** A view of the layout found by its id value5View. */
-    public final View value5View;
+    public final TextView value5View;
     /** A view of the layout found by its id value4View. */
-    public final View value4View;
+    public final TextView value4View;
     /** A view of the layout found by its id value3View. */
-    public final View value3View;
+    public final TextView value3View;
     /** A view of the layout found by its id value2View. */
-    public final View value2View;
+    public final TextView value2View;
     /** A view of the layout found by its id value1View. */
-    public final View value1View;
+    public final TextView value1View;
     /** A view of the layout found by its id value15View. */
-    public final View value15View;
+    public final TextView value15View;
     /** A view of the layout found by its id value14View. */
-    public final View value14View;
+    public final TextView value14View;
     /** A view of the layout found by its id value13View. */
-    public final View value13View;
+    public final TextView value13View;
     /** A view of the layout found by its id value12View. */
-    public final View value12View;
+    public final TextView value12View;
     /** A view of the layout found by its id value11View. */
-    public final View value11View;
+    public final TextView value11View;
     /** A view of the layout found by its id value10View. */
-    public final View value10View;
+    public final TextView value10View;
     /** Alias of right_image under the name callers use. */
     public final ImageView rightImage;
     /** Alias of left_image under the name callers use. */

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.TextView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -31,7 +32,7 @@ public abstract class HomeMenuBinding2 extends androidx.databinding.n_2 {
     /** A view of the layout found by its id circleText. */
     public final CustomTextView circleText;
     /** A view of the layout found by its id ageView. */
-    public final View ageView;
+    public final TextView ageView;
     
     /**
      * Always 0; set once in the static initializer.

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.TextView;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -27,9 +28,9 @@ public abstract class ThreeFieldFormBinding extends n_2 {
     /** Alias of spinnerOne under the name callers use. */
     public final AutoCompleteTextView gender;
     /** A view of the layout found by its id email. */
-    public final View email;
+    public final TextView email;
     /** A view of the layout found by its id district. */
-    public final View district;
+    public final TextView district;
     /** A view of the layout found by its id dateInput. */
     public final android.widget.AutoCompleteTextView dateInput;
     /** A view of the layout found by its id cameraBackImage. */

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.google.firebase.messaging.EnhancedIntentService;
+import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -120,7 +120,7 @@ public final class TaskDispatcher implements GuardedTask, EventHandler, OnComple
 
     @Override
     public final void onComplete(Task task) {
-        EnhancedIntentService service = (EnhancedIntentService) this.target;
+        FirebaseMessagingService service = (FirebaseMessagingService) this.target;
         // The task argument is not read; only the stored intent is passed on.
         Intent intent = (Intent) this.payload;
         // The intent's work is done; the library's private finishTask is not reachable, stopping
@@ -147,7 +147,7 @@ public final class TaskDispatcher implements GuardedTask, EventHandler, OnComple
                 typedObjectMap.put("name", AppUtils.getUserName());
                 typedObjectMap.put("latitude", "" + ((DashboardActivity) typedTarget.o).getCurrentLatLng().latitude);
                 typedObjectMap.put("longitude", "" + ((DashboardActivity) typedTarget.o).getCurrentLatLng().longitude);
-                ((DashboardActivity) typedTarget.o).viewModel.sendAlert(typedObjectMap, false);
+                ((DashboardActivity) typedTarget.o).viewModel.requestSos(typedObjectMap, false);
 
 
                 return;
@@ -209,9 +209,9 @@ public final class TaskDispatcher implements GuardedTask, EventHandler, OnComple
                     typedObjectMap.put("image", "");
                     // CNIC fields are trimmed and have their dashes removed, for example
                     // "12345-1234567-1" becomes "1234512345671".
-                    typedObjectMap.put("parent_cnic", typedTarget.binding.etParentCnic.getText().toString().trim().replaceAll("-",""));
-                    typedObjectMap.put("found_person_cnic", typedTarget.binding.etFoundPersonCnic.getText().toString().trim().replaceAll("-",""));
-                    typedObjectMap.put("contact_person_cnic", typedTarget.binding.etContactPersonCnic.getText().toString().trim().replaceAll("-",""));
+                    typedObjectMap.put("parent_cnic", typedTarget.binding.textInput1.getText().toString().trim().replaceAll("-",""));
+                    typedObjectMap.put("found_person_cnic", typedTarget.binding.textInput3.getText().toString().trim().replaceAll("-",""));
+                    typedObjectMap.put("contact_person_cnic", typedTarget.binding.textInput2.getText().toString().trim().replaceAll("-",""));
                     MissingPersonViewModel viewModel = typedTarget.viewModel;
                     if (RequestParams.isNetworkAvailable(viewModel.getAppContext())) {
 

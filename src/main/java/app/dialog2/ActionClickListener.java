@@ -335,7 +335,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 EmpVerficationPoliceCharacterServantDetailFragment fragment2 = (EmpVerficationPoliceCharacterServantDetailFragment) target;
                 // A non-empty result is shown as a toast and stops the submission. Null or empty
                 // means the form passed and is submitted.
-                String requiredFields = AppUtils.validateFields((LinearLayout) fragment2.binding.q, ((SydaNorActivity) fragment2.getActivity()).extras, false);
+                String requiredFields = AppUtils.validateFields((LinearLayout) fragment2.binding.policeCharacterLayout, ((SydaNorActivity) fragment2.getActivity()).extras, false);
                 if (requiredFields != null && !requiredFields.isEmpty()) {
                     BaseFragment.showToast(fragment2.getContext(), requiredFields);
                     return;

@@ -125,7 +125,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 AutoCompleteFormBinding binding = dialog.binding;
 
                 if (spinnerView == binding.actvFirst) {
-                    Degree degree = dialog.dropdownItems.get(position);
+                    Degree degree = (Degree) dialog.dropdownItems.get(position);
                     // The degree is read from dialog.dropdownItems, not from items, so that list
                     // must stay in step with the adapter's order.
                     spinnerView.setTag(R.string.tag_value, degree.getId());
@@ -135,9 +135,9 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                     // The loader is shown before police stations are requested for the chosen
                     // district.
                     dialog.showLoader();
-                    dialog.viewModel.repository.loadPoliceStations(
-                            dialog.viewModel.responseData,
-                            dialog.viewModel.messageData,
+                    dialog.viewModel.policeStationRepository.loadPoliceStations(
+                            dialog.viewModel.errorLiveData,
+                            dialog.viewModel.policeStationsLiveData,
                             district.getDistrictId()
                     );
                 } else if (spinnerView == binding.actvFifth) {
@@ -145,7 +145,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                     spinnerView.setTag(R.string.tag_value, ps.getPsId());
                 } else if (spinnerView == binding.actvFourth) {
                     // The gender title is stored trimmed and lowercased rather than as an id.
-                    String gender = dialog.genderList.get(position).getTitle().trim().toLowerCase();
+                    String gender = ((BaseSpinnerModel) dialog.genderList.get(position)).getTitle().trim().toLowerCase();
                     spinnerView.setTag(R.string.tag_value, gender);
                 }
                 return;
@@ -220,7 +220,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                     dialog.binding.nationalityField.setText("");
                     dialog.binding.permanentDistrictField.setText("");
                     dialog.binding.citizenTypeField.setText("");
-                    dialog.binding.policeStationDropdown.setText("");
+                    dialog.binding.autoNature.setText("");
                 } else if (spinnerView == binding.regionDropdown) {
                     dialog.showLoader();
 
@@ -246,7 +246,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                     dialog.binding.nationalityField.setText("");
                     dialog.binding.permanentDistrictField.setText("");
                     dialog.binding.citizenTypeField.setText("");
-                    dialog.binding.policeStationDropdown.setText("");
+                    dialog.binding.autoNature.setText("");
                 } else if (spinnerView == binding.nationalityField) {
                     dialog.showLoader();
 
@@ -263,7 +263,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
 
                     dialog.binding.permanentDistrictField.setText("");
                     dialog.binding.citizenTypeField.setText("");
-                    dialog.binding.policeStationDropdown.setText("");
+                    dialog.binding.autoNature.setText("");
                 } else if (spinnerView == binding.permanentDistrictField) {
                     dialog.showLoader();
 
@@ -279,11 +279,11 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                         viewModel.uiEventData.setValue(UiEvent.INTERNET_CONNECTION_ERROR);
 
                     dialog.binding.citizenTypeField.setText("");
-                    dialog.binding.policeStationDropdown.setText("");
+                    dialog.binding.autoNature.setText("");
                 } else if (spinnerView == binding.citizenTypeField) {
                     dialog.showLoader();
                     dialog.viewModel.fetchPoliceStations(itemCitizenType.get(position).getId());
-                    dialog.binding.policeStationDropdown.setText("");
+                    dialog.binding.autoNature.setText("");
                 } else if (spinnerView == binding.nameDropdown || spinnerView == binding.currentDistrictField) {
                     // These two fields pass the item's name rather than its id to
                     // fetchPoliceStations.
@@ -361,7 +361,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                             dialog.binding.policeStationDropdown.setAdapter(null);
                             dialog.binding.incidentPoliceStationDropdown.setAdapter(null);
                             ListDistrict district = (ListDistrict) items.get(position);
-                            dialog.setupDropdown(dialog.binding.policeStationDropdown, new ArrayList<>(district.getListPoliceStations()));
+                            dialog.setupDropdown(dialog.binding.policeStationDropdown, new ArrayList(district.getListPoliceStations()));
                             dialog.setupDropdown(dialog.binding.incidentPoliceStationDropdown, new ArrayList<>(district.getListPoliceStations()));
                         }
                     }
@@ -373,7 +373,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                             // whose text contains this phrase opens the investigation fields.
                             // Hiding them also clears investigationInput, so a hidden value is not
                             // carried along.
-                            if (((ListCategory) items.get(position)).toString().toLowerCase().contains("complaint of investigation")) {
+                            if (String.valueOf((Object) items.get(position)).toLowerCase().contains("complaint of investigation")) {
                                 dialog.binding.investigationLayout.setVisibility(View.VISIBLE);
                                 dialog.binding.investigationDetailsLayout.setVisibility(View.VISIBLE);
                             } else {
@@ -394,7 +394,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                             // Any animal category whose text contains "other", in any case, shows
                             // the free-text field. Leaving it hides the field and clears the typed
                             // value.
-                            if (((AnimalCategory) items.get(position)).toString().toLowerCase().contains("other")) {
+                            if (String.valueOf((Object) items.get(position)).toLowerCase().contains("other")) {
                                 dialog.binding.otherCategoryLayout.setVisibility(View.VISIBLE);
 
                             } else {
@@ -580,14 +580,14 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                     // requestParams instead of in view tags.
                     dialog.requestParams.put("suspicious_type", ((SuspiciousItem) dialog.selectedFiles.get(position)).getId());
                 } else if (spinnerView == binding.genderDropdown) {
-                    dialog.requestParams.put("complainantGender", dialog.selectedItems.get(position).getId());
+                    dialog.requestParams.put("complainantGender", ((BaseSpinnerModel) dialog.selectedItems.get(position)).getId());
                 } else if (spinnerView == binding.districtDropdown) {
                     ListDistrict district = (ListDistrict) ((ArrayList<ListDistrict>) items).get(position);
                     dialog.requestParams.put("districtId", district.getId());
 
                     // Choosing a district rebinds the police-station list from that district and
                     // clears any earlier station text.
-                    dialog.setupDropdown(dialog.binding.policeStationDropdown, new ArrayList<>(district.getListPoliceStations()));
+                    dialog.setupDropdown(dialog.binding.policeStationDropdown, new ArrayList(district.getListPoliceStations()));
                     dialog.binding.policeStationDropdown.setText("");
                 } else if (spinnerView == binding.policeStationDropdown) {
                     ListPoliceStation station = (ListPoliceStation) ((ArrayList<ListPoliceStation>) items).get(position);
@@ -697,7 +697,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                         fragment.binding.circleDropdown.setAdapter(null);
                         fragment.binding.policeStationDropdown.setAdapter(null);
                         // Copied into a new list before binding.
-                        fragment.bindDropDown(fragment.binding.divisionDropdown, new ArrayList<>(fragment.selectedDistrict.getDivisions()));
+                        fragment.setupDropdown(fragment.binding.divisionDropdown, new ArrayList<>(fragment.selectedDistrict.getDivisions()));
 
                     }
 
@@ -712,7 +712,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                         fragment.binding.circleDropdown.setAdapter(null);
                         fragment.binding.policeStationDropdown.setAdapter(null);
 
-                        fragment.bindDropDown(fragment.binding.circleDropdown, new ArrayList<>(fragment.selectedDivision.getCircles()));
+                        fragment.setupDropdown(fragment.binding.circleDropdown, new ArrayList<>(fragment.selectedDivision.getCircles()));
                     }
                 if (spinnerView.getTag(R.string.tag_for_circle) != null)
                     if ((boolean) spinnerView.getTag(R.string.tag_for_circle)) {
@@ -720,7 +720,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                         fragment.selectedCircle = (Circle) items.get(position);
                         fragment.binding.policeStationDropdown.setText(null);
                         fragment.binding.policeStationDropdown.setAdapter(null);
-                        fragment.bindDropDown(fragment.binding.policeStationDropdown, new ArrayList<>(fragment.selectedCircle.getPoliceStations()));
+                        fragment.setupDropdown(fragment.binding.policeStationDropdown, new ArrayList<>(fragment.selectedCircle.getPoliceStations()));
 
                     }
                 if (spinnerView.getTag(R.string.tag_for_company) != null)
@@ -820,7 +820,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
             String cityId = "";
             for (int i = 0; i < dialog.syncData.getCities().size(); i++) {
                 if (((CitiesItem) dialog.syncData.getCities().get(i)).toString().contains(dialog.viewModel.getFieldText(dialog.binding.actvThird))) {
-                    cityId = ((CitiesItem) dialog.syncData.getCities().get(i)).getId();
+                    cityId = String.valueOf(((CitiesItem) dialog.syncData.getCities().get(i)).getId());
                     break;
                 }
             }
@@ -1079,7 +1079,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
             spinnerView.setTag(R.string.tag_value, province.getProvinceId());
             // Picking a province clears every level below it: region, district, division, circle
             // and police station.
-            ArrayList itemsDistricts = dialog.filterRegionsByProvince(province.getProvinceId());
+            ArrayList itemsDistricts = new ArrayList(dialog.filterRegionsByProvince(province.getProvinceId()));
             ArrayList<BaseSpinnerModel> districtsModel = new ArrayList<>(itemsDistricts);
             dialog.setupDropdown(dialog.binding.autoCompleteInput20, districtsModel);
             dialog.binding.autoCompleteInput20.setText("");

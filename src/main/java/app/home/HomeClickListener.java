@@ -81,7 +81,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 hashMap.put("login_type", fragment.cnicValues[0]);
                 LoginViewModel loginViewModel = fragment.mfkViewModel;
                 if (RequestParams.isNetworkAvailable(loginViewModel.getApplication())) {
-                    final LoginCallback loginCallback = new LoginCallback(loginViewModel, 0);
+                    final LoginCallback loginCallback = new app.viewmodel.mfk.LoginViewModelCallback(loginViewModel, 0);
                     var repository = loginViewModel.repository;
                     ((ApiService) repository.apiService).mfkLogin(RequestParams.getAuthHeader(true), hashMap).enqueue(new ApiCallback(1, repository, loginCallback));
                     return;
@@ -161,7 +161,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 hashMap2.put("login_type", fragment.cnicValues[0]);
                 LoginViewModel loginViewModel3 = fragment.mfkViewModel;
                 if (RequestParams.isNetworkAvailable(loginViewModel3.getApplication())) {
-                    final LoginCallback loginCallback2 = new LoginCallback(loginViewModel3, 1);
+                    final LoginCallback loginCallback2 = new app.viewmodel.mfk.LoginViewModelCallback(loginViewModel3, 1);
                     var repository3 = loginViewModel3.repository;
                     ((ApiService) repository3.apiService).mfkLoginResendOTP(RequestParams.getAuthHeader(true), hashMap2).enqueue(new ApiCallback(3, repository3, loginCallback2));
                 } else {

@@ -112,7 +112,7 @@ public final class HomeObserver implements Observer {
 				homeFragment.cmMessageAdapter = multiTypeAdapter;
 				homeFragment.binding.newsRecycler.setAdapter(multiTypeAdapter);
 				homeFragment.getContext();
-				homeFragment.binding.newsRecycler.setLayoutManager(new LinearLayoutManager(0));
+				homeFragment.binding.newsRecycler.setLayoutManager(new LinearLayoutManager(homeFragment.getContext(), 0, false));
 				if (homeFragment.cmMessageAdapter.getItemCount() > 0) {
 					homeFragment.setSecondSectionVisible(false);
 					return;

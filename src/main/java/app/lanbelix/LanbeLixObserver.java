@@ -1,27 +1,30 @@
 package app.lanbelix;
 
-import android.widget.LinearLayout;
-
 import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import app.database.TaskDispatcher;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.data.network.api.response.ServerResponse;
+import pk.valletia.gov.ppcma.data.network.api.response.lanbeLixAppointment.CenterSlot;
+import pk.valletia.gov.ppcma.data.network.api.response.lanbeLixAppointment.LanbeLixDistrict;
+import pk.valletia.gov.ppcma.data.network.api.response.lanbeLixAppointment.LanbeLixLicenseType;
 import pk.valletia.gov.ppcma.data.network.api.response.lanbeLixAppointment.LanbeLixSyncResponse;
 import pk.valletia.gov.ppcma.data.network.api.response.lanbeLixAppointment.ScheduleCalenderResponse;
 import pk.valletia.gov.ppcma.utility.AppUtils;
 import pk.valletia.gov.ppcma.utility.UiEvent;
+import pk.valletia.gov.ppcma.utility.models.CompanyModel;
 import pk.valletia.gov.ppcma.view.activity.trafficServicesActivites.lanbeLixAppointment.LanbeLixAppointmentActivity;
 import pk.valletia.gov.ppcma.view.bottomSheets.ConfirmationBottomSheet;
 
 /**
- * One class serves several streams. The type picks the branch and must match the value the stream
- * emits, or the cast fails.
+ * Observer of the driving test appointment screen's streams; type is the order in which
+ * LanbeLixAppointmentActivity registers them (see LanbeLixViewModel): 0 events, 1 districts,
+ * 2 calendarResponse, 3 sync reply (license types and centers), 4 appointmentSubmit, 5 failure
+ * messages, 6 centerSlots, 7 schedule of the picked center, 8 booking reply.
  */
 public final class LanbeLixObserver implements Observer {
     public final int type;
@@ -32,114 +35,110 @@ public final class LanbeLixObserver implements Observer {
         this.activity = lanbeLixAppointmentActivity;
     }
 
+    /** A numeric id as an int; ids that are not numbers give 0. */
+    static int toId(Object id) {
+        try {
+            return Integer.parseInt(String.valueOf(id).trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     @Override
     public final void onChanged(Object obj) {
         LanbeLixAppointmentActivity activity = this.activity;
+        if (obj == null) {
+            return;
+        }
         switch (this.type) {
             case 0: {
-                UiEvent event = (UiEvent) obj;
-                int index = LanbeLixAppointmentActivity.INITIAL_INDEX;
                 // ordinal 0 closes the screen, 1 submits the form, 16 reports a missing connection
-                int ordinal = event.ordinal();
-                // Events other than 0, 1 and 16 fall through and are ignored.
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        if (ordinal == 16) {
-                            activity.hideProgress();
-                            activity.showAlert(activity.getResources().getString(R.string.check_internet_connection), true);
-                        }
-                    } else {
-                        LinearLayout layout = activity.binding.formLayout;
-                        HashMap formData = activity.formData;
-                        // A null or empty result means the form passed validation. Any other text
-                        // blocks submission and is shown to the user.
-                        String error = AppUtils.validateForm(layout, formData, false);
-                        if (error != null && !error.equalsIgnoreCase("")) {
-                            activity.showMessage(error);
-                        } else {
-                            // Submission needs explicit confirmation. The confirm callback
-                            // receives the same formData map that was just validated.
-                            ConfirmationBottomSheet sheet = new ConfirmationBottomSheet("Submission",
-                                    "Are you sure you want to submit driving test appointment? ");
-                            sheet.show(activity.fragments.getFragmentManager(), sheet.tag);
-                            // This is set after show(). The sheet is only displayed by a later
-                            // fragment transaction, so the callback is in place before the user
-                            // can confirm.
-                            sheet.confirmCallback = new TaskDispatcher(14, activity, formData);
-                        }
-                    }
-                } else {
+                int ordinal = ((UiEvent) obj).ordinal();
+                if (ordinal == 0) {
                     activity.finish();
+                } else if (ordinal == 1) {
+                    // A null or empty result means the form passed; the values land in
+                    // requestParams, which the confirmation hands on to the booking request.
+                    String error = AppUtils.validateFields(activity.binding.llForm, activity.requestParams, false);
+                    if (error != null && !error.isEmpty()) {
+                        activity.showMessage(error);
+                        return;
+                    }
+                    ConfirmationBottomSheet sheet = new ConfirmationBottomSheet("Submission",
+                            "Are you sure you want to submit driving test appointment? ");
+                    sheet.confirmCallback = new TaskDispatcher(14, activity, activity.requestParams);
+                    sheet.show(activity.getSupportFragmentManager(), "confirmation");
+                } else if (ordinal == 16) {
+                    activity.hideProgress();
+                    activity.showAlert(activity.getResources().getString(R.string.check_internet_connection), true);
                 }
                 return;
             }
             case 1: {
-                List list = (List) obj;
-                int index = LanbeLixAppointmentActivity.INITIAL_INDEX;
+                // Districts that offer tests; picking one loads its license types and centers.
                 activity.hideProgress();
-                activity.licenseTypeList = list;
-                // The field keeps the emitted list, while the spinner gets its own copy. Cases 2
-                // to 4 follow the same pattern for their spinners.
-                activity.populateSpinner(activity.binding.licenseTypeSpinner, new ArrayList<>(activity.licenseTypeList));
-                return;
-            }
-            case 2: {
-                List list = (List) obj;
-                int index = LanbeLixAppointmentActivity.INITIAL_INDEX;
-                activity.hideProgress();
-                activity.centerList = list;
-                activity.populateSpinner(activity.binding.centerSpinner, new ArrayList<>(activity.centerList));
+                ArrayList<CompanyModel> districts = new ArrayList<>();
+                for (Object item : (List) obj) {
+                    LanbeLixDistrict district = (LanbeLixDistrict) item;
+                    districts.add(new CompanyModel(district.getId() != null ? district.getId() : 0, district.getName()));
+                }
+                activity.districtList = districts;
+                activity.setupDropDown(activity.binding.actvDistrict, new ArrayList<>(districts));
+                activity.binding.actvDistrict.setOnItemClickListener(new LanbeLixFieldListener(activity, LanbeLixFieldListener.DISTRICT));
                 return;
             }
             case 3: {
-                List list = (List) obj;
-                int index = LanbeLixAppointmentActivity.INITIAL_INDEX;
+                LanbeLixSyncResponse response = (LanbeLixSyncResponse) obj;
                 activity.hideProgress();
-                activity.slotList = list;
-                activity.populateSpinner(activity.binding.slotSpinner, new ArrayList<>(activity.slotList));
-                return;
-            }
-            case 4: {
-                List list = (List) obj;
-                int index = LanbeLixAppointmentActivity.INITIAL_INDEX;
-                activity.hideProgress();
-                activity.categoryList = list;
-                activity.populateSpinner(activity.binding.categorySpinner, new ArrayList<>(activity.categoryList));
+                if (response.getData() == null) {
+                    return;
+                }
+                ArrayList<CompanyModel> licenseTypes = new ArrayList<>();
+                if (response.getData().getLicenseTypes() != null) {
+                    for (LanbeLixLicenseType licenseType : response.getData().getLicenseTypes()) {
+                        licenseTypes.add(new CompanyModel(licenseType.getId() != null ? licenseType.getId() : 0, licenseType.getName()));
+                    }
+                }
+                activity.examTypeList = licenseTypes;
+                activity.setupDropDown(activity.binding.actvLicenseType, new ArrayList<>(licenseTypes));
+                // The centers keep their day and time slots in itemList; the dropdown gets one
+                // entry per center, in the same order.
+                List<CenterSlot> centers = response.getData().getCenterSlots() != null
+                        ? response.getData().getCenterSlots() : new ArrayList<>();
+                activity.itemList = centers;
+                ArrayList<CompanyModel> venues = new ArrayList<>();
+                for (CenterSlot center : centers) {
+                    venues.add(new CompanyModel(toId(center.getId()), center.getTitle()));
+                }
+                activity.venueList = venues;
+                activity.setupDropDown(activity.binding.actvLocations, new ArrayList<>(venues));
+                activity.binding.actvLocations.setOnItemClickListener(new LanbeLixFieldListener(activity, LanbeLixFieldListener.CENTER));
                 return;
             }
             case 5: {
-                String message = (String) obj;
-                int index = LanbeLixAppointmentActivity.INITIAL_INDEX;
+                // Failure message of any request on this screen.
                 activity.hideProgress();
-                activity.showAlert(message, false);
-                return;
-            }
-            case 6: {
-                LanbeLixSyncResponse response = (LanbeLixSyncResponse) obj;
-                int index = LanbeLixAppointmentActivity.INITIAL_INDEX;
-                activity.hideProgress();
-                // The synced parts are re-emitted on their own streams instead of filling the
-                // spinners directly here.
-                activity.viewModel.licenseTypes.setValue(response.getData().getLicenseTypes());
-                activity.viewModel.centerSlots.setValue(response.getData().getCenterSlots());
+                activity.showAlert(String.valueOf(obj), false);
                 return;
             }
             case 7: {
+                // Bookable days of the picked center; the date field's calendar shows them.
                 ScheduleCalenderResponse response = (ScheduleCalenderResponse) obj;
-                int index = LanbeLixAppointmentActivity.INITIAL_INDEX;
                 activity.hideProgress();
-                activity.scheduleData = response.getData();
-                // Both the full schedule and its available days are kept on the activity.
-                activity.availableDays = response.getData().getAvailableDays();
+                activity.selectedSlot = response.getData();
+                activity.timeSlotList = new ArrayList<>();
+                if (response.getData() != null) {
+                    activity.timeSlotList.add(response.getData());
+                }
                 return;
             }
             default: {
-                ServerResponse response = (ServerResponse) obj;
-                int index = LanbeLixAppointmentActivity.INITIAL_INDEX;
+                // 8 (booking reply), and 2, 4, 6 when a ServerResponse arrives on them.
                 activity.hideProgress();
-                // The server's status flag is passed through as the alert's second argument. Case
-                // 5 always passes false.
-                activity.showAlert(response.getMessage(), response.getStatus());
+                if (obj instanceof ServerResponse) {
+                    ServerResponse response = (ServerResponse) obj;
+                    activity.showAlert(response.getMessage(), response.getStatus());
+                }
                 return;
             }
         }

@@ -20,16 +20,28 @@ import pk.valletia.gov.ppcma.data.network.interfaces.ApiService;
 import pk.valletia.gov.ppcma.utility.AppUtils;
 import pk.valletia.gov.ppcma.utility.UiEvent;
 
+/**
+ * Driving test appointment (LanbeLixAppointmentActivity). The activity observes nine streams in
+ * order 0-8 (see LanbeLixObserver): 0 events, 1 serverResponse (districts), 2 calendarResponse,
+ * 3 syncResponse (license types + centers with their day/time slots), 4 appointmentSubmit,
+ * 5 licenseTypes, 6 centerSlots, 7 scheduleDays (available days of a center), 8 errorLiveData
+ * (booking reply). Every failure message (String) of these requests goes to errorMessage, which is
+ * the same holder as licenseTypes: TaskDispatcher points the booking's failures at licenseTypes.
+ */
 public final class LanbeLixViewModel extends DialogViewModel {
 
     public final TrafficResponseHandler repository2;
 
+    /** Failure messages (String) of every request here; the same object as licenseTypes. */
     public final MutableLiveData errorMessage;
 
+    /** LanbeLixSyncResponse of test_book_slot_bydistrict_all. */
     public final MutableLiveData syncResponse;
 
+    /** ScheduleCalenderResponse of schedule_calender. */
     public final MutableLiveData scheduleDays;
 
+    /** Alias of errorMessage under the name TaskDispatcher uses (observer stream 5). */
     public final MutableLiveData licenseTypes;
 
     public final MutableLiveData appointmentSubmit;
@@ -38,6 +50,7 @@ public final class LanbeLixViewModel extends DialogViewModel {
 
     public final MutableLiveData calendarResponse;
 
+    /** List of LanbeLixDistrict of rasta_district_list. */
     public final MutableLiveData serverResponse;
 
     /** The traffic handler under the name TaskDispatcher uses for the booking request. */
@@ -55,7 +68,7 @@ public final class LanbeLixViewModel extends DialogViewModel {
         errorMessage = new MutableLiveData();
         syncResponse = new MutableLiveData();
         scheduleDays = new MutableLiveData();
-        licenseTypes = new MutableLiveData();
+        licenseTypes = errorMessage;
         appointmentSubmit = new MutableLiveData();
         centerSlots = new MutableLiveData();
         calendarResponse = new MutableLiveData();
@@ -90,6 +103,22 @@ public final class LanbeLixViewModel extends DialogViewModel {
             handler.errorLiveData = errorMessage;
             ((ApiService) handler.apiService).apiLanbeLixDistrictList(RequestParams.getHeaders(true))
                     .enqueue(new ApiCallback(handler, 10075));
+        } else {
+            events.setValue(UiEvent.INTERNET_CONNECTION_ERROR);
+        }
+    }
+
+    /**
+     * Loads the bookable days of the picked center (schedule_calender); the reply arrives in
+     * scheduleDays and failures in errorMessage.
+     */
+    public final void loadScheduleCalender(HashMap<String, Object> params) {
+        if (RequestParams.isNetworkAvailable(getContext())) {
+            TrafficResponseHandler handler = repository2;
+            handler.scheduleCalenderLiveData = scheduleDays;
+            handler.errorLiveData = errorMessage;
+            ((ApiService) handler.apiService).getScheduleCalender(RequestParams.getHeaders(true), params)
+                    .enqueue(new ApiCallback(handler, 10073));
         } else {
             events.setValue(UiEvent.INTERNET_CONNECTION_ERROR);
         }

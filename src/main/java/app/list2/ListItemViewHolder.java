@@ -20,7 +20,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
     public Object item;
     public OnItemClickListner clickListener;
 
-    public ListItemViewHolder(Context context, a_2 binding) {
+    public ListItemViewHolder(Context context, androidx.viewbinding.ViewBinding binding) {
         super(context, binding);
     }
 

@@ -124,8 +124,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     // From any state other than expanded, the sheet opens with an empty search
                     // field that has focus, ready for typing.
                     homeFragment.bottomSheetBehavior.setState(3);
-                    ((CustomEditText)homeFragment.binding.layoutSearch.etSearch).setText("");
-                    ((CustomEditText)homeFragment.binding.layoutSearch.etSearch).requestFocus();
+                    homeFragment.binding.searchInput.setText("");
+                    homeFragment.binding.searchInput.requestFocus();
                     return;
                 }
                 // The keyboard opened for the search field is dismissed together with the sheet.
@@ -193,8 +193,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         // The view model's status and logout holders are put on the shared
                         // repository before the call is queued, so this request uses this view
                         // model's holders.
-                        appRepository.logoutLiveData = logoutLiveData;
-                        appRepository.statusLiveData = statusLiveData;
+                        appRepository.updateProfileLiveData = logoutLiveData;
+                        appRepository.errorLiveData = statusLiveData;
                         StringUtils.enqueue(appRepository, 10104, ((ApiService)appRepository.apiService).callUpdateProfile(RequestParams.getHeaders(true), map));
                         return;
                     }
@@ -436,9 +436,9 @@ public final class ActionClickListener implements View.OnClickListener {
                         calendarView.setEvents(list);
                     }
                     dialog.findViewById(R.id.btnOk).setOnClickListener(new DialogDismissListener(dialog, 0));
-                    // A day tap is handed to the dispatcher together with the activity and the
-                    // dialog.
-                    calendarView.setOnDayClickListener(new TaskDispatcher(15, lanbeLixAppointmentActivity, dialog));
+                    // A day tap is checked against the marked days and, when bookable, fills the
+                    // date and time slot fields and closes the dialog.
+                    calendarView.setOnDayClickListener(new app.lanbelix.LanbeLixFieldListener(lanbeLixAppointmentActivity, dialog));
                     dialog.findViewById(R.id.btnCancel).setOnClickListener(new DialogDismissListener(dialog, 1));
                     dialog.show();
                     return;

@@ -55,7 +55,7 @@ public final class CarDetailsClickListener implements View.OnClickListener {
                 int saleCode = CarDetailsActivity.defaultCode;
                 RequestParams.checkNotNullParameter(carDetailsActivity, "this$0");
                 // When offline the click does nothing and shows no message.
-                if (carDetailsActivity.getUtils().isOnline()) {
+                if (carDetailsActivity.getUtils().j()) {
                     AllRegisteredCars saleCar = carDetailsActivity.vehicleData;
                     // If vehicleData is null, the ternary passes null to String.valueOf. The id
                     // sent is then the text "null", not a missing extra.
@@ -76,7 +76,7 @@ public final class CarDetailsClickListener implements View.OnClickListener {
             case 2:
                 int rentCode = CarDetailsActivity.defaultCode;
                 RequestParams.checkNotNullParameter(carDetailsActivity, "this$0");
-                if (carDetailsActivity.getUtils().isOnline()) {
+                if (carDetailsActivity.getUtils().j()) {
                     AllRegisteredCars rentCar = carDetailsActivity.vehicleData;
                     // The id is stored in sourceName first. The intent below reads it back from
                     // there, so this order matters.

@@ -34,7 +34,7 @@ public final class GoldSoldPurchasedObserver implements Observer {
         switch (action) {
             case 0 -> {
                 GoldSalePurchaseResponse response = (GoldSalePurchaseResponse) obj;
-                activity.getUtils();
+                activity.hideLoader();
                 // A null response, a null or false success flag, or an empty data list all show
                 // the no-record layout and hide the list.
                 if (response != null) {
@@ -51,11 +51,12 @@ public final class GoldSoldPurchasedObserver implements Observer {
                                     activity.binding.noRecordLayout.setVisibility(View.GONE);
                                     activity.binding.listLayout.setVisibility(View.VISIBLE);
                                     RecyclerView recyclerView = activity.recyclerView;
-                                    LinearLayoutManager recyclerViewLayoutManager = new LinearLayoutManager(1);
+                                    LinearLayoutManager recyclerViewLayoutManager = new LinearLayoutManager(activity, 1, false);
                                     recyclerView.setLayoutManager(recyclerViewLayoutManager);
                                     // A new adapter replaces the previous one on every emission,
                                     // so the list shows only the latest response.
                                     activity.adapter = new FilterableListAdapter(list, activity, 0);
+                                    activity.salePurchaseGoldListAdapter = activity.adapter;
                                     RecyclerView recyclerView2 = activity.recyclerView;
                                     recyclerView2.setAdapter(activity.adapter);
                                 }
@@ -87,7 +88,7 @@ public final class GoldSoldPurchasedObserver implements Observer {
                 // anything is logged.
                 Intrinsics.checkNotNull(str);
                 Log.e("Error", str);
-                activity.getUtils();
+                activity.hideLoader();
             }
         }
     }

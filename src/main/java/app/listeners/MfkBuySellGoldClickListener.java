@@ -54,7 +54,7 @@ public final class MfkBuySellGoldClickListener implements View.OnClickListener {
                 // The calendar's fields 1, 2 and 5 fill the dialog's year, month and day slots, so
                 // the dialog opens on the date the calendar holds. The picked date goes to
                 // pendingCallback.
-                DatePickerDialog datePickerDialog = new DatePickerDialog(this$0, this$0.pendingCallback, this$0.calendar.get(1), this$0.calendar.get(2), this$0.calendar.get(5));
+                DatePickerDialog datePickerDialog = new DatePickerDialog(this$0, this$0.dateSetListener, this$0.mcurrentDate.get(1), this$0.mcurrentDate.get(2), this$0.mcurrentDate.get(5));
                 // Capping the picker at the current time keeps future dates from being picked.
                 datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
                 datePickerDialog.show();
@@ -65,23 +65,23 @@ public final class MfkBuySellGoldClickListener implements View.OnClickListener {
                 HashMap createParams = RequestParams.createParams(false);
                 // Each check below shows one alert and stops, so the user only ever sees the first
                 // problem found. Keep the order if messages matter.
-                String validation = AppUtils.validateFields(this$0.binding.ll_container, createParams, false);
+                String validation = AppUtils.validateFields(this$0.lt.getRoot(), createParams, false);
                 // A null or empty result from validateFields means every field in the container
                 // passed. Any other text is shown as the alert.
                 if (validation == null || StringsKt.equals(validation, "", true)) {
                     // The CNIC is optional. It is validated only when something other than
                     // whitespace was typed.
-                    if (StringsKt.trim(String.valueOf(this$0.binding.et_number.getText())).toString().length() != 0) {
-                        if (this$0.binding.et_number.getText() == null) {
+                    if (StringsKt.trim(String.valueOf(this$0.buyerCnicEt.getText())).toString().length() != 0) {
+                        if (this$0.buyerCnicEt.getText() == null) {
                             this$0.showAlert("Please enter valid cnic", false);
                             return;
-                        } else if (!AppUtils.isValidCnic(StringsKt.trim(String.valueOf(this$0.binding.et_number.getText())).toString())) {
+                        } else if (!AppUtils.isValidCnic(StringsKt.trim(String.valueOf(this$0.buyerCnicEt.getText())).toString())) {
                             this$0.showAlert("Please enter valid cnic", false);
                             return;
                         }
                     }
                     // Only the length is tested: any text of exactly 11 characters passes.
-                    if (String.valueOf(this$0.binding.et_owner.getText()).length() != 11) {
+                    if (String.valueOf(this$0.buyerMobileEt.getText()).length() != 11) {
                         this$0.showAlert("Enter a valid phone number starting with 03", false);
                         return;
                     } else if (RequestParams.areEqual(this$0.buyerCnicFilePath, "")) {
@@ -98,36 +98,36 @@ public final class MfkBuySellGoldClickListener implements View.OnClickListener {
                     } else {
                         // First spinner entry is a sale, second a purchase
                         String trim = "";
-                        if (this$0.trans_type_spinner.getSelectedItemPosition() == 0) {
+                        if (this$0.transTypeSpinner.getSelectedItemPosition() == 0) {
                             trim = "sell";
-                        } else if (this$0.trans_type_spinner.getSelectedItemPosition() == 1) {
+                        } else if (this$0.transTypeSpinner.getSelectedItemPosition() == 1) {
                             trim = "buy";
                         }
                         // A spinner position other than 0 or 1 leaves this empty, and the
                         // emptiness test below then rejects the form.
                         final String trans_type = trim;
-                        final String obj = this$0.buyer_cnic_et.getText().toString();
-                        final String obj2 = this$0.buyer_name_et.getText().toString();
-                        final String obj3 = this$0.buyer_mobile_no_et.getText().toString();
-                        final String obj4 = this$0.buyer_address_et.getText().toString();
-                        final String obj5 = this$0.gold_weight_et.getText().toString();
+                        final String obj = this$0.buyerCnicEt.getText().toString();
+                        final String obj2 = this$0.buyerNameEt.getText().toString();
+                        final String obj3 = this$0.buyerMobileEt.getText().toString();
+                        final String obj4 = this$0.buyerAddressEt.getText().toString();
+                        final String obj5 = this$0.goldWeightEt.getText().toString();
                         // These three hold the values looked up from the spinner maps in
                         // MfkBuySellGoldItemSelectedListener. String.valueOf turns a null
                         // selection into the text "null", so they never fail the emptiness test.
-                        final String obj6 = String.valueOf(this$0.goldPicPath);
-                        final String obj7 = String.valueOf(this$0.receiptPicPath);
-                        final String obj8 = String.valueOf(this$0.buyerCnicPath);
-                        final String obj9 = this$0.gold_price_et.getText().toString();
+                        final String obj6 = String.valueOf(this$0.goldUnit);
+                        final String obj7 = String.valueOf(this$0.goldCategory);
+                        final String obj8 = String.valueOf(this$0.ornaments);
+                        final String obj9 = this$0.goldPriceEt.getText().toString();
                         final String str = this$0.buyerCnicFilePath;
                         final String str2 = this$0.goldPicFilePath;
-                        final String obj10 = this$0.date_et.getText().toString();
+                        final String obj10 = this$0.dateEt.getText().toString();
                         // The lowercased person type is what gets sent. The original text is what
                         // is compared with "Shop" further down.
-                        final String lowerCase = this$0.person_type_spinner.getSelectedItem().toString().toLowerCase();
+                        final String lowerCase = this$0.personTypeSpinner.getSelectedItem().toString().toLowerCase();
                         RequestParams.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
-                        final String obj11 = this$0.shop_name_et.getText().toString();
-                        final String obj12 = this$0.shop_address_et.getText().toString();
-                        final String obj13 = this$0.remarks_et.getText().toString();
+                        final String obj11 = this$0.shopNameEt.getText().toString();
+                        final String obj12 = this$0.shopAddressEt.getText().toString();
+                        final String obj13 = this$0.remarksEt.getText().toString();
                         final String str3 = this$0.receiptPicFilePath;
                         // Shop name and shop address are left out of this test. They are required
                         // only when the person type is "Shop".
@@ -135,7 +135,7 @@ public final class MfkBuySellGoldClickListener implements View.OnClickListener {
                             Context context = this$0.getMyUtils().context;
                             Toast.makeText(context, context.getString(R.string.no_field_empty), Toast.LENGTH_LONG).show();
                             return;
-                        } else if (!RequestParams.areEqual(this$0.person_type_spinner.getSelectedItem().toString(), "Shop")) {
+                        } else if (!RequestParams.areEqual(this$0.personTypeSpinner.getSelectedItem().toString(), "Shop")) {
                             File file = new File(str2);
                             File file2 = new File(str);
                             File file3 = new File(str3);
@@ -270,18 +270,18 @@ public final class MfkBuySellGoldClickListener implements View.OnClickListener {
                 int i5 = MFKBuySellGoldActivity.noneValue;
                 RequestParams.checkNotNullParameter(this$0, "this$0");
                 // The request code tells the permission result which picture it is for.
-                AppUtils.requestPermission(this$0.trans_request_code, this$0);
+                AppUtils.requestPermission(this$0.transRequestCode, this$0);
                 return;
             case 4:
                 int i6 = MFKBuySellGoldActivity.noneValue;
                 RequestParams.checkNotNullParameter(this$0, "this$0");
-                AppUtils.requestPermission(this$0.goldPic_request_code, this$0);
+                AppUtils.requestPermission(this$0.goldPicRequestCode, this$0);
                 return;
             // Every action above 4 lands here.
             default:
                 int i7 = MFKBuySellGoldActivity.noneValue;
                 RequestParams.checkNotNullParameter(this$0, "this$0");
-                AppUtils.requestPermission(this$0.receiptPic_request_code, this$0);
+                AppUtils.requestPermission(this$0.receiptPicRequestCode, this$0);
                 return;
         }
     }

@@ -27,15 +27,15 @@ public final class MfkBuySellGoldItemSelectedListener implements AdapterView.OnI
         MFKBuySellGoldActivity this$0 = this.activity;
         switch (i2) {
             case 0:
-                String[] strArr = this$0.personTypeArrayList;
+                String[] strArr = this$0.personTypeList;
                 // The array must be set before the spinner reports its first selection, otherwise
                 // throwUninitialized throws.
                 if (strArr != null) {
                     // Shop details are only shown for non-person entries
                     if (RequestParams.areEqual(strArr[i], "Person")) {
-                        this$0.jeweller_ll.setVisibility(View.GONE);
+                        this$0.jewellerLayout.setVisibility(View.GONE);
                     } else {
-                        this$0.jeweller_ll.setVisibility(View.VISIBLE);
+                        this$0.jewellerLayout.setVisibility(View.VISIBLE);
                     }
                     return;
                 } else {
@@ -43,24 +43,24 @@ public final class MfkBuySellGoldItemSelectedListener implements AdapterView.OnI
                     throw null;
                 }
             case 1:
-                String[] strArr2 = this$0.transTypeArrayList;
+                String[] strArr2 = this$0.transTypeList;
                 if (strArr2 == null) {
                     RequestParams.throwUninitialized("transTypeArrayList");
                     throw null;
                 } else if (RequestParams.areEqual(strArr2[i], "Buy")) {
-                    this$0.binding.tilLayout.setHint("Upload Seller CNIC");
-                    this$0.buyer_address_tv.setText("Seller Address");
-                    this$0.buyer_mobile_no_tv.setText("Seller Mobile Number");
-                    this$0.buyer_name_tv.setText("Seller Name");
-                    this$0.buyer_cnic_tv.setText("Seller CNIC");
+                    this$0.lt.textInputLayout.setHint("Upload Seller CNIC");
+                    this$0.buyerAddressTv.setText("Seller Address");
+                    this$0.buyerMobileTv.setText("Seller Mobile Number");
+                    this$0.buyerNameTv.setText("Seller Name");
+                    this$0.buyerCnicTv.setText("Seller CNIC");
                     return;
                 } else {
                     // Every entry other than "Buy" restores the buyer labels.
-                    this$0.binding.tilLayout.setHint("Upload Buyer Picture");
-                    this$0.buyer_address_tv.setText("Buyer Address");
-                    this$0.buyer_mobile_no_tv.setText("Buyer Mobile Number");
-                    this$0.buyer_name_tv.setText("Buyer Name");
-                    this$0.buyer_cnic_tv.setText("Buyer CNIC");
+                    this$0.lt.textInputLayout.setHint("Upload Buyer Picture");
+                    this$0.buyerAddressTv.setText("Buyer Address");
+                    this$0.buyerMobileTv.setText("Buyer Mobile Number");
+                    this$0.buyerNameTv.setText("Buyer Name");
+                    this$0.buyerCnicTv.setText("Buyer CNIC");
                     return;
                 }
             case 2:
@@ -69,19 +69,19 @@ public final class MfkBuySellGoldItemSelectedListener implements AdapterView.OnI
                 // Cases 2 to 4 look up the displayed text in a map. Text with no entry stores
                 // null, which the click listener later sends as "null".
                 trim = adapterView.getItemAtPosition(i).toString();
-                this$0.goldPicPath = this$0.measuringUnitMap.get(trim);
+                this$0.goldUnit = this$0.measuringUnitMap.get(trim);
                 return;
             case 3:
                 RequestParams.checkNotNullParameter(adapterView, "parent");
                 RequestParams.checkNotNullParameter(view, "view");
                 trim = adapterView.getItemAtPosition(i).toString();
-                this$0.receiptPicPath = this$0.goldCategoryMap.get(trim);
+                this$0.goldCategory = this$0.goldCategoryMap.get(trim);
                 return;
             default:
                 RequestParams.checkNotNullParameter(adapterView, "parent");
                 RequestParams.checkNotNullParameter(view, "view");
                 trim = adapterView.getItemAtPosition(i).toString();
-                this$0.buyerCnicPath = this$0.ornamentsMap.get(trim);
+                this$0.ornaments = this$0.ornamentsMap.get(trim);
                 return;
         }
     }

@@ -42,12 +42,13 @@ public final class RegisteredVehiclesObserver implements Observer {
                         // An empty or null list shows the no-record layout without a toast. Only a
                         // missing or false success flag also shows the toast.
                         if (vehicleList != null && !vehicleList.isEmpty()) {
-                            activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                             activity.binding.noRecordLayout.setVisibility(View.GONE);
                             activity.binding.listLayout.setVisibility(View.VISIBLE);
                             // The adapter is rebuilt on each response, using mode 0 and the
                             // activity's vehicleSource.
                             activity.adapter = new VehicleListAdapter(0, activity, activity.vehicleSource, vehicleList);
+                            activity.registeredVehiclesAdapter = activity.adapter;
                             activity.binding.recyclerView.setAdapter(activity.adapter);
                         } else {
                             activity.binding.noRecordLayout.setVisibility(View.VISIBLE);
@@ -56,7 +57,7 @@ public final class RegisteredVehiclesObserver implements Observer {
                     } else {
                         activity.binding.noRecordLayout.setVisibility(View.VISIBLE);
                         activity.binding.listLayout.setVisibility(View.GONE);
-                        activity.utils.showToast(activity.getString(R.string.no_record_found));
+                        activity.getUtils().m(activity.getString(R.string.no_record_found));
                     }
                 }
             }

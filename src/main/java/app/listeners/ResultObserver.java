@@ -51,11 +51,11 @@ public final class ResultObserver implements Observer {
                     // areEqual against Boolean.TRUE means a null status is treated as a failure.
                     // Only success closes the screen.
                     if (RequestParams.areEqual(vehicleDeletionResponse.getStatus(), Boolean.TRUE)) {
-                        carDetailsActivity.getUtils().showMessage(vehicleDeletionResponse.getMessage());
+                        carDetailsActivity.getUtils().m(vehicleDeletionResponse.getMessage());
                         carDetailsActivity.finish();
                         return;
                     } else {
-                        carDetailsActivity.getUtils().showMessage("Vehicle Deletion Failed");
+                        carDetailsActivity.getUtils().m("Vehicle Deletion Failed");
                         return;
                     }
                 }

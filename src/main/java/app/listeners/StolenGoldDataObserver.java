@@ -49,7 +49,7 @@ public final class StolenGoldDataObserver implements Observer {
 						 if (data != null && !data.isEmpty()) {
 							 ((CustomTextView) pickerActivity.binding.noRecordText).setVisibility(View.GONE);
 							 ((LinearLayout) pickerActivity.binding.contentLayout).setVisibility(View.VISIBLE);
-							 ((RecyclerView) pickerActivity.binding.recyclerView).setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+							 ((RecyclerView) pickerActivity.binding.recyclerView).setLayoutManager(new LinearLayoutManager(pickerActivity, LinearLayoutManager.VERTICAL, false));
 							 // Mode 1 selects this screen's rows. The stolen-vehicles screen
 							 // passes 2 to the same adapter.
 							 pickerActivity.adapter = new FilterableListAdapter(data, pickerActivity, 1);

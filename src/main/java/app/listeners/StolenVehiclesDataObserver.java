@@ -47,7 +47,7 @@ public final class StolenVehiclesDataObserver implements Observer {
 						 if (data != null && !data.isEmpty()) {
 							 pickerActivity.binding.noRecordText.setVisibility(View.GONE);
 							 pickerActivity.binding.contentLayout.setVisibility(View.VISIBLE);
-							 pickerActivity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+							 pickerActivity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(pickerActivity, LinearLayoutManager.VERTICAL, false));
 							 // Mode 2 selects this screen's rows within the shared adapter.
 							 pickerActivity.adapter = new FilterableListAdapter(data, pickerActivity, 2);
 							 pickerActivity.binding.recyclerView.setAdapter(pickerActivity.adapter);

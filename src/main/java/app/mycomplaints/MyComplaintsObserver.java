@@ -58,7 +58,7 @@ public final class MyComplaintsObserver implements Observer {
 				// call. The adapter gets its own copy of the response list.
 				if (myComplaintsResponse.getComplaintItemList().size() > 0) {
 					ArrayList complaints = new ArrayList(myComplaintsResponse.getComplaintItemList());
-					myComplaintListActivity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+					myComplaintListActivity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(myComplaintListActivity, 1, false));
 					MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(myComplaintListActivity, complaints, new ListItemCallback(11), 2);
 					myComplaintListActivity.binding.recyclerView.setAdapter(multiTypeAdapter);
 					// False is passed only when rows exist. An empty result and an error both pass

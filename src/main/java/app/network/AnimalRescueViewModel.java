@@ -88,4 +88,35 @@ public final class AnimalRescueViewModel extends BaseViewModel implements Server
             melbeRaFormData.setValue(((GetMelbeRaFormResponse) response));
         }
     }
+
+    /**
+     * Reads the districts from the local database off the main thread and posts the rows (shown by
+     * their names) to districts; an empty table posts a message to errors instead.
+     */
+    public final void loadDistricts(MutableLiveData errors, MutableLiveData districts) {
+        new Thread(() -> {
+            java.util.List<pk.valletia.gov.ppcma.data.database.table.Districts> rows =
+                    pk.valletia.gov.ppcma.data.database.DbManager.getInstance(appContext).getDistrictDao().getDistrict();
+            if (rows == null || rows.isEmpty()) {
+                errors.postValue("No districts found");
+            } else {
+                districts.postValue(new java.util.ArrayList<>(rows));
+            }
+        }).start();
+    }
+
+    /** The district list of the animal cruelty / injury report form. */
+    public final void loadReports(MutableLiveData errors, MutableLiveData districts) {
+        loadDistricts(errors, districts);
+    }
+
+    /** The area (district) list of the volunteer registration form. */
+    public final void getAreaList(MutableLiveData errors, MutableLiveData districts) {
+        loadDistricts(errors, districts);
+    }
+
+    /** The district list of the Melbe Ra form. */
+    public final void loadLookups(MutableLiveData errors, MutableLiveData districts) {
+        loadDistricts(errors, districts);
+    }
 }

@@ -32,13 +32,13 @@ public final class DatePickerClickListener implements View.OnClickListener {
         DatePickerDialogFragment dialog = new DatePickerDialogFragment();
         // Restriction is off and neither a minimum nor a maximum date is given. Unlike the address
         // to-date picker, nothing here limits which date can be picked.
-        dialog.restrictDates = false;
-        dialog.dateMode = 1;
+        dialog.isoFormat = false;
+        dialog.minDateMode = 1;
         dialog.minDate = "";
-        dialog.maxDate = "";
-        dialog.dialogContext = context;
-        dialog.dateView = dateField;
-        dialog.requestCode = requestCode;
+        dialog.datePattern = "";
+        dialog.context = context;
+        dialog.dateField = dateField;
+        dialog.maxDateMode = requestCode;
         dialog.show(fragment.getChildFragmentManager(), "");
     }
 }

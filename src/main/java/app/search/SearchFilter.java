@@ -9,7 +9,7 @@ import app.progress.SearchProgress;
 
 import java.util.ArrayList;
 
-import app.database.TaskDispatcher;
+import tasks.TaskDispatcher;
 import dispatch.IndexedCallback;
 import java.util.Collections;
 

@@ -11,7 +11,7 @@ public final class EnumOrdinals {
         return value == null ? -1 : value.ordinal();
     }
 
-    /** A 1-based slot number (as the photo slots are numbered) as a 0-based position. */
+    /** A numbered slot (1, 2, ...) as a position (0, 1, ...). */
     public static int ordinal(int slot) {
         return slot - 1;
     }

@@ -58,8 +58,8 @@ activity = a;
                         if (ordinal != 16) {
                             if (ordinal != 19) {
                                 if (ordinal == 28) {
-                                    ImagePicker imagePicker = activity.imagePicker;
-                                    imagePicker.requestType = 4;
+                                    ImagePicker imagePicker = activity.fileChooser;
+                                    imagePicker.pickerMode = 4;
                                     imagePicker.methodRequiresPermission();
                                 }
                             } else {
@@ -80,17 +80,17 @@ activity = a;
                             LatLng location = activity.getCurrentLocation();
                             activity.requestParams.put("latitude", location.latitude);
                             activity.requestParams.put("longitude", location.longitude);
-                            String attachmentExtension = activity.attachmentExtension;
+                            String attachmentExtension = activity.fileExtension;
                             HashMap params;
                             if (attachmentExtension != null && !attachmentExtension.equalsIgnoreCase("")) {
                                 // A PDF is sent as a MIME type. Any other extension drops its
                                 // first character, so ".jpg" becomes "jpg".
-                                if (activity.attachmentExtension.contains(".pdf")) {
+                                if (activity.fileExtension.contains(".pdf")) {
                                     params = activity.requestParams;
                                     extension = "application/pdf";
                                 } else {
                                     params = activity.requestParams;
-                                    extension = activity.attachmentExtension.substring(1);
+                                    extension = activity.fileExtension.substring(1);
                                 }
                             } else {
                                 params = activity.requestParams;

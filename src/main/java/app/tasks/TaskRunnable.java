@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.os.StrictMode;
 import android.util.Log;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import android.app.job.JobService;
 import com.google.android.gms.internal.firebase_auth_api.k8_2;
 import com.google.android.gms.internal.measurement.f1_2;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -96,7 +96,7 @@ public final class TaskRunnable implements Runnable {
                 mainHandler.postDelayed(new ProfileWriteTask(0, context), new Random().nextInt(max) + 5000);
                 return;
             case 2:
-                JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.receiver;
+                JobService jobInfoSchedulerService = (JobService) this.receiver;
                 JobParameters jobParameters = (JobParameters) this.argument;
                 int unused = jobParameters.getJobId();
                 jobInfoSchedulerService.jobFinished(jobParameters, false);

@@ -24,6 +24,15 @@ public abstract class BaseTask {
         this.mode = mode;
     }
 
+    /**
+     * A task that only names its screen: permission requests (callbacks.PermissionRequest) are
+     * made through the activity held as its context.
+     */
+    public static BaseTask from(Activity activity) {
+        return new BaseTask(activity, 9) {
+        };
+    }
+
     /** Work off the main thread (database, files, network). */
     public void doInBackground() {
     }

@@ -65,7 +65,7 @@ public final class EmpRegObserver implements Observer {
                 String errorMessage = (String) obj;
                 int defaultIndex = EmpRegStep3Fragment.DEFAULT_INDEX;
                 ((EmployeeRegistrationActivity) empRegStep3Fragment.getActivity()).showHideLoader(false);
-                empRegStep3Fragment.showMessage(empRegStep3Fragment.binding.container, errorMessage);
+                empRegStep3Fragment.showSnackBar(empRegStep3Fragment.binding.container, errorMessage);
                 return;
         }
     }

@@ -155,45 +155,45 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         f1.addressList.add(new AddressModel("Temporary  Address", "temporary"));
                         f1.addressCount++;
                         f1.addressList.add(new AddressModel("Other Place of Stay " + f1.addressCount, "other"));
-                        ((FloatingActionButton) f1.binding.addOtherButton).setVisibility(View.VISIBLE);
+                        ((FloatingActionButton) f1.binding.q).setVisibility(View.VISIBLE);
                         break;
                     case 1:
                         f1.addressList.add(new AddressModel("Permanent Address", "permanent"));
                         f1.addressCount = 0;
-                        ((FloatingActionButton) f1.binding.addOtherButton).setVisibility(View.GONE);
+                        ((FloatingActionButton) f1.binding.q).setVisibility(View.GONE);
                         break;
                     case 2:
                         f1.addressList.add(new AddressModel("Temporary Address", "temporary"));
                         f1.addressCount = 0;
-                        ((FloatingActionButton) f1.binding.addOtherButton).setVisibility(View.GONE);
+                        ((FloatingActionButton) f1.binding.q).setVisibility(View.GONE);
                         break;
                     case 3:
                         f1.addressCount++;
                         f1.addressList.add(new AddressModel("Other Place of Stay " + f1.addressCount, "other"));
-                        ((FloatingActionButton) f1.binding.addOtherButton).setVisibility(View.VISIBLE);
+                        ((FloatingActionButton) f1.binding.q).setVisibility(View.VISIBLE);
                         break;
                     case 4:
                         f1.addressList.add(new AddressModel("Permanent", "permanent"));
                         f1.addressList.add(new AddressModel("Temporary Address", "temporary"));
                         f1.addressCount = 0;
-                        ((FloatingActionButton) f1.binding.addOtherButton).setVisibility(View.GONE);
+                        ((FloatingActionButton) f1.binding.q).setVisibility(View.GONE);
                         break;
                     case 5:
                         f1.addressList.add(new AddressModel("Permanent Address", "permanent"));
                         f1.addressCount++;
                         f1.addressList.add(new AddressModel("Other Place of Stay " + f1.addressCount, "other"));
-                        ((FloatingActionButton) f1.binding.addOtherButton).setVisibility(View.VISIBLE);
+                        ((FloatingActionButton) f1.binding.q).setVisibility(View.VISIBLE);
                         break;
                     case 6:
                         f1.addressList.add(new AddressModel("Temporary Address", "temporary"));
                         f1.addressCount++;
                         f1.addressList.add(new AddressModel("Other Place of Stay " + f1.addressCount, "other"));
-                        ((FloatingActionButton) f1.binding.addOtherButton).setVisibility(View.VISIBLE);
+                        ((FloatingActionButton) f1.binding.q).setVisibility(View.VISIBLE);
                         break;
                 }
                 // Same as kind 2: a fresh adapter so the recycler reflects the rebuilt list.
                 f1.adapter = new MultiViewAdapter(f1.getActivity(), f1, f1.addressList, f1.addressNames, f1);
-                ((RecyclerView) f1.binding.addressRecyclerView).setAdapter(f1.adapter);
+                ((RecyclerView) f1.binding.s).setAdapter(f1.adapter);
                 return;
             case 5:
                 FIRStep1Fragment f2 = (FIRStep1Fragment) target;

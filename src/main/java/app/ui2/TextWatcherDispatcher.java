@@ -311,7 +311,7 @@ public final class TextWatcherDispatcher implements TextWatcher {
                 // empty result list is shown.
                 HomeFragment clearedHomeFragment = (HomeFragment) this.target;
                 clearedHomeFragment.isSheetExpanded = false;
-                ((LinearLayout) clearedHomeFragment.binding.searchSheet.root).setBackground(clearedHomeFragment.getResources().getDrawable(R.drawable.bg_grey_top_round_transparent));
+                ((LinearLayout) clearedHomeFragment.binding.searchSheet).setBackground(clearedHomeFragment.getResources().getDrawable(R.drawable.bg_grey_top_round_transparent));
                 HomeFragment.setupSearchResults(clearedHomeFragment, new ArrayList());
                 return;
         }

@@ -73,19 +73,19 @@ public final class CallbackHandler implements DialogCallback, MapFiller, Failure
         map.put("user_id", AppUtils.getUserId());
         map.put("access_token", AppUtils.getAccessToken());
         ProfileActivity profileActivity = (ProfileActivity) this.target;
-        if (profileActivity.userInfo != null) {
-            map.put("dob", profileActivity.userInfo.getDob());
-            map.put("gender", profileActivity.userInfo.getGender());
-            map.put("name", profileActivity.userInfo.getAppName());
-            map.put("email", profileActivity.userInfo.getEmail());
-            map.put("cnic", profileActivity.userInfo.getCnic());
+        if (profileActivity.viewModel.userInfo != null) {
+            map.put("dob", profileActivity.viewModel.userInfo.getDob());
+            map.put("gender", profileActivity.viewModel.userInfo.getGender());
+            map.put("name", profileActivity.viewModel.userInfo.getAppName());
+            map.put("email", profileActivity.viewModel.userInfo.getEmail());
+            map.put("cnic", profileActivity.viewModel.userInfo.getCnic());
         }
         profileActivity.showLoader();
         ProfileViewModel profileViewModel = profileActivity.viewModel;
         if (RequestParams.isNetworkAvailable(profileViewModel.getApplication())) {
-            MutableLiveData errorData = profileViewModel.errorData;
-            MutableLiveData profileData = profileViewModel.profileData;
-            ResponseHandler responseHandler = profileViewModel.responseHandler;
+            MutableLiveData errorData = profileViewModel.statusLiveData;
+            MutableLiveData profileData = profileViewModel.logoutLiveData;
+            ResponseHandler responseHandler = profileViewModel.appRepository;
             // The outputs are rebound before each request so the update result reaches this view
             // model.
             responseHandler.updateProfileLiveData = profileData;

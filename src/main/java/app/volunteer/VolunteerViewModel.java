@@ -15,7 +15,7 @@ import app.base.DialogViewModel;
  */
 public final class VolunteerViewModel extends DialogViewModel {
     public final AnimalRescueViewModel parcRepository;
-    public final ResponseHandler registrationRepository;
+    public final AnimalRescueViewModel registrationRepository;
     public final MutableLiveData listResult;
     public final MutableLiveData serverResponse;
     public final MutableLiveData loadingState;
@@ -31,7 +31,7 @@ public final class VolunteerViewModel extends DialogViewModel {
         this.serverResponse = new MutableLiveData();
         this.loadingState = new MutableLiveData();
         this.errorMessage = new MutableLiveData();
-        this.registrationRepository = new ResponseHandler(application);
+        this.registrationRepository = new AnimalRescueViewModel(application);
         this.parcRepository = new AnimalRescueViewModel(application);
         this.listRepository = this.parcRepository;
     }

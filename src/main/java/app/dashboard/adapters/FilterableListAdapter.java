@@ -60,7 +60,7 @@ public final class FilterableListAdapter extends RecyclerView.Adapter {
                 // this.items. With a null items list the shown list starts as an empty ArrayList.
                 this.items = items;
                 activity.getSharedPreferences("mehfooz_tijarat_mob_app", 0);
-                this.filteredItems = this.items != null ? na.l_2.w0(this.items) : new ArrayList();
+                this.filteredItems = this.items != null ? new ArrayList(this.items) : new ArrayList();
                 this.pictureLoader = new p_2(activity);
                 activity.getSharedPreferences("mehfooz_tijarat_mob_app", 0);
                 this.context = activity;
@@ -71,7 +71,7 @@ public final class FilterableListAdapter extends RecyclerView.Adapter {
                 activity.getSharedPreferences("mehfooz_tijarat_mob_app", 0);
                 this.pictureLoader = new p_2(activity);
                 activity.getSharedPreferences("mehfooz_tijarat_mob_app", 0);
-                this.filteredItems = this.items != null ? na.l_2.w0(this.items) : new ArrayList();
+                this.filteredItems = this.items != null ? new ArrayList(this.items) : new ArrayList();
                 this.context = activity;
                 break;
             }
@@ -80,14 +80,14 @@ public final class FilterableListAdapter extends RecyclerView.Adapter {
                 activity.getSharedPreferences("mehfooz_tijarat_mob_app", 0);
                 this.pictureLoader = new p_2(activity);
                 activity.getSharedPreferences("mehfooz_tijarat_mob_app", 0);
-                this.filteredItems = this.items != null ? na.l_2.w0(this.items) : new ArrayList();
+                this.filteredItems = this.items != null ? new ArrayList(this.items) : new ArrayList();
                 this.context = activity;
                 break;
             }
             default: {
                 this.items = items;
                 activity.getSharedPreferences("mehfooz_tijarat_mob_app", 0);
-                this.filteredItems = this.items != null ? na.l_2.w0(this.items) : new ArrayList();
+                this.filteredItems = this.items != null ? new ArrayList(this.items) : new ArrayList();
                 this.pictureLoader = new p_2(activity);
                 activity.getSharedPreferences("mehfooz_tijarat_mob_app", 0);
                 this.context = activity;
@@ -137,7 +137,7 @@ public final class FilterableListAdapter extends RecyclerView.Adapter {
                     NumberFormat formatter = NumberFormat.getNumberInstance(Locale.US);
                     // A null or empty price leaves goldPriceText untouched.
                     if (item.getGPrice() != null && item.getGPrice().length() > 0) {
-                        String priceString = db.i_2.C0(item.getGPrice(), ",", "");
+                        String priceString = String.valueOf(item.getGPrice()).replace(",", "");
 
                         try {
                             double price = Double.parseDouble(priceString);
@@ -289,7 +289,7 @@ public final class FilterableListAdapter extends RecyclerView.Adapter {
                             String name = it.getBName();
                             if (name != null) {
                                 String lowerCaseName = name.toLowerCase(Locale.getDefault());
-                                if (db.i_2.n0(lowerCaseName, lowerCaseQuery)) {
+                                if (lowerCaseName.contains(lowerCaseQuery)) {
                                     matches.add(element);
                                     // continue stops after the first matching field, so an item
                                     // whose name and type both match is added once, not twice.
@@ -302,7 +302,7 @@ public final class FilterableListAdapter extends RecyclerView.Adapter {
                             String goldType = it.getGType();
                             if (goldType != null) {
                                 String lowerCaseType = goldType.toLowerCase(Locale.getDefault());
-                                if (db.i_2.n0(lowerCaseType, lowerCaseQuery)) {
+                                if (lowerCaseType.contains(lowerCaseQuery)) {
                                     matches.add(element);
                                 }
                             }
@@ -334,7 +334,7 @@ public final class FilterableListAdapter extends RecyclerView.Adapter {
                             String productModel = it.getProductModel();
                             if (productModel != null) {
                                 String lowerCaseModel = productModel.toLowerCase(Locale.getDefault());
-                                if (db.i_2.n0(lowerCaseModel, lowerCaseQuery)) {
+                                if (lowerCaseModel.contains(lowerCaseQuery)) {
                                     matches.add(element);
                                     // Each continue keeps an item from being added again when a
                                     // later field also matches. The last field needs none because
@@ -348,7 +348,7 @@ public final class FilterableListAdapter extends RecyclerView.Adapter {
                             String registrationNo = it.getStRegistrationNo();
                             if (registrationNo != null) {
                                 String lowerCaseRegistration = registrationNo.toLowerCase(Locale.getDefault());
-                                if (db.i_2.n0(lowerCaseRegistration, lowerCaseQuery)) {
+                                if (lowerCaseRegistration.contains(lowerCaseQuery)) {
                                     matches.add(element);
                                     continue;
                                 }
@@ -359,7 +359,7 @@ public final class FilterableListAdapter extends RecyclerView.Adapter {
                             String districtName = it.getDisName();
                             if (districtName != null) {
                                 String lowerCaseDistrict = districtName.toLowerCase(Locale.getDefault());
-                                if (db.i_2.n0(lowerCaseDistrict, lowerCaseQuery)) {
+                                if (lowerCaseDistrict.contains(lowerCaseQuery)) {
                                     matches.add(element);
                                 }
                             }
@@ -386,7 +386,7 @@ public final class FilterableListAdapter extends RecyclerView.Adapter {
                             String productModel = it.getProductModel();
                             if (productModel != null) {
                                 String lowerCaseModel = productModel.toLowerCase(Locale.getDefault());
-                                if (db.i_2.n0(lowerCaseModel, lowerCaseQuery)) {
+                                if (lowerCaseModel.contains(lowerCaseQuery)) {
                                     matches.add(element);
                                     continue;
                                 }
@@ -397,7 +397,7 @@ public final class FilterableListAdapter extends RecyclerView.Adapter {
                             String registrationNo = it.getStRegistrationNo();
                             if (registrationNo != null) {
                                 String lowerCaseRegistration = registrationNo.toLowerCase(Locale.getDefault());
-                                if (db.i_2.n0(lowerCaseRegistration, lowerCaseQuery)) {
+                                if (lowerCaseRegistration.contains(lowerCaseQuery)) {
                                     matches.add(element);
                                     continue;
                                 }
@@ -408,7 +408,7 @@ public final class FilterableListAdapter extends RecyclerView.Adapter {
                             String districtName = it.getDisName();
                             if (districtName != null) {
                                 String lowerCaseDistrict = districtName.toLowerCase(Locale.getDefault());
-                                if (db.i_2.n0(lowerCaseDistrict, lowerCaseQuery)) {
+                                if (lowerCaseDistrict.contains(lowerCaseQuery)) {
                                     matches.add(element);
                                 }
                             }
@@ -435,7 +435,7 @@ public final class FilterableListAdapter extends RecyclerView.Adapter {
                             String productModel = it.getProductModel();
                             if (productModel != null) {
                                 String lowerCaseModel = productModel.toLowerCase(Locale.getDefault());
-                                if (db.i_2.n0(lowerCaseModel, lowerCaseQuery)) {
+                                if (lowerCaseModel.contains(lowerCaseQuery)) {
                                     matches.add(element);
                                     continue;
                                 }
@@ -446,7 +446,7 @@ public final class FilterableListAdapter extends RecyclerView.Adapter {
                             String registrationNo = it.getStRegistrationNo();
                             if (registrationNo != null) {
                                 String lowerCaseRegistration = registrationNo.toLowerCase(Locale.getDefault());
-                                if (db.i_2.n0(lowerCaseRegistration, lowerCaseQuery)) {
+                                if (lowerCaseRegistration.contains(lowerCaseQuery)) {
                                     matches.add(element);
                                     continue;
                                 }
@@ -457,7 +457,7 @@ public final class FilterableListAdapter extends RecyclerView.Adapter {
                             String districtName = it.getDisName();
                             if (districtName != null) {
                                 String lowerCaseDistrict = districtName.toLowerCase(Locale.getDefault());
-                                if (db.i_2.n0(lowerCaseDistrict, lowerCaseQuery)) {
+                                if (lowerCaseDistrict.contains(lowerCaseQuery)) {
                                     matches.add(element);
                                 }
                             }

@@ -1,5 +1,6 @@
 package app.dashboard.adapters;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.o0_2;
 
@@ -42,6 +43,15 @@ public final class HomeTabsAdapter extends o0_2 {
                 }
         }
 
+    }
+
+    /** Page 0 lists the user's applications, page 1 the user's appointments. */
+    @Override
+    public final Fragment getItem(int position) {
+        if (position == 0) {
+            return new pk.valletia.gov.ppcma.view.fragment.myApplications.MyApplicationsFragment();
+        }
+        return new pk.valletia.gov.ppcma.view.fragment.myAppointments.MyAppointmentsFragment();
     }
 
     public HomeTabsAdapter(FragmentManager manager) {

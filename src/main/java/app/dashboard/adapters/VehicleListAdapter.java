@@ -28,8 +28,6 @@ import app.listeners.DispatchingClickListener;
 import app.tenant.TenantRoomMateHolder;
 import views.ViewFinder;
 
-import na.l_2;
-import db.i_2;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.mehfoozkarobar.data.outputmodel.AllRegisteredCars;
@@ -67,7 +65,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
         this.imageLoader = new p_2(this.context);
         this.extra = new DashboardBinding2(this.context);
         // Initialize the filtered list with the same data as items
-        this.filteredItems = (items != null) ? l_2.w0(items) : new ArrayList();
+        this.filteredItems = (items != null) ? new ArrayList(items) : new ArrayList();
     }
 
     /**
@@ -333,39 +331,39 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
                     Make make = allRegisteredCars2 != null ? allRegisteredCars2.getMake() : null;
                     String makeName = make != null ? make.getMakeName() : null;
                     if (makeName != null) {
-                        matches = i_2.n0(makeName.toLowerCase(Locale.getDefault()), lowerCase);
+                        matches = makeName.toLowerCase(Locale.getDefault()).contains(lowerCase);
                     }
                     // Fields are tried in order: make, then registration number, then model. Later
                     // checks are skipped once one matches. Null items and null fields never match.
                     if (!matches) {
                         String registrationNo = allRegisteredCars2 != null ? allRegisteredCars2.getRegistrationNo() : null;
                         if (registrationNo != null) {
-                            matches = i_2.n0(registrationNo.toLowerCase(Locale.getDefault()), lowerCase);
+                            matches = registrationNo.toLowerCase(Locale.getDefault()).contains(lowerCase);
                         }
                     }
                     if (!matches) {
                         Model model = allRegisteredCars2 != null ? allRegisteredCars2.getModel() : null;
                         String modelName = model != null ? model.getModelName() : null;
                         if (modelName != null) {
-                            matches = i_2.n0(modelName.toLowerCase(Locale.getDefault()), lowerCase);
+                            matches = modelName.toLowerCase(Locale.getDefault()).contains(lowerCase);
                         }
                     }
                 } else {
                     AllSoldCarsDataItem soldItem = (AllSoldCarsDataItem) next2;
                     String makeName = soldItem != null ? soldItem.getMakeName() : null;
                     if (makeName != null) {
-                        matches = i_2.n0(makeName.toLowerCase(Locale.getDefault()), lowerCase);
+                        matches = makeName.toLowerCase(Locale.getDefault()).contains(lowerCase);
                     }
                     if (!matches) {
                         String registrationNo = soldItem != null ? soldItem.getRegistrationNo() : null;
                         if (registrationNo != null) {
-                            matches = i_2.n0(registrationNo.toLowerCase(Locale.getDefault()), lowerCase);
+                            matches = registrationNo.toLowerCase(Locale.getDefault()).contains(lowerCase);
                         }
                     }
                     if (!matches) {
                         String modelName = soldItem != null ? soldItem.getModelName() : null;
                         if (modelName != null) {
-                            matches = i_2.n0(modelName.toLowerCase(Locale.getDefault()), lowerCase);
+                            matches = modelName.toLowerCase(Locale.getDefault()).contains(lowerCase);
                         }
                     }
                 }

@@ -84,7 +84,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Bundle bundle = new Bundle();
-                NewsViewHolder newsViewHolder = (NewsViewHolder) this.target;
+                newsAdapter.NewsViewHolder newsViewHolder = (newsAdapter.NewsViewHolder) this.target;
                 // Both news holder types use the key "news", while case 9 uses "model".
                 // NewsDetailActivity is therefore started with one of two different keys.
                 bundle.putSerializable("news", newsViewHolder.news);
@@ -92,7 +92,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Bundle bundle2 = new Bundle();
-                newsfeed.NewsViewHolder newsViewHolder2 = (newsfeed.NewsViewHolder) this.target;
+                NewsViewHolder newsViewHolder2 = (NewsViewHolder) this.target;
                 bundle2.putSerializable("news", newsViewHolder2.news);
                 ActivityNavigator.start(newsViewHolder2.context, NewsDetailActivity.class, false, bundle2);
                 return;

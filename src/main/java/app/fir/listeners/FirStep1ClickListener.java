@@ -31,7 +31,10 @@ public final class FirStep1ClickListener implements View.OnClickListener {
 
         switch (action) {
             case 0:
-                ((FIRCopyActivity) fragment.getActivity()).requestParams = RequestParams.buildParams(true);
+                // The activity's request map is shared by all steps, so it is refilled in place
+                // with the base parameters instead of being replaced.
+                ((FIRCopyActivity) fragment.getActivity()).requestParams.clear();
+                ((FIRCopyActivity) fragment.getActivity()).requestParams.putAll(RequestParams.buildParams(true));
                 String errorMessage = AppUtils.validateFields(fragment.binding.formContainer, ((FIRCopyActivity) fragment.getActivity()).requestParams, false);
 
                 // A null message and an empty message both count as a pass.

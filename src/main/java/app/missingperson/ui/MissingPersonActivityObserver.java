@@ -57,10 +57,10 @@ public final class MissingPersonActivityObserver implements Observer {
                                 // to pick child_photo_1 or child_photo_2. Both fields are set
                                 // before the permission request.
                                 activity.photoOneSelected = false;
-                                view = activity.binding.childPhotoTwo;
+                                view = activity.binding.ivImage;
                             } else {
                                 activity.photoOneSelected = true;
-                                view = activity.binding.childPhotoOne;
+                                view = activity.binding.ivPhoto;
                             }
                             activity.selectedImageView = view;
                             activity.permissionHelper.methodRequiresPermission();
@@ -71,7 +71,7 @@ public final class MissingPersonActivityObserver implements Observer {
                             activity.showAlert(activity.getResources().getString(R.string.check_internet_connection), true);
                         }
                     } else {
-                        LinearLayout layout = activity.binding.formLayout;
+                        LinearLayout layout = activity.binding.llCurrentAddress;
                         HashMap map = activity.params;
                         // Returns the validation error of the form, if any
                         String error = AppUtils.validateForm(layout, map, false);
@@ -97,13 +97,13 @@ public final class MissingPersonActivityObserver implements Observer {
             case 1: {
                 CommonMissingChildSyncResponse res = (CommonMissingChildSyncResponse) t;
                 activity.hideLoader();
-                activity.setupDropdown(activity.binding.clothesSpinner, new ArrayList<>(MissingPersonActivity.toSpinnerModels(res.getDataMap())));
+                activity.setupDropdown(activity.binding.actvCurrentDistrict, new ArrayList<>(MissingPersonActivity.toSpinnerModels(res.getDataMap())));
             }
             break;
             case 2: {
                 CommonMissingChildSyncResponse res = (CommonMissingChildSyncResponse) t;
                 activity.hideLoader();
-                activity.setupDropdown(activity.binding.footwearSpinner, new ArrayList<>(MissingPersonActivity.toSpinnerModels(res.getDataMap())));
+                activity.setupDropdown(activity.binding.autoCast, new ArrayList<>(MissingPersonActivity.toSpinnerModels(res.getDataMap())));
             }
             break;
             case 3: {
@@ -133,7 +133,7 @@ public final class MissingPersonActivityObserver implements Observer {
                     if (activity.photoOneSelected) {
                         // The second photo layout is made visible only after a first-slot upload
                         // succeeds.
-                        activity.binding.secondPhotoLayout.setVisibility(View.VISIBLE);
+                        activity.binding.ivImage.setVisibility(View.VISIBLE);
                         activity.params.put("child_photo_1",
                                 res.getUploadImageData().getFileName());
                     } else {
@@ -153,63 +153,63 @@ public final class MissingPersonActivityObserver implements Observer {
             case 6: {
                 CommonMissingChildSyncResponse res = (CommonMissingChildSyncResponse) t;
                 activity.hideLoader();
-                activity.setupDropdown(activity.binding.policeStationSpinner, new ArrayList<>(MissingPersonActivity.toSpinnerModels(res.getDataMap())));
+                activity.setupDropdown(activity.binding.autoNature, new ArrayList<>(MissingPersonActivity.toSpinnerModels(res.getDataMap())));
             }
             break;
 
             case 7: {
                 CommonMissingChildSyncResponse res = (CommonMissingChildSyncResponse) t;
                 activity.hideLoader();
-                activity.setupDropdown(activity.binding.regionSpinner, new ArrayList<>(MissingPersonActivity.toSpinnerModels(res.getDataMap())));
+                activity.setupDropdown(activity.binding.regionDropdown, new ArrayList<>(MissingPersonActivity.toSpinnerModels(res.getDataMap())));
             }
             break;
 
             case 8: {
                 CommonMissingChildSyncResponse res = (CommonMissingChildSyncResponse) t;
                 activity.hideLoader();
-                activity.setupDropdown(activity.binding.districtSpinner, new ArrayList<>(MissingPersonActivity.toSpinnerModels(res.getDataMap())));
+                activity.setupDropdown(activity.binding.actvNationality, new ArrayList<>(MissingPersonActivity.toSpinnerModels(res.getDataMap())));
             }
             break;
 
             case 9: {
                 CommonMissingChildSyncResponse res = (CommonMissingChildSyncResponse) t;
                 activity.hideLoader();
-                activity.setupDropdown(activity.binding.divisionSpinner, new ArrayList<>(MissingPersonActivity.toSpinnerModels(res.getDataMap())));
+                activity.setupDropdown(activity.binding.actvPermanentDistrict, new ArrayList<>(MissingPersonActivity.toSpinnerModels(res.getDataMap())));
             }
             break;
 
             case 10: {
                 CommonMissingChildSyncResponse res = (CommonMissingChildSyncResponse) t;
                 activity.hideLoader();
-                activity.setupDropdown(activity.binding.circleSpinner, new ArrayList<>(MissingPersonActivity.toSpinnerModels(res.getDataMap())));
+                activity.setupDropdown(activity.binding.actvCitizenType, new ArrayList<>(MissingPersonActivity.toSpinnerModels(res.getDataMap())));
             }
             break;
 
             case 11: {
                 CommonMissingChildSyncResponse res = (CommonMissingChildSyncResponse) t;
                 activity.hideLoader();
-                activity.setupDropdown(activity.binding.provinceSpinner, new ArrayList<>(MissingPersonActivity.toSpinnerModels(res.getDataMap())));
+                activity.setupDropdown(activity.binding.provinceDropdown, new ArrayList<>(MissingPersonActivity.toSpinnerModels(res.getDataMap())));
             }
             break;
 
             case 12: {
                 CommonMissingChildSyncResponse res = (CommonMissingChildSyncResponse) t;
                 activity.hideLoader();
-                activity.setupDropdown(activity.binding.disabilitySpinner, new ArrayList<>(MissingPersonActivity.toSpinnerModels(res.getDataMap())));
+                activity.setupDropdown(activity.binding.actvHeight, new ArrayList<>(MissingPersonActivity.toSpinnerModels(res.getDataMap())));
             }
             break;
 
             case 13: {
                 CommonMissingChildSyncResponse res = (CommonMissingChildSyncResponse) t;
                 activity.hideLoader();
-                activity.setupDropdown(activity.binding.genderSpinner, new ArrayList<>(MissingPersonActivity.toSpinnerModels(res.getDataMap())));
+                activity.setupDropdown(activity.binding.autoComplexion, new ArrayList<>(MissingPersonActivity.toSpinnerModels(res.getDataMap())));
             }
             break;
 
             default: {
                 CommonMissingChildSyncResponse res = (CommonMissingChildSyncResponse) t;
                 activity.hideLoader();
-                activity.setupDropdown(activity.binding.tehsilSpinner, new ArrayList<>(MissingPersonActivity.toSpinnerModels(res.getDataMap())));
+                activity.setupDropdown(activity.binding.autoState, new ArrayList<>(MissingPersonActivity.toSpinnerModels(res.getDataMap())));
             }
             break;
         }

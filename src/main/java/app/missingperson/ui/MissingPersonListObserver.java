@@ -65,7 +65,7 @@ public final class MissingPersonListObserver implements Observer {
                                         default:
                                             return;
                                     }
-                                    listActivity.fetchChildren(childType);
+                                    listActivity.loadMissingChildren(childType);
                                 } else {
                                     // The dialer is opened with an empty number.
                                     AppUtils.openDialer(listActivity, "");

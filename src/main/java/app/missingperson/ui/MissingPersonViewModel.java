@@ -36,6 +36,11 @@ public final class MissingPersonViewModel extends DialogViewModel {
     public final MutableLiveData footwearData;
     public final MutableLiveData uploadImageData;
     public final MutableLiveData childPhotoData;
+    /** The missing person form's other lookup lists (CommonMissingChildSyncResponse each). */
+    public final MutableLiveData provincesData = new MutableLiveData();
+    public final MutableLiveData disabilityData = new MutableLiveData();
+    public final MutableLiveData glassesData = new MutableLiveData();
+    public final MutableLiveData ornamentsData = new MutableLiveData();
     public final MutableLiveData listResult;
     public final MutableLiveData submitResult;
     /**
@@ -144,5 +149,31 @@ public final class MissingPersonViewModel extends DialogViewModel {
         } else {
             events.setValue(UiEvent.INTERNET_CONNECTION_ERROR);
         }
+    }
+
+    /**
+     * Loads the missing person form's fixed lists: provinces, clothes, glasses, footwear,
+     * disability and wearing ornaments. Regions and the places below them load as a parent is
+     * picked.
+     */
+    public final void loadLookups() {
+        if (!RequestParams.isNetworkAvailable(getApplication())) {
+            events.setValue(UiEvent.INTERNET_CONNECTION_ERROR);
+            return;
+        }
+        MissingChildSyncHandler handler = missingChildRepository;
+        handler.errorMessage = errorMessage;
+        handler.missingChildData10062 = clothesData;
+        handler.missingChildData10063 = glassesData;
+        handler.missingChildData10064 = footwearData;
+        handler.missingChildData10065 = disabilityData;
+        handler.missingChildData10066 = ornamentsData;
+        ApiService api = (ApiService) handler.apiService;
+        api.callMissingChildProvincesList(RequestParams.getHeaders()).enqueue(new ApiCallback(handler, 10056));
+        api.callMissingChildClotheslist(RequestParams.getHeaders()).enqueue(new ApiCallback(handler, 10062));
+        api.callMissingChildGlasseslist(RequestParams.getHeaders()).enqueue(new ApiCallback(handler, 10063));
+        api.callMissingChildFootwearlist(RequestParams.getHeaders()).enqueue(new ApiCallback(handler, 10064));
+        api.callMissingChildDisabilitylist(RequestParams.getHeaders()).enqueue(new ApiCallback(handler, 10065));
+        api.callMissingChildWearingOrnamentlist(RequestParams.getHeaders()).enqueue(new ApiCallback(handler, 10066));
     }
 }

@@ -51,13 +51,13 @@ public final class RegisterVehicleClickListener implements View.OnClickListener 
         // Nothing is read from the form unless j() returns true. Otherwise only the no_network
         // message is shown.
         if (activity.getUtility().j()) {
-          String makeName = activity.getMakeNameSpinner().getSelectedItem().toString();
+          String makeName = activity.getVehicleCategorySpinner().getSelectedItem().toString();
           // Spinner positions are used directly as indexes into the activity's lists, so each
           // spinner's adapter must be built from that same list in the same order. An empty
           // spinner reports position -1, and get() then throws.
           int selectedMakeId = activity.getVehicleMakeSpinner().getSelectedItemPosition();
           String makeId = String.valueOf(
-              ((MFKVehicleMakeResponseDataItem) activity.getVehicleMakeArrayList().get(selectedMakeId)).getId());
+              ((MFKVehicleMakeResponseDataItem) activity.getVehicleMakeList().get(selectedMakeId)).getId());
           int selectedModelId = activity.getVehicleModelSpinner().getSelectedItemPosition();
           ArrayList modelList = activity.vehicleModelArrayList;
           // An uninitialized field ends the click with an exception rather than a user message.
@@ -78,7 +78,7 @@ public final class RegisterVehicleClickListener implements View.OnClickListener 
           if (vehicle_transmission_spinner != null) {
             String vehicleTransmission =
                 vehicle_transmission_spinner.getSelectedItem().toString();
-            String carOwnershipType = activity.carOwnershipType;
+            String carOwnershipType = activity.ownershipType;
             StepFormBinding binding = activity.binding;
             if (binding == null) {
               RequestParams.throwUninitializedProperty("binding");
@@ -87,7 +87,7 @@ public final class RegisterVehicleClickListener implements View.OnClickListener 
             // Origin position 1 is sent as "imported". Every other position, including no
             // selection, is sent as "local".
             String carOrigin = binding.originSpinner.getSelectedItemPosition() == 1 ? "imported" : "local";
-            String carColor = activity.carColor;
+            String carColor = activity.registrationType;
             StepFormBinding binding2 = activity.binding;
             if (binding2 == null) {
               RequestParams.throwUninitializedProperty("binding");
@@ -352,7 +352,7 @@ public final class RegisterVehicleClickListener implements View.OnClickListener 
           RequestParams.throwUninitializedProperty("vehicle_transmission_spinner");
           throw null;
         }
-        Context context = activity.getUtility().n;
+        Context context = activity.getUtility().context;
         // 1 is Toast.LENGTH_LONG.
         Toast.makeText(context, context.getString(R.string.no_network), 1).show();
         return;

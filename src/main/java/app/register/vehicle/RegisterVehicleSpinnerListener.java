@@ -39,17 +39,17 @@ public final class RegisterVehicleSpinnerListener implements AdapterView.OnItemS
                 // matches and nothing changes.
                 String selectedType = String.valueOf(parent != null ? parent.getItemAtPosition(position) : null);
                 if (selectedType.equals("Un-registered")) {
-                    this.activity.registeredLayout.setVisibility(View.GONE);
+                    this.activity.registeredll.setVisibility(View.GONE);
                     this.activity.binding.tilInput.setVisibility(View.GONE);
                     this.activity.registrationType = "unreg";
                     // Switching to Un-registered clears the registration-only fields so values
                     // typed earlier don't stay behind in the hidden inputs.
-                    activity.regNoEt.setText("");
-                    activity.purchasedFromEt.setText("");
-                    activity.purchasedFromCnicEt.setText("");
+                    activity.reg_no_et.setText("");
+                    activity.purchased_from_et.setText("");
+                    activity.purchased_from_cnic_et.setText("");
                     activity.binding.actvThird.setText("");
                 } else if (selectedType.equals("Registered")) {
-                    this.activity.registeredLayout.setVisibility(View.VISIBLE);
+                    this.activity.registeredll.setVisibility(View.VISIBLE);
                     this.activity.binding.tilInput.setVisibility(View.VISIBLE);
                     this.activity.registrationType = "reg";
                 }
@@ -69,8 +69,8 @@ public final class RegisterVehicleSpinnerListener implements AdapterView.OnItemS
 
                 // The layout visibility follows the same "Imported" test as manufactureType, so
                 // the two stay in step.
-                if (this.activity.importLayout != null) {
-                    this.activity.importLayout.setVisibility(
+                if (this.activity.importll != null) {
+                    this.activity.importll.setVisibility(
                             selectedItem.equals("Imported") ? View.VISIBLE : View.GONE
                     );
                 } else {
@@ -94,9 +94,9 @@ public final class RegisterVehicleSpinnerListener implements AdapterView.OnItemS
                 // position indexes getMakeList() directly, so the spinner entries must be in the
                 // same order as that list, and its items must be MFKVehicleMakeResponseDataItem or
                 // the cast throws.
-                final Integer modelId = ((MFKVehicleMakeResponseDataItem) this.activity.getMakeList().get(position)).getId();
+                final Integer modelId = ((MFKVehicleMakeResponseDataItem) this.activity.getVehicleMakeList().get(position)).getId();
 
-                final HashMap<String, String> iRequestParams = new HashMap<>();
+                final HashMap<String, Object> iRequestParams = new HashMap<>();
                 String user_id = AppUtils.getUserID();
                 RequestParams.checkNotNullExpressionValue(user_id, "getUserID()");
                 iRequestParams.put("user_id", user_id);
@@ -124,7 +124,7 @@ public final class RegisterVehicleSpinnerListener implements AdapterView.OnItemS
             case 4:
                 // position indexes vehCatArrayList, so the spinner must list categories in the
                 // same order as the array.
-                this.activity.selectCategory(this.activity.vehCatArrayList[position]);
+                this.activity.fetchVehicleMakes(this.activity.vehCatArrayList[position]);
                 break;
             default: {
                 // Position 0 hides the details section; any other position shows it.

@@ -61,7 +61,7 @@ public final class SellDatePickerListener implements DatePickerDialog.OnDateSetL
                 MFKBuySellGoldActivity mFKBuySellGoldActivity = (MFKBuySellGoldActivity) this.activity;
                 int defaultFlag = MFKBuySellGoldActivity.DEFAULT_FLAG;
                 RequestParams.checkParameterIsNotNull(mFKBuySellGoldActivity, "this$0");
-                Calendar calendar2 = mFKBuySellGoldActivity.calendar;
+                Calendar calendar2 = mFKBuySellGoldActivity.mcurrentDate;
                 calendar2.set(Calendar.YEAR, year);
                 calendar2.set(Calendar.MONTH, month);
                 // The day is capped at the chosen month's length: for example 31 in a 30-day month

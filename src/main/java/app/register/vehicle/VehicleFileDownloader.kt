@@ -3,7 +3,10 @@ package app.register.vehicle
 import android.util.Log
 import com.valledex.mehfoozkarobar.ui.RegisterNewVehicleActivity
 import download.downloadFile
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pk.valletia.gov.ppcma.mehfoozkarobar.data.outputmodel.AllRegisteredCars
 
@@ -49,4 +52,7 @@ class VehicleFileDownloader(
             Log.e("Download Error", "Error downloading files: ${e.message}")
         }
     }
+
+    /** Runs [download] in [scope] without waiting for it. */
+    fun start(scope: CoroutineScope): Job = scope.launch { download() }
 }

@@ -77,7 +77,7 @@ public final class VehicleRequestCallback implements Observer {
               // one to one onto the vehicleMakeArrayList indexes read on submit. The data must be
               // an ArrayList, or the cast throws.
               activity.vehicleMakeArrayList = (ArrayList) list;
-              ArrayList makeList = activity.getVehicleMakeArrayList();
+              ArrayList makeList = activity.getVehicleMakeList();
 
               ArrayAdapter arrayAdapter = new ArrayAdapter<Object>(
                       activity,
@@ -89,14 +89,14 @@ public final class VehicleRequestCallback implements Observer {
 
               // In edit mode the make whose id equals the edited vehicle's makeId is selected.
               // With no match, the first make is selected.
-              if (RequestParams.areEqual(activity.getMode(), "edit") && activity.selectedVehicle != null) {
+              if (RequestParams.areEqual(activity.getSource(), "edit") && activity.vehicleToEdit != null) {
                 // Preselect the make of the vehicle being edited
                 int selectedIndex = -1;
                 int index = 0;
-                Iterator iterator = activity.getVehicleMakeArrayList().iterator();
+                Iterator iterator = activity.getVehicleMakeList().iterator();
                 while (iterator.hasNext()) {
                   Integer id = ((MFKVehicleMakeResponseDataItem) iterator.next()).getId();
-                  AllRegisteredCars vehicle = activity.selectedVehicle;
+                  AllRegisteredCars vehicle = activity.vehicleToEdit;
                   if (RequestParams.areEqual(id, vehicle != null ? vehicle.getMakeId() : null)) {
                     selectedIndex = index;
                     break;
@@ -167,7 +167,7 @@ public final class VehicleRequestCallback implements Observer {
 
                 // In edit mode the model whose id equals the edited vehicle's modelId is selected.
                 // Otherwise position 0 is selected.
-                if (RequestParams.areEqual(activity.getMode(), "edit") && activity.selectedVehicle != null) {
+                if (RequestParams.areEqual(activity.getSource(), "edit") && activity.vehicleToEdit != null) {
                   ArrayList models = activity.vehicleModelArrayList;
                   if (models != null) {
                     // Preselect the model of the vehicle being edited
@@ -176,7 +176,7 @@ public final class VehicleRequestCallback implements Observer {
                     Iterator it = models.iterator();
                     while (it.hasNext()) {
                       Integer id2 = ((VehicleModelDataItem) it.next()).getId();
-                      AllRegisteredCars vehicle2 = activity.selectedVehicle;
+                      AllRegisteredCars vehicle2 = activity.vehicleToEdit;
                       if (RequestParams.areEqual(id2, vehicle2 != null ? vehicle2.getModelId() : null)) {
                         selectedIndex = index;
                         break;

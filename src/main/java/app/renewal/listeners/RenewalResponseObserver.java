@@ -314,7 +314,7 @@ public final class RenewalResponseObserver implements Observer {
                     // Status true with code 200 opens the challan. Status true with error details
                     // lists them. Every other case shows the message.
                     if (dlmisInsertResponse.getResponseCode() == 200) {
-                        activity.challanDialog(dlmisInsertResponse, activity.extraParams);
+                        activity.showChallanDialog(dlmisInsertResponse, activity.extraParams);
                         return;
                     }
                     else if (dlmisInsertResponse.getErrorDetail() != null && dlmisInsertResponse.getErrorDetail().size() > 0) {

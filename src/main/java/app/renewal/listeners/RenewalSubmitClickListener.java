@@ -74,7 +74,7 @@ public final class RenewalSubmitClickListener implements View.OnClickListener {
 
                             // No insert response exists yet. The observer's default branch calls
                             // challanDialog again with one.
-                            activity.challanDialog(null, activity.extraParams);
+                            activity.showChallanDialog(null, activity.extraParams);
                             return;
 
                         } else {
@@ -95,10 +95,10 @@ public final class RenewalSubmitClickListener implements View.OnClickListener {
                 fragment.show(activity.getSupportFragmentManager(), fragment.getTag());
                 break;
             case 3:
-                activity.captureCnic("front");
+                activity.showCnicSheet("front");
                 break;
             case 4:
-                activity.captureCnic("back");
+                activity.showCnicSheet("back");
                 break;
             case 5:
                 // Verify the entered CNIC against the existing learner record

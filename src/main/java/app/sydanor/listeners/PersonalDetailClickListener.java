@@ -60,7 +60,7 @@ public final class PersonalDetailClickListener implements View.OnClickListener {
                 // imageView records which view receives the picked image, and request code 1 marks
                 // the photo.
                 fragment.imageView = fragment.binding.photoImage;
-                fragment.helper.requestCode = 1;
+                fragment.helper.pickerMode = 1;
                 fragment.helper.methodRequiresPermission();
                 break;
             }
@@ -69,21 +69,21 @@ public final class PersonalDetailClickListener implements View.OnClickListener {
             case 2: {
                 fragment.imageView = fragment.binding.attachmentImage;
                 // All three attachments share request code 10, so only imageView tells them apart.
-                fragment.helper.requestCode = 10;
+                fragment.helper.pickerMode = 10;
                 fragment.helper.methodRequiresPermission();
                 break;
             }
 
             case 3: {
                 fragment.imageView = fragment.binding.secondAttachmentImage;
-                fragment.helper.requestCode = 10;
+                fragment.helper.pickerMode = 10;
                 fragment.helper.methodRequiresPermission();
                 break;
             }
 
             default: {
                 fragment.imageView = fragment.binding.thirdAttachmentImage;
-                fragment.helper.requestCode = 10;
+                fragment.helper.pickerMode = 10;
                 fragment.helper.methodRequiresPermission();
                 break;
             }

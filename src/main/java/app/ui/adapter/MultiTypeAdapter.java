@@ -31,7 +31,7 @@ import databinding.RowNewsUpdateBinding;
 import databinding.RowOffendersBinding;
 import app.binding.CardImageBinding2;
 import databinding.RowTrafficAdvisoryBinding;
-import databinding.ServiceTypeItemBinding;
+import app.binding.ServicesRowBinding;
 import app.dashboard.click.LicenseViewHolder;
 import request.RequestParams;
 import app.ui.news.NewsViewHolder;
@@ -272,7 +272,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 formViewHolder.binding = radioOptionBinding;
                 return formViewHolder;
             case 9:
-                return new ServiceTypeViewHolder(context, ServiceTypeItemBinding.inflate(LayoutInflater.from(context), parent));
+                return new ServiceTypeViewHolder(context, ServicesRowBinding.inflate(LayoutInflater.from(context), parent));
             default:
                 // Any viewType outside 0–9 ends up here, so an unknown type still shows traffic
                 // advisory cards.

@@ -123,7 +123,7 @@ public final class ApplyLearnerCheckListener implements CompoundButton.OnChecked
                 int INITIAL_INDEX = TrafficServiceAdvisoryActivity.INITIAL_INDEX;
                 if (isChecked) {
                     ArrayList<TrafficServiceAdvisory> filteredList = new ArrayList<>();
-                    for (TrafficServiceAdvisory advisory : tsaActivity.pendingItems) {
+                    for (TrafficServiceAdvisory advisory : (ArrayList<TrafficServiceAdvisory>) tsaActivity.pendingItems) {
                         // Only advisories for which diffFromNow returns a positive value are kept.
                         // A result of zero is dropped.
                         if (AppUtils.diffFromNow(advisory.getTimedate()) > 0L) {

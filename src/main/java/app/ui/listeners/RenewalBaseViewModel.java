@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 
 import app.base.DialogViewModel;
-import app.binding.ApplicationFormBinding;
+import app.binding.ApplicationFormBinding2;
 import app.network.DlmisViewModel;
 
 /**
@@ -22,7 +22,7 @@ import app.network.DlmisViewModel;
  * it resubmits a learner form.
  */
 public final class RenewalBaseViewModel extends DialogViewModel {
-  public ApplicationFormBinding binding;
+  public ApplicationFormBinding2 binding;
   public final DlmisViewModel repository = new DlmisViewModel(getAppContext());
   public final MutableLiveData statusLiveData = new MutableLiveData();
   public final MutableLiveData responseLiveData = new MutableLiveData();

@@ -67,10 +67,10 @@ public final class MFKRegistrationObserver implements Observer {
                         ArrayAdapter<MFKDistrictDistrictsItem> adapter = new ArrayAdapter<>(
                                 fragment.getContext(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, districts
                         );
-                        fragment.binding.footerText.setAdapter(adapter);
+                        fragment.binding.spinnerSecond.setAdapter(adapter);
                         // Listener kind 1 treats picks as districts and requests that district's
                         // police stations.
-                        fragment.binding.footerText.setOnItemSelectedListener(new SpinnerSelectionListener(context, districts, 1));
+                        fragment.binding.spinnerSecond.setOnItemSelectedListener(new SpinnerSelectionListener(context, districts, 1));
                     }
                     else {
                         fragment.showSnackBar(fragment.getView(), "District Fetching Failed");
@@ -88,9 +88,9 @@ public final class MFKRegistrationObserver implements Observer {
                         );
                         ArrayAdapter<MFKPSDataItem> adapter =
                                 new ArrayAdapter<>(fragment.getContext(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, districts);
-                        fragment.binding.spinnerPoliceStation.setAdapter(adapter);
+                        fragment.binding.spinnerThird.setAdapter(adapter);
                         // Listener kind 0 only stores the police station id.
-                        fragment.binding.spinnerPoliceStation.setOnItemSelectedListener(new SpinnerSelectionListener(context, districts, 0));
+                        fragment.binding.spinnerThird.setOnItemSelectedListener(new SpinnerSelectionListener(context, districts, 0));
                     } else {
                         fragment.showSnackBar(fragment.getView(), "District Fetching Failed");
                     }
@@ -110,13 +110,13 @@ public final class MFKRegistrationObserver implements Observer {
                                 {
                                     // Read before the fields below are reset. textInput1 itself is
                                     // not cleared.
-                                    String cnic = fragment.binding.textInput1.getText().toString();
-                                    fragment.binding.imageButton2.setText("");
-                                    fragment.binding.container1.setText("");
+                                    String cnic = fragment.binding.etAddress.getText().toString();
+                                    fragment.binding.etDescription.setText("");
+                                    fragment.binding.etDob.setText("");
                                     fragment.binding.subtitle.setText("");
-                                    fragment.binding.container2.setText("");
-                                    fragment.binding.textInput4.setText("");
-                                    fragment.binding.textInput2.setText("");
+                                    fragment.binding.etPassword.setText("");
+                                    fragment.binding.etCnic.setText("");
+                                    fragment.binding.etName.setText("");
                                     // The dialog and its binding are built once and reused. Later
                                     // successes only refill the CNIC and reshow it.
                                     if (fragment.progressDialog == null) {

@@ -34,7 +34,7 @@ public final class ApplyLearnerClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // The current service is stored under the key "service" for the next activity to
                 // read.
-                bundle.putSerializable("service", applyLearnerListingActivity2.service);
+                bundle.putSerializable("service", applyLearnerListingActivity2.serviceName);
                 ActivityNavigator.navigate(applyLearnerListingActivity2, ApplyLearnerSubmissionActivity.class, bundle);
                 return;
         }

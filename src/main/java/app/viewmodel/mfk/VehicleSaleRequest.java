@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModel;
  * attached documents. Step 7 copies it into AllSoldCarsViewModel for the sale request.
  */
 public final class VehicleSaleRequest extends ViewModel {
+    // the vehicle being sold (step 1)
+    public String vehicleId = "";
     // seller (step 2)
     public String sellerName = "";
     public String sellerAddress = "";
@@ -30,6 +32,8 @@ public final class VehicleSaleRequest extends ViewModel {
     // sale terms (step 5)
     public String vehiclePrice = "";
     public String saleDate = "";
+    /** Odometer reading entered on sale step 1 (multipart part "mileage"). */
+    public String mileage = "";
     public String remarks = "";
     // registration documents (step 6)
     public String registrationFilePath = "";

@@ -80,7 +80,7 @@ public final class MarkersResponseCallback implements Observer {
                             }
                             MarkerOptions markerOptions = new MarkerOptions();
                             markerOptions.position(latLng);
-                            markerOptions.title(next2.getComment());
+                            markerOptions.title(next2.getReview());
                             markerOptions.icon(icon);
                             locationMarkerActivity.map.addMarker(markerOptions);
                         } else {
@@ -88,7 +88,7 @@ public final class MarkersResponseCallback implements Observer {
                             // and the phone number as its title.
                             MarkerOptions markerOptions = new MarkerOptions();
                             markerOptions.position(latLng);
-                            markerOptions.title(next2.getPhoneNumber());
+                            markerOptions.title(next2.getName());
                             locationMarkerActivity.map.addMarker(markerOptions);
                         }
                     }

@@ -11,7 +11,7 @@ import app.dialog2.x_2;
 
 import java.util.Calendar;
 
-import na.h_2;
+import request.RequestParams;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.data.network.interfaces.ApiService;
@@ -95,7 +95,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                         // before every request, so the reply reaches its observers.
                         apiRepository.errorLiveData = failureData;
                         apiRepository.genericLiveDataY = successData;
-                        x_2.q(apiRepository, 10103, ((ApiService) apiRepository.apiService).submitWomenMarker(h_2.q(true), addSafetyReviewActivity.formData));
+                        x_2.q(apiRepository, 10103, ((ApiService) apiRepository.apiService).submitWomenMarker(RequestParams.getHeaders(true), addSafetyReviewActivity.formData));
                         return;
                     }
                     q0 = "Please check your GPS!";

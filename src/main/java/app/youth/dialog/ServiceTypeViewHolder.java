@@ -40,7 +40,7 @@ public final class ServiceTypeViewHolder extends BaseViewHolder {
         this.itemView.setOnClickListener(new DashboardClickListener(this, 8));
     }
 
-    public ServiceTypeViewHolder(Context context, a_2 viewBinding) {
+    public ServiceTypeViewHolder(Context context, androidx.viewbinding.ViewBinding viewBinding) {
         super(context, viewBinding);
     }
 

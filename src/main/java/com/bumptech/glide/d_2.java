@@ -18,7 +18,6 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.Objects;
 
-import app.bytes.SegmentedByteString;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -91,11 +90,5 @@ public final class d_2 {
     /** Index of the named column; throws when the cursor has no such column. */
     public static int k(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
-    }
-
-    /** Index of the segment holding byte pos of the string. */
-    public static int y(SegmentedByteString string, int pos) {
-        int index = Arrays.binarySearch(string.directory, 0, string.segments.length, pos + 1);
-        return index >= 0 ? index : ~index;
     }
 }

@@ -37,11 +37,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import utils.FileUtils;
+import kotlin.io.CloseableKt;
 
 import kotlinx.coroutines.Dispatchers;
 
-import helpers.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import request.RequestParams;
 
@@ -196,6 +196,42 @@ public final class RegisterNewVehicleActivity extends BaseActivity {
 
   public final p_2 getMyUtils() {
     return this.myUtils;
+  }
+
+  /** "reg" or "unreg", set by the registration type spinner. */
+  public String registrationType = "";
+
+  /** "local" or "imported", set by the manufacture type spinner. */
+  public String manufactureType = "";
+
+  /** "Own" or "Other", set by the ownership spinner. */
+  public String ownershipType = "";
+
+  /** Open a file chooser whose result comes back to onActivityResult under each request code. */
+  public final View.OnClickListener carPicPicker = v -> this.pickFile(this.carPicRequestCode);
+
+  public final View.OnClickListener ownerCnicPicker = v -> this.pickFile(this.ownerCnicRequestCode);
+
+  public final View.OnClickListener carDocPicker = v -> this.pickFile(this.carDocRequestCode);
+
+  private void pickFile(int requestCode) {
+    Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+    intent.setType("image/*");
+    intent.addCategory(Intent.CATEGORY_OPENABLE);
+    this.startActivityForResult(Intent.createChooser(intent, "Select file"), requestCode);
+  }
+
+  public final p_2 getUtility() {
+    return this.myUtils;
+  }
+
+  /**
+   * Form order of the submit button: sends the same request as submitVehicle, with the
+   * registration type as both regType and carRegistration. The import year is not part of the
+   * request.
+   */
+  public final void saveVehicle(String regNo, String regYear, String registeredIn, String pFormPic, String pFormCnic, String pFormName, String category, String make, String model, String makeYear, String transmission, String ownership, String manufacturing, String registration, String carDocument, String carPicture, String chassisNo, String engineNo, String carCondition, String importYear) {
+    this.submitVehicle(registration, regNo, regYear, pFormPic, engineNo, chassisNo, category, make, model, makeYear, registration, manufacturing, ownership, transmission, carDocument, carPicture, carCondition, pFormName, pFormCnic, registeredIn);
   }
 
   public final String getSource() {
@@ -361,7 +397,7 @@ public final class RegisterNewVehicleActivity extends BaseActivity {
       RequestBody carConditionBody = p_2.d(car_condition);
       RequestBody pFormNameBody = p_2.d(p_form_name);
       RequestBody pFormCnicBody = p_2.d(p_form_cnic);
-      SaveVehicleListener newCallback1 = new SaveVehicleListener(vm2);
+      SaveVehicleListener newCallback1 = new app.viewmodel.mfk.SaveVehicleCallback(vm2);
       RegisteredVehiclesRepository repository = vm2.repository;
       Call<MFKSaveVehicleResponse> call;
       Callback callback;
@@ -458,10 +494,10 @@ public final class RegisterNewVehicleActivity extends BaseActivity {
       cursor.moveToFirst();
       fileName = cursor.getString(columnIndex);
     } catch (Throwable t) {
-      FileUtils.closeFinally(cursor, t);
+      CloseableKt.closeFinally(cursor, t);
       throw t;
     }
-    FileUtils.closeFinally(cursor, null);
+    CloseableKt.closeFinally(cursor, null);
     return fileName;
   }
 
@@ -752,7 +788,7 @@ public final class RegisterNewVehicleActivity extends BaseActivity {
                                                                                       // Starts VehicleFileDownloader for this vehicle
                                                                                       // asynchronously. The file fields above already show
                                                                                       // the stored names before it runs.
-                                                                                      FileUtils.launch(com.bumptech.glide.d_2.a(Dispatchers.getIO()), new VehicleFileDownloader(vehicle, this, null));
+                                                                                      new VehicleFileDownloader(vehicle, this).start(com.bumptech.glide.d_2.a(Dispatchers.getIO()));
 
                                                                                       // Same first-match search as above, but keyed on the
                                                                                       // stored category of the vehicle being edited.
@@ -868,7 +904,7 @@ public final class RegisterNewVehicleActivity extends BaseActivity {
                                                                                       // leaves the spinner at its default instead of
                                                                                       // selecting -1.
                                                                                       if((vehicle != null ? vehicle.getRegisteredIn() : null) != null) {
-                                                                                        Iterator provinceIterator = CollectionUtils.toList((Iterable) this.provinces.values()).iterator();
+                                                                                        Iterator provinceIterator = CollectionsKt.toList((Iterable) this.provinces.values()).iterator();
                                                                                         int provinceIndex = 0;
                                                                                         while(true) {
                                                                                           if(!provinceIterator.hasNext()) {

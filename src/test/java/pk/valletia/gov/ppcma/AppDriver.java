@@ -54,16 +54,19 @@ public final class AppDriver {
         }
     }
 
-    /** Runs the main looper for the given time, starting every activity the app asked for. */
-    public Activity run(Duration duration) {
-        long end = System.nanoTime() + duration.toNanos();
-        do {
+    /**
+     * Runs the main looper for the given time (in steps of 100 ms of the looper's clock, with a
+     * short real pause for replies from other threads), starting every activity the app asked for.
+     */
+    public Activity run(Duration duration) throws InterruptedException {
+        for (long elapsed = 0; elapsed < duration.toMillis(); elapsed += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 start(next);
             }
-        } while (System.nanoTime() < end);
+        }
         return current;
     }
 

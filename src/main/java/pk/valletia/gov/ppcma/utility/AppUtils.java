@@ -1169,11 +1169,11 @@ public final class AppUtils {
         return date;
     }
 
-    /** Whole years since the date of birth, -1 when it cannot be read. */
-    public static int calculateAge(String dob) {
+    /** Whole years since the date of birth; a date that cannot be read throws. */
+    public static int calculateAge(String dob) throws ParseException {
         Date date = parseAny(dob);
         if (date == null) {
-            return -1;
+            throw new ParseException("Unparseable date: " + dob, 0);
         }
         Calendar birth = Calendar.getInstance();
         birth.setTime(date);
@@ -1185,7 +1185,7 @@ public final class AppUtils {
         return age;
     }
 
-    public static int getAge(String dob) {
+    public static int getAge(String dob) throws ParseException {
         return calculateAge(dob);
     }
 

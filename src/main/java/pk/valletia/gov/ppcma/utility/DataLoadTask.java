@@ -170,10 +170,10 @@ public final class DataLoadTask extends BaseTask {
                 ((BrataTraActivity) target).service = DbManager.getInstance(((BrataTraActivity) target).activity).getServicesDao().loadServiceByName("Online Complaint");
                 break;
             case 8:
-                // Only the first row is used; with no rows, userInfo is left unchanged.
+                // Only the first row is used; with no rows, user is left unchanged.
                 List<UserInfo> arrayList2 = DbManager.getInstance(((ProfileActivity) target).getApplication()).getUserInfoDao().getUserInfo();
                 if (arrayList2 != null && arrayList2.size() > 0) {
-                    ((ProfileActivity) target).userInfo = arrayList2.get(0);
+                    ((ProfileActivity) target).user = arrayList2.get(0);
                     break;
                 }
                 break;

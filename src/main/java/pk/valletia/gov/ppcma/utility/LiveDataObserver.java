@@ -85,9 +85,9 @@ public final class LiveDataObserver implements Observer {
                     // Results from both sources go into one list. The recycler is hidden when
                     // nothing matched.
                     if (searchServicesModels.size() > 0) {
-                        ((RecyclerView) homeFragment.binding.searchLayout.searchRecycler).setVisibility(View.VISIBLE);
+                        ((RecyclerView) homeFragment.binding.viewModel.searchRecyclerView).setVisibility(View.VISIBLE);
                     } else {
-                        ((RecyclerView) homeFragment.binding.searchLayout.searchRecycler).setVisibility(View.GONE);
+                        ((RecyclerView) homeFragment.binding.viewModel.searchRecyclerView).setVisibility(View.GONE);
                         searchServicesModels = new java.util.ArrayList();
                     }
                     HomeFragment.setupSearchResults(homeFragment, searchServicesModels);

@@ -27,7 +27,7 @@ import app.viewmodel.mfk.VehicleRegistrationViewModel;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import db.i_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -595,7 +595,7 @@ public final class CarDetailsActivity extends BaseActivity{
             }
         }
         // Sale/rent and edit/delete actions are only offered for active vehicles
-        if (i_2.p0(lowerCaseStatus, "active", false)) {
+        if (StringsKt.equals(lowerCaseStatus, "active", false)) {
             this.getBinding().saleRentRL.setVisibility(0);
             this.getBinding().editDeleteLL.setVisibility(0);
         } else {
@@ -617,7 +617,7 @@ public final class CarDetailsActivity extends BaseActivity{
         MutableLiveData errorData = currentViewModel.errorMessage;
         ResponseHandler responseHandler = new ResponseHandler(this, 6);
         // Observers are registered with this activity as the owner.
-        errorData.e(this, new LiveDataObserver(responseHandler, 1));
+        errorData.observe(this, responseHandler::invoke);
 
         // Tapping the vehicle picture is handled by listener 7.
         CarDetailsClickListener imageListener = new CarDetailsClickListener(this, 7);

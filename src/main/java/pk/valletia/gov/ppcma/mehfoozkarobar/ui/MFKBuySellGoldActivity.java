@@ -30,7 +30,7 @@ import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.AppUtils;
 import pk.valletia.gov.ppcma.view.activity.base.BaseActivity;
 
-import v6.FileUtil;
+import files.FileResolver;
 
 import app.listeners.MfkBuySellGoldClickListener;
 import app.listeners.MfkBuySellGoldItemSelectedListener;
@@ -254,7 +254,7 @@ public final class MFKBuySellGoldActivity extends BaseActivity {
                             // The field keeps the path returned by FileUtil.from, while the view's
                             // tag keeps the path from AppUtils.getRealPath, and the two are stored
                             // separately.
-                            buyerCnicFilePath = FileUtil.from(MFKBuySellGoldActivity.this, uri).toString();
+                            buyerCnicFilePath = FileResolver.from(MFKBuySellGoldActivity.this, uri).toString();
                             int nameIndex;
                             String name = null;
                             // The display name comes from the provider's
@@ -278,7 +278,7 @@ public final class MFKBuySellGoldActivity extends BaseActivity {
 
                     } else if (requestCode == goldPicRequestCode) {
                         try {
-                            goldPicFilePath = FileUtil.from(MFKBuySellGoldActivity.this, uri).toString();
+                            goldPicFilePath = FileResolver.from(MFKBuySellGoldActivity.this, uri).toString();
                             int nameIndex;
                             String name = null;
                             try (Cursor returnCursor = getContentResolver().query(uri, null, null, null, null)) {
@@ -297,7 +297,7 @@ public final class MFKBuySellGoldActivity extends BaseActivity {
                         }
                     } else if (requestCode == receiptPicRequestCode) {
                         try {
-                            receiptPicFilePath = FileUtil.from(MFKBuySellGoldActivity.this, uri).toString();
+                            receiptPicFilePath = FileResolver.from(MFKBuySellGoldActivity.this, uri).toString();
                             int nameIndex;
                             String name = null;
                             try (Cursor returnCursor = getContentResolver().query(uri, null, null, null, null)) {

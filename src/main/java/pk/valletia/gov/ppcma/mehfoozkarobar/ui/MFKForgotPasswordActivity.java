@@ -46,7 +46,7 @@ public class MFKForgotPasswordActivity extends BaseActivity {
         if (progressDialog == null) {
             DialogOtpBinding dialogOtpBindingInflateMfkOtp = DialogOtpBinding.inflateMfkOtp(LayoutInflater.from(BaseApplication.instance.currentActivity));
             otpBinding = dialogOtpBindingInflateMfkOtp;
-            SchemaHelper schemaHelper = new SchemaHelper(loaderDialog);
+            SchemaHelper schemaHelper = new SchemaHelper(this);
             schemaHelper.clearCancelable();
             int bindingType = dialogOtpBindingInflateMfkOtp.bindingType;
             schemaHelper.setCustomView(dialogOtpBindingInflateMfkOtp.rootView);

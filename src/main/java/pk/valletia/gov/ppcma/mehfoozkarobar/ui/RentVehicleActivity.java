@@ -30,7 +30,7 @@ import java.io.IOException;
 import java.util.Calendar;
 import java.util.HashMap;
 
-import k7.FileUtils;
+import kotlin.io.CloseableKt;
 
 import request.RequestParams;
 
@@ -45,7 +45,7 @@ import pk.valletia.gov.ppcma.view.activity.base.BaseActivity;
 
 import views.ViewFinder;
 
-import navigation.ActivityNavigator;
+import files.FileResolver;
 
 import app.listeners.RentVehicleClickListener;
 import app.listeners.RentVehicleDateSetListener;
@@ -161,7 +161,7 @@ public final class RentVehicleActivity extends BaseActivity {
                 if (requestCode == this.tenantCnicRequestCode) {
 
                     try {
-                        this.tenantCnicPath = ActivityNavigator.from(this, uri).toString();
+                        this.tenantCnicPath = FileResolver.from(this, uri).toString();
                         // Asks the content provider for the file's display name, which can differ
                         // from the last path segment of the resolved file.
                         Cursor cursor = this.getContentResolver().query(uri, (String[]) null, (String) null, (String[]) null, (String) null);
@@ -183,7 +183,7 @@ public final class RentVehicleActivity extends BaseActivity {
                                 cursorError = error;
                                 throw error;
                             } finally {
-                                FileUtils.closeFinally(cursor, cursorError);
+                                CloseableKt.closeFinally(cursor, cursorError);
                             }
                         }
 
@@ -205,7 +205,7 @@ public final class RentVehicleActivity extends BaseActivity {
                     try {
                         // Unlike the tenant branch, an IOException here skips the label and the
                         // tag below as well, so the reference field keeps whatever it held before.
-                        this.refCnicPath = ActivityNavigator.from(this, uri).toString();
+                        this.refCnicPath = FileResolver.from(this, uri).toString();
                         Cursor cursor = this.getContentResolver().query(uri, (String[]) null, (String) null, (String[]) null, (String) null);
                         if (cursor == null) {
                             variable = null;
@@ -219,7 +219,7 @@ public final class RentVehicleActivity extends BaseActivity {
                                 cursorError = error;
                                 throw error;
                             } finally {
-                                FileUtils.closeFinally(cursor, cursorError);
+                                CloseableKt.closeFinally(cursor, cursorError);
                             }
                         }
 

@@ -8,6 +8,7 @@ import okhttp3.RequestBody;
 
 import pk.valletia.gov.ppcma.data.network.api.response.MelbeRa.GetMelbeRaFormResponse;
 import pk.valletia.gov.ppcma.data.network.api.response.ServerResponse;
+import pk.valletia.gov.ppcma.data.network.api.response.womenSafety.SafetyReviewResponse;
 import pk.valletia.gov.ppcma.data.network.api.response.TelvaRia.GetStolenRecoveredVehicleResponse;
 import pk.valletia.gov.ppcma.data.network.api.response.TelvaRia.GetTelvaRiaResponse;
 import pk.valletia.gov.ppcma.data.network.api.response.advisory.AdvisoryResponse;
@@ -654,7 +655,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("submit_woman_location_marker")
-    Call<ServerResponse> submitWomenMarker(@HeaderMap Map<String, String> header, @FieldMap Map<String, Object> params);
+    Call<SafetyReviewResponse> submitWomenMarker(@HeaderMap Map<String, String> header, @FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("login/user_profile")

@@ -219,7 +219,7 @@ public class AdoptionActivity extends BaseActivity implements MediaSelectCallbac
                 ((ApiService) repository.apiService).animalAdoption(RequestParams.buildHeaders(true), body).enqueue(new ApiCallback(repository, 10089));
             } else {
                 // When offline nothing is sent, and the model gets a connection-error event.
-                model.errorData.i(UiEvent.INTERNET_CONNECTION_ERROR);
+                model.events.setValue(UiEvent.INTERNET_CONNECTION_ERROR);
             }
         }
     }

@@ -23,6 +23,7 @@ import app.base.ExitOnClickListener;
 import app.base.PositiveCallbackListener;
 
 import pk.valletia.gov.ppcma.R;
+import pk.valletia.gov.ppcma.data.network.api.response.ServerResponse;
 import pk.valletia.gov.ppcma.utility.AppUtils;
 import pk.valletia.gov.ppcma.utility.interfaces.DialogCallback;
 
@@ -134,6 +135,17 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 
     public final void showToast(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Shows a failure that a view model reports: a server reply, an exception or a message. */
+    public final void showFailureToast(Object failure) {
+        if (failure instanceof ServerResponse) {
+            showToast(((ServerResponse) failure).getMessage());
+        } else if (failure instanceof Throwable) {
+            showToast(((Throwable) failure).getMessage());
+        } else if (failure != null) {
+            showToast(failure.toString());
+        }
     }
 
     /**

@@ -142,7 +142,7 @@ public class BookAppointmentActivity extends BaseLocationActivity {
             }
         } else
             permissionState = 1;
-        String title = context.getString(R.string.title_settings_dialog);
+        String title = activityContext.getString(R.string.title_settings_dialog);
         String text = getString(R.string.rationale_ask_again) + "\nLocation";
         // Empty texts fall back to the default resources
         String rationale = TextUtils.isEmpty(text) ? getString(R.string.rationale_ask_again) : text;

@@ -37,7 +37,6 @@ import app.binding.SearchBinding;
 import errors.ChatErrorRunnable;
 
 import request.RequestParams;
-import helpers.TimeHelper;
 
 import chat.ChatHost;
 import chat.ChatMessage;
@@ -442,7 +441,7 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
                         // whichever comes first in the list.
                         chatMessage.key = "example" + System.currentTimeMillis();
                         chatMessage.key = chatMessage.key.trim();
-                        chatMessage.dateTime = TimeHelper.now();
+                        chatMessage.dateTime = AppUtils.getCurrentDateTime();
                         chatMessage.fileName = file2.getName();
                         chatMessage.mediaType = attachmentHelper.type;
                         chatMessage.file = file;
@@ -484,7 +483,7 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
                             chatMessage.sender = "client";
                             chatMessage.key = "example" + System.currentTimeMillis();
                             chatMessage.key = chatMessage.key.trim();
-                            chatMessage.dateTime = TimeHelper.now();
+                            chatMessage.dateTime = AppUtils.getCurrentDateTime();
                             chatMessage.thumbnail = b;
                             chatMessage.mediaType = attachmentHelper.type;
                             chatMessage.file = file;
@@ -524,7 +523,7 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
                             chatMessage.sender = "client";
                             chatMessage.key = "example" + System.currentTimeMillis();
                             chatMessage.key = chatMessage.key.trim();
-                            chatMessage.dateTime = TimeHelper.now();
+                            chatMessage.dateTime = AppUtils.getCurrentDateTime();
                             chatMessage.thumbnail = bitmap;
                             // Images are labelled "photo" rather than the picker's type string.
                             chatMessage.mediaType = "photo";

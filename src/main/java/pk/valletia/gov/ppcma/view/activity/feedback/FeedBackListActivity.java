@@ -84,7 +84,7 @@ public class FeedBackListActivity extends BaseActivity {
         } else {
             UiEvent event = UiEvent.INTERNET_CONNECTION_ERROR;
             // Offline, no request is made and the event goes out on successState instead.
-            model.successState.i(event);
+            model.successState.setValue(event);
         }
     }
 

@@ -2,8 +2,10 @@ package pk.valletia.gov.ppcma.view.activity.missingPerson;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Base64;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
@@ -13,45 +15,43 @@ import androidx.databinding.n_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
-import com.bumptech.glide.d_2;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.binding.CharacterFormBinding;
+import app.binding.ChildDetailBinding;
 import app.dialog2.SpinnerItemClickListener;
-import app.listeners.DispatchingClickListener;
 import app.missingperson.ui.MissingChildObserver;
 import app.missingperson.ui.MissingPersonViewModel;
-import app.missingperson.ui.TimePickerClickListener;
 import app.missingperson.ui.ToggleCheckListener;
+
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.data.network.api.response.missingChild.RegionsItem;
-import pk.valletia.gov.ppcma.utility.AppUtils;
 import pk.valletia.gov.ppcma.utility.ImagePicker;
 import pk.valletia.gov.ppcma.utility.MediaSelectCallback;
 import pk.valletia.gov.ppcma.view.activity.base.BaseActivity;
 
 /**
- * Mera Pyara child registration form (layout activity_add_mera_pyara_child): the lookups come from
- * syncMeraPyara, photos are uploaded one slot at a time, and the confirmed form is posted to
- * insert_child (TaskDispatcher case 10). Events and results are handled by MissingChildObserver.
+ * The Mera Pyara form: a lost, found or special child, with the place (province down to police
+ * station), the child's description and up to six photos. The lists come from the Mera Pyara sync;
+ * each photo is uploaded as it is picked and its file name goes into params; submit sends params
+ * to insert_child after a confirmation.
  */
 public class AddMeraPyaraChildActivity extends BaseActivity implements MediaSelectCallback {
     public static final int INITIAL_VALUE = 0;
 
-    public CharacterFormBinding binding;
+    public ChildDetailBinding binding;
     public MissingPersonViewModel viewModel;
-    /** Form values sent to insert_child; the photo uploads add their file names here. */
-    public HashMap params = new HashMap();
+    /** The form's values by request key, filled by the dropdowns, pickers and uploads. */
+    public final HashMap params = new HashMap();
     public ImagePicker imagePicker;
-    /** Photo slot of the next upload, 1 to 6 (child 1-3, father, mother, sibling). */
-    public int imageSlot = 1;
-    /** Preview of the photo being uploaded. */
+    /** Which photo is being picked: 1-3 child, 4 father, 5 mother, 6 sibling. */
+    public int imageSlot;
     public ImageView photoView;
 
-    /** Lookups from the sync: cities hold the districts, districts the divisions, unions the circles. */
+    /** The location lists of the sync, from province down to police station. */
     public List provinces = new ArrayList();
     public List regions = new ArrayList();
     public List cities = new ArrayList();
@@ -60,18 +60,14 @@ public class AddMeraPyaraChildActivity extends BaseActivity implements MediaSele
     public List policeStations = new ArrayList();
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (CharacterFormBinding) n_2.e(getLayoutInflater(), R.layout.activity_add_mera_pyara_child, null, false, null);
+        binding = (ChildDetailBinding) n_2.e(getLayoutInflater(), R.layout.activity_add_mera_pyara_child, null, false, null);
         setContentView(binding.q);
-        viewModel = new ViewModelProvider(this, sessionHelper).get(MissingPersonViewModel.class);
+        viewModel = (MissingPersonViewModel) new ViewModelProvider(this, sessionHelper).get(MissingPersonViewModel.class);
         binding.viewModel = viewModel;
+        binding.i();
         imagePicker = new ImagePicker(this, this);
-
-        Intent intent = getIntent();
-        if (intent != null && intent.getStringExtra("title") != null) {
-            binding.headerTitle.setText(intent.getStringExtra("title"));
-        }
 
         viewModel.events.observe(this, new MissingChildObserver(this, 0));
         viewModel.uploadImageData.observe(this, new MissingChildObserver(this, 1));
@@ -79,83 +75,79 @@ public class AddMeraPyaraChildActivity extends BaseActivity implements MediaSele
         viewModel.meraPyaraLiveData.observe(this, new MissingChildObserver(this, 3));
         viewModel.errorMessage.observe(this, new MissingChildObserver(this, 4));
 
-        // Lost / recovery dates open the date picker, the times the time picker.
-        binding.autoCompleteInput3.setOnClickListener(new DispatchingClickListener(12, this, binding.autoCompleteInput3));
-        binding.autoCompleteInput5.setOnClickListener(new DispatchingClickListener(12, this, binding.autoCompleteInput5));
-        binding.autoCompleteInput4.setOnClickListener(new TimePickerClickListener(this, 1));
-        binding.autoCompleteInput6.setOnClickListener(new TimePickerClickListener(this, 0));
-
-        MaterialButtonToggleGroup[] groups = {binding.toggleGroup1, binding.toggleGroup2, binding.toggleGroup3,
-                binding.toggleGroup4, binding.toggleGroup5};
-        for (MaterialButtonToggleGroup group : groups) {
-            if (group != null && group.getChildCount() > 0) {
-                // The first button of each group is its "Yes".
-                group.addOnButtonCheckedListener(new ToggleCheckListener(this, group.getChildAt(0).getId(), group, 0));
-            }
-        }
+        listenToToggle(binding.toggleGroup1);
+        listenToToggle(binding.toggleGroup2);
+        listenToToggle(binding.toggleGroup3);
+        listenToToggle(binding.toggleGroup4);
+        listenToToggle(binding.toggleGroup5);
 
         showLoader();
         viewModel.syncMeraPyara2();
     }
 
-    /** Fills a dropdown with the items' text; a pick is handled by SpinnerItemClickListener case 6. */
-    public final void setupDropdown(AutoCompleteTextView dropdown, ArrayList items) {
-        ArrayAdapter adapter = new ArrayAdapter(this, R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, items);
-        dropdown.setAdapter(adapter);
-        AppUtils.configureDropdown(items.size(), adapter, dropdown);
-        dropdown.setOnItemClickListener(new SpinnerItemClickListener(this, dropdown, items, 6));
+    /**
+     * A yes/no toggle: its first button counts as "yes", and the answer is tagged on the group for
+     * the form (ToggleCheckListener's Mera Pyara mode).
+     */
+    private void listenToToggle(MaterialButtonToggleGroup group) {
+        int yesId = group.getChildCount() > 0 ? group.getChildAt(0).getId() : View.NO_ID;
+        group.addOnButtonCheckedListener(new ToggleCheckListener(this, yesId, group, 0));
     }
 
-    /** The regions of the given province. */
-    public final ArrayList filterRegionsByProvince(int provinceId) {
+    /** Shows list in field; a pick goes to SpinnerItemClickListener's missing child handling. */
+    public final void setupDropdown(AutoCompleteTextView field, ArrayList list) {
+        ArrayAdapter adapter = new ArrayAdapter(this, R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, list);
+        field.setAdapter(adapter);
+        field.setOnItemClickListener(new SpinnerItemClickListener(this, field, list, 6));
+    }
+
+    /** The regions of one province. */
+    public final List filterRegionsByProvince(int provinceId) {
         ArrayList result = new ArrayList();
-        for (Object item : regions) {
-            if (((RegionsItem) item).getProvinceId() == provinceId) {
-                result.add(item);
+        for (Object region : regions) {
+            if (((RegionsItem) region).getProvinceId() == provinceId) {
+                result.add(region);
             }
         }
         return result;
     }
 
-    /** The case type and the gender must be chosen before a photo is attached. */
+    /** Photos are asked for only once the child's type (lost, found, special) is chosen. */
     public final boolean validateChildInfo() {
-        if (binding.autoCompleteInput7.getText().toString().trim().isEmpty()) {
-            showToast("Please select case type");
-            return false;
-        }
-        if (binding.autoCompleteInput1.getText().toString().trim().isEmpty()) {
-            showToast("Please select gender");
+        CharSequence type = binding.autoCompleteInput7.getText();
+        if (type == null || type.toString().trim().isEmpty()) {
+            showToast("Please select child type first");
             return false;
         }
         return true;
     }
 
-    /** Shows the picked photo in photoView and uploads it; the observer stores the file name. */
+    /** A picked photo is shown in its slot and uploaded; the observer stores the file name. */
     @Override
-    public final void onMediaPicked(String filePath, int mediaType, Uri previewUri) {
+    public void onMediaPicked(String filePath, int mediaType, Uri previewUri) {
         if (filePath == null) {
             return;
         }
-        Bitmap bitmap = AppUtils.decodeBitmap(filePath);
+        Bitmap bitmap = BitmapFactory.decodeFile(filePath);
+        if (bitmap == null) {
+            showToast("The picture could not be read");
+            return;
+        }
         if (photoView != null) {
             photoView.setImageBitmap(bitmap);
         }
-        HashMap upload = new HashMap();
-        upload.put("image", d_2.d(bitmap));
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
+        HashMap image = new HashMap();
+        image.put("image", Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP));
+        image.put("extension", ".jpg");
         showLoader();
-        viewModel.uploadImage(upload);
+        viewModel.uploadImage(image);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if ((requestCode == 1 || requestCode == 2) && resultCode == RESULT_OK) {
-            imagePicker.handleResult(requestCode, resultCode, data);
-        }
-    }
-
-    @Override
-    public void onBackPressed() {
-        AppUtils.exitScreen(this);
+        imagePicker.handleActivityResult(requestCode, resultCode, data);
     }
 }

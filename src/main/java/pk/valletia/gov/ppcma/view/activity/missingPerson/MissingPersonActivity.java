@@ -2,70 +2,74 @@ package pk.valletia.gov.ppcma.view.activity.missingPerson;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Base64;
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 
 import androidx.databinding.n_2;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.binding.FormBindingBase2;
+import app.binding.ChildRegistrationBinding;
 import app.dialog2.SpinnerItemClickListener;
-import app.listeners.DispatchingClickListener;
 import app.missingperson.ui.MissingPersonActivityObserver;
 import app.missingperson.ui.MissingPersonViewModel;
 import app.missingperson.ui.ToggleCheckListener;
-import app.network.MissingChildSyncHandler;
-import app.network.callbacks.ApiCallback;
-import app.util.NetworkUtil;
+
 import pk.valletia.gov.ppcma.R;
-import pk.valletia.gov.ppcma.data.network.interfaces.ApiService;
-import pk.valletia.gov.ppcma.utility.AppUtils;
 import pk.valletia.gov.ppcma.utility.ImagePicker;
 import pk.valletia.gov.ppcma.utility.MediaSelectCallback;
-import pk.valletia.gov.ppcma.utility.UiEvent;
 import pk.valletia.gov.ppcma.utility.models.CommonSpinnerModel;
 import pk.valletia.gov.ppcma.view.activity.base.BaseActivity;
 
 /**
- * Missing person (child) report form (layout activity_missing_person): lookups load into the
- * dropdowns, up to two photos are uploaded, and the confirmed form is posted to child_infomation
- * (TaskDispatcher case 11). Events and results are handled by MissingPersonActivityObserver.
+ * Reports a missing (or found) child: CNIC, gender, date lost, the place from province down to
+ * police station, the child's description, two photos and the police report, sent to
+ * child_infomation after a confirmation.
  */
 public class MissingPersonActivity extends BaseActivity implements MediaSelectCallback {
     public static final int INITIAL_VALUE = 0;
 
-    public FormBindingBase2 binding;
+    public ChildRegistrationBinding binding;
     public MissingPersonViewModel viewModel;
-    /** Form values sent to child_infomation; the photo uploads add their file names here. */
-    public HashMap params = new HashMap();
-    public ImagePicker permissionHelper;
+    /** The form's values by request key; validateForm fills it from the tagged fields. */
+    public final HashMap params = new HashMap();
     /** True while the first photo is being picked, false for the second. */
-    public boolean photoOneSelected = true;
+    public boolean photoOneSelected;
     public ImageView selectedImageView;
+    public ImagePicker permissionHelper;
 
-    /** Lookups the view model has no stream for. */
-    public final MutableLiveData provincesData = new MutableLiveData();
-    public final MutableLiveData disabilityData = new MutableLiveData();
+    /** A lookup reply (id to name) as dropdown entries. */
+    public static List<CommonSpinnerModel> toSpinnerModels(Map<String, String> dataMap) {
+        ArrayList<CommonSpinnerModel> models = new ArrayList<>();
+        if (dataMap != null) {
+            for (Map.Entry<String, String> entry : dataMap.entrySet()) {
+                models.add(new CommonSpinnerModel(entry.getKey(), entry.getValue()));
+            }
+        }
+        return models;
+    }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (FormBindingBase2) n_2.e(getLayoutInflater(), R.layout.activity_missing_person, null, false, null);
+        binding = (ChildRegistrationBinding) n_2.e(getLayoutInflater(), R.layout.activity_missing_person, null, false, null);
         setContentView(binding.q);
-        viewModel = new ViewModelProvider(this, sessionHelper).get(MissingPersonViewModel.class);
+        viewModel = (MissingPersonViewModel) new ViewModelProvider(this, sessionHelper).get(MissingPersonViewModel.class);
         binding.mViewModel = viewModel;
+        binding.i();
         permissionHelper = new ImagePicker(this, this);
 
         viewModel.events.observe(this, new MissingPersonActivityObserver(this, 0));
@@ -79,93 +83,68 @@ public class MissingPersonActivity extends BaseActivity implements MediaSelectCa
         viewModel.districtsData.observe(this, new MissingPersonActivityObserver(this, 8));
         viewModel.divisionsData.observe(this, new MissingPersonActivityObserver(this, 9));
         viewModel.circlesData.observe(this, new MissingPersonActivityObserver(this, 10));
-        provincesData.observe(this, new MissingPersonActivityObserver(this, 11));
-        disabilityData.observe(this, new MissingPersonActivityObserver(this, 12));
-        // The region dropdown's errors come back on loadingState (SpinnerItemClickListener case 7).
-        viewModel.loadingState.observe(this, new MissingPersonActivityObserver(this, 3));
+        viewModel.provincesData.observe(this, new MissingPersonActivityObserver(this, 11));
+        viewModel.disabilityData.observe(this, new MissingPersonActivityObserver(this, 12));
+        viewModel.glassesData.observe(this, new MissingPersonActivityObserver(this, 13));
+        viewModel.ornamentsData.observe(this, new MissingPersonActivityObserver(this, 14));
 
-        MaterialButtonToggleGroup[] groups = {binding.toggleGroupY, binding.toggleGroupA, binding.toggleGroupZ,
-                binding.toggleGroupB, binding.toggleGroupC, binding.toggleGroupD};
-        for (MaterialButtonToggleGroup group : groups) {
-            if (group != null && group.getChildCount() > 0) {
-                // The first button of each group is its "Yes".
-                group.addOnButtonCheckedListener(new ToggleCheckListener(this, group.getChildAt(0).getId(), group, 1));
-            }
-        }
-        if (binding.nameDropdown != null) {
-            binding.nameDropdown.setOnClickListener(new DispatchingClickListener(13, this, binding.nameDropdown));
-        }
+        listenToToggle(binding.toggleGroupA);
+        listenToToggle(binding.toggleGroupB);
+        listenToToggle(binding.toggleGroupC);
+        listenToToggle(binding.toggleGroupD);
+        listenToToggle(binding.toggleGroupY);
+        listenToToggle(binding.toggleGroupZ);
 
-        loadLookups();
-    }
-
-    /** Requests the lists the form opens with: provinces, clothes, footwear and disabilities. */
-    private void loadLookups() {
-        if (!NetworkUtil.isNetworkAvailable(getApplication())) {
-            viewModel.events.setValue(UiEvent.INTERNET_CONNECTION_ERROR);
-            return;
-        }
         showLoader();
-        MissingChildSyncHandler repository = viewModel.missingChildRepository;
-        ApiService api = (ApiService) repository.apiService;
-        repository.errorMessage = viewModel.errorMessage;
-        repository.missingChildData10062 = viewModel.clothesData;
-        api.callMissingChildClotheslist(NetworkUtil.getToken()).enqueue(new ApiCallback(repository, 10062));
-        repository.missingChildData10063 = viewModel.footwearData;
-        api.callMissingChildFootwearlist(NetworkUtil.getToken()).enqueue(new ApiCallback(repository, 10063));
-        repository.missingChildData10064 = disabilityData;
-        api.callMissingChildDisabilitylist(NetworkUtil.getToken()).enqueue(new ApiCallback(repository, 10064));
-        repository.missingChildData10065 = provincesData;
-        api.callMissingChildProvincesList(NetworkUtil.getToken()).enqueue(new ApiCallback(repository, 10065));
+        viewModel.loadLookups();
     }
 
-    /** Lookup map (id -> name) as dropdown items. */
-    public static List<CommonSpinnerModel> toSpinnerModels(Map<String, String> dataMap) {
-        List<CommonSpinnerModel> models = new ArrayList<>();
-        if (dataMap != null) {
-            for (Map.Entry<String, String> entry : dataMap.entrySet()) {
-                models.add(new CommonSpinnerModel(entry.getKey(), entry.getValue()));
-            }
-        }
-        return models;
+    /**
+     * A yes/no toggle: its first button counts as "yes", and the answer is tagged on the group for
+     * the form (ToggleCheckListener's missing person mode).
+     */
+    private void listenToToggle(MaterialButtonToggleGroup group) {
+        int yesId = group.getChildCount() > 0 ? group.getChildAt(0).getId() : View.NO_ID;
+        group.addOnButtonCheckedListener(new ToggleCheckListener(this, yesId, group, 1));
     }
 
-    /** Fills a dropdown; a pick is handled by SpinnerItemClickListener case 7. */
-    public final void setupDropdown(AutoCompleteTextView dropdown, ArrayList items) {
-        if (dropdown == null) {
-            return;
-        }
-        ArrayAdapter adapter = new ArrayAdapter(this, R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, items);
-        dropdown.setAdapter(adapter);
-        AppUtils.configureDropdown(items.size(), adapter, dropdown);
-        dropdown.setOnItemClickListener(new SpinnerItemClickListener(this, dropdown, items, 7));
+    /** Shows list in field; a pick goes to SpinnerItemClickListener's missing person handling. */
+    public final void setupDropdown(AutoCompleteTextView field, ArrayList list) {
+        ArrayAdapter adapter = new ArrayAdapter(this, R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, list);
+        field.setAdapter(adapter);
+        field.setOnItemClickListener(new SpinnerItemClickListener(this, field, list, 7));
     }
 
     public final void showValidationError(String error) {
-        showToast(error);
+        showAlert(error, false);
     }
 
-    /** Shows the picked photo and uploads it; the observer stores the file name. */
+    /** A picked photo is shown in its slot and uploaded; the observer stores the file name. */
     @Override
-    public final void onMediaPicked(String filePath, int mediaType, Uri previewUri) {
+    public void onMediaPicked(String filePath, int mediaType, Uri previewUri) {
         if (filePath == null) {
             return;
         }
-        Bitmap bitmap = AppUtils.decodeBitmap(filePath);
+        Bitmap bitmap = BitmapFactory.decodeFile(filePath);
+        if (bitmap == null) {
+            showToast("The picture could not be read");
+            return;
+        }
         if (selectedImageView != null) {
             selectedImageView.setImageBitmap(bitmap);
         }
-        HashMap upload = new HashMap();
-        upload.put("image", d_2.d(bitmap));
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
+        HashMap image = new HashMap();
+        image.put("image", Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP));
+        image.put("extension", ".jpg");
         showLoader();
-        viewModel.uploadImage(upload);
+        viewModel.uploadImage(image);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if ((requestCode == 1 || requestCode == 2) && resultCode == RESULT_OK) {
-            permissionHelper.handleResult(requestCode, resultCode, data);
-        }
+        permissionHelper.handleActivityResult(requestCode, resultCode, data);
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
-import common.SharedUtils;
 import app.dialog2.StringUtils;
 
 import java.util.HashMap;
@@ -78,7 +77,7 @@ public class MyComplaintListActivity extends BaseActivity {
             }
             Log.e("c", builder.append(phone).toString());
             // 10067 identifies this request to the response handler.
-            SharedUtils.enqueue(handler, 10067, ((ApiService) handler.apiService).apiMyComplaintsList(StringUtils.defaultHeaders(), params));
+            StringUtils.enqueue(handler, 10067, ((ApiService) handler.apiService).apiMyComplaintsList(StringUtils.defaultHeaders(), params));
         } else {
             complaintsViewModel.eventData.postValue(UiEvent.INTERNET_CONNECTION_ERROR);
         }

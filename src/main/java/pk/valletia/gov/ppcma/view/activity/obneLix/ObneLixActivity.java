@@ -292,9 +292,9 @@ public class ObneLixActivity extends BaseLocationActivity implements MediaSelect
     }
 
     @Override
-    public final void onLocationReceived(Location location) {
+    public final void e(Location location) {
         // The received location is stored in currentLocation.
-        currentLocation = location;
+        lastLocation = location;
 
         getCurrentLatLng();
         getCurrentLatLng();

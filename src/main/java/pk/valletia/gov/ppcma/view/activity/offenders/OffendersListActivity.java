@@ -66,7 +66,7 @@ public class OffendersListActivity extends BaseActivity {
         // The handler's message and list targets are set before the request is queued. This makes
         // the response reach the observers registered above.
         showLoader();
-        ResponseHandler handler = viewModel.responseHandler;
+        ResponseHandler handler = viewModel.repository;
         handler.newsListLiveData = viewModel.messageLiveData;
         handler.errorLiveData = viewModel.listLiveData;
         HashMap params = RequestParams.buildParams(true);

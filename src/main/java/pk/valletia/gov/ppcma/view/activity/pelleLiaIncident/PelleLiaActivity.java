@@ -144,7 +144,7 @@ public class PelleLiaActivity extends BaseActivity implements MediaSelectCallbac
                 if (attachment.length() > 0)
                     params.put("attachment", attachment);
                 viewModel.stateW.postValue(true);
-                if (RequestParams.isNetworkAvailable(viewModel.c())) {
+                if (RequestParams.isNetworkAvailable(viewModel.getApplication())) {
                     viewModel.stateW.postValue(true);
                     AnimalRescueViewModel repository = viewModel.repository;
                     // Point the repository at this view model's states before enqueuing, so the
@@ -202,9 +202,9 @@ public class PelleLiaActivity extends BaseActivity implements MediaSelectCallbac
         // Any extension containing ".pdf" takes the PDF path. Everything else is decoded as an
         // image.
         if (fileExtension.contains(".pdf")) {
-            binding.mIcon2.setImageDrawable(f0.c_2.b(this, R.drawable.ic_pdf_file));
+            binding.mIcon2.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_pdf_file));
             binding.mIcon2.setBackground(null);
-            Toast.makeText(context, "" + file.getName(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activityContext, "" + file.getName(), Toast.LENGTH_SHORT).show();
             try {
                 // PDF bytes are only encoded on API 26 and above. Below that, attachment keeps its
                 // previous value.
@@ -227,7 +227,7 @@ public class PelleLiaActivity extends BaseActivity implements MediaSelectCallbac
                 attachment = d_2.d(bitmap);
                 binding.mIcon2.setScaleType(ImageScaleTypes.PREVIEW_SCALE_TYPE);
                 binding.mIcon2.setImageBitmap(bitmap);
-                Toast.makeText(context, "" + file.getName(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activityContext, "" + file.getName(), Toast.LENGTH_SHORT).show();
                 Log.e("onImageSelected", "onImageSelected: " + filePath);
             } catch (IOException e) {
                 throw new RuntimeException(e);

@@ -158,7 +158,7 @@ public class SplashActivity extends BaseActivity implements UpdateCallBack, Resu
                             // A NameNotFoundException is only logged. The hash list then stays
                             // empty and startup continues.
                             final Signature[] signatures = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
-                            for (Signature signature : signatures) {
+                            for (Signature signature : signatures != null ? signatures : new Signature[0]) {
                                 final String hash = AppSignatureHelper.hash(h, packageName, signature.toCharsString());
                                 // Hashes that come back null are skipped, so the list can be
                                 // shorter than the signature array.

@@ -69,6 +69,17 @@ public class SuspiciousActivity extends BaseLocationActivity implements MediaSel
     public String fileExtension;
     public String fileContent = "";
     public HashMap requestParams;
+    /** Activity types from the sync response, shown in the activity type dropdown. */
+    public ArrayList activityTypes = new ArrayList<>();
+    /** Provinces (ListProvince) with their districts, from the complaint sync. */
+    public ArrayList provinces = new ArrayList<>();
+    /** Gender choices (CompanyModel) for the gender dropdown. */
+    public ArrayList genders = new ArrayList<>();
+
+    /** setupDropdown for lists of models, whose toString gives the label. */
+    public final void setDropdownItems(AutoCompleteTextView autoComplete, ArrayList items) {
+        setupDropdown(autoComplete, items);
+    }
     //endregion
 
     //region :::: Override Methods Implementation .................................................

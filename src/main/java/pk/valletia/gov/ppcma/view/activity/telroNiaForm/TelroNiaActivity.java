@@ -18,7 +18,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.bumptech.glide.d_2;
 import com.google.gson.Gson;
 
-import common.SharedUtils;
 import app.dialog2.SpinnerItemClickListener;
 import app.dialog2.StringUtils;
 
@@ -79,7 +78,7 @@ public class TelroNiaActivity extends BaseActivity implements MediaSelectCallbac
 
         viewModel = (TelroNiaViewModel) new ViewModelProvider(this, sessionHelper).get(TelroNiaViewModel.class);
 
-        SharedUtils.setUp(binding.email);
+        StringUtils.setEmailInputType(binding.email);
         binding.phone.addTextChangedListener(new FormatTextWatcher(binding.phone));
 
         // The gender ids "1" and "2" are fixed here and not read from the sync data.

@@ -142,8 +142,8 @@ public class TenantRegistrationActivity extends BaseActivity implements Fragment
      */
     public void onBack(View view) {
         FragmentManager fm = getSupportFragmentManager();
-        if (fm.z() > 1) { // 1 is base fragment
-            fm.L();
+        if (fm.getBackStackEntryCount() > 1) { // 1 is base fragment
+            fm.popBackStack();
         } else {
             AppUtils.confirmExit(this);
         }
@@ -160,6 +160,6 @@ public class TenantRegistrationActivity extends BaseActivity implements Fragment
     public final void showAlert(String message, boolean isNetworkError) {
         // isNetworkError is handed to the dialog callback, so the OK action can differ for network
         // failures.
-        DialogUtils.showConfirmDialog("Alert", message, "OK", new ActivityDialogCallback(this, isNetworkError, 8));
+        DialogUtils.showConfirmationDialog("Alert", message, "OK", new ActivityDialogCallback(this, isNetworkError, 8));
     }
 }

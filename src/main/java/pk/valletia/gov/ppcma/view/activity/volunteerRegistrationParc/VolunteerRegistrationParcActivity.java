@@ -113,7 +113,7 @@ public class VolunteerRegistrationParcActivity extends BaseActivity implements
      * ArrayAdapter shows each item's toString in textViewDropDownTitle. The popup height is
      * adjusted to the item count, for example three rows for genders.
      */
-    public final void setupDropdown(AutoCompleteTextView autoCompleteInput, ArrayList<CompanyModel> objects) {
+    public final void setupDropdown(AutoCompleteTextView autoCompleteInput, ArrayList objects) {
         ArrayAdapter adapter = new ArrayAdapter(
                 this,
                 R.layout.dropdown_item_layout,

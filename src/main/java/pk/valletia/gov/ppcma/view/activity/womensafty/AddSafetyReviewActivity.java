@@ -17,6 +17,7 @@ import app.binding.TimeReportFormBinding;
 import app.women.safety.SafetyReviewViewModel;
 
 import pk.valletia.gov.ppcma.R;
+import pk.valletia.gov.ppcma.data.network.api.response.womenSafety.SafetyReviewResponse;
 import pk.valletia.gov.ppcma.utility.AppUtils;
 import pk.valletia.gov.ppcma.view.activity.base.BaseLocationActivity;
 
@@ -111,8 +112,8 @@ public class AddSafetyReviewActivity extends BaseLocationActivity {
             // Only the first data model of the response is read.
             String message =
                     AppUtils.getCacheHelper().getActiveLanguage(this).equals("en")
-                            ? data.getDataModels().get(0).getUrduData()
-                            : data.getDataModels().get(0).getEnglishData();
+                            ? ((SafetyReviewResponse) data).getDataModels().get(0).getUrduData()
+                            : ((SafetyReviewResponse) data).getDataModels().get(0).getEnglishData();
             showMessageDialog(message, "Home");
         });
     }
@@ -124,5 +125,11 @@ public class AddSafetyReviewActivity extends BaseLocationActivity {
     /** The last known position (0, 0 before the first fix). */
     public final com.google.android.gms.maps.model.LatLng getCurrentLocation() {
         return getCurrentLatLng();
+    }
+
+    /** The reply message with one button (okButton) that closes the form. */
+    public final void showMessageDialog(String message, String okButton) {
+        hideLoader();
+        showMessageDialog("", message, okButton, (dialog, which) -> finish());
     }
 }

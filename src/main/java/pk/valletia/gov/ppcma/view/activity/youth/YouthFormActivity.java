@@ -41,7 +41,7 @@ import pk.valletia.gov.ppcma.utility.models.CompanyModel;
 import pk.valletia.gov.ppcma.view.activity.base.BaseActivity;
 import pk.valletia.gov.ppcma.view.activity.base.BaseApplication;
 
-import upload.FileUploadHelper;
+import multipart.MultipartUtils;
 
 import app.network.callbacks.ApiCallback;
 
@@ -180,7 +180,7 @@ public class YouthFormActivity extends BaseActivity implements MediaSelectCallba
             apiService.youthSubmission(token, tokenBody, userIdBody, accessTokenBody, nameBody, fatherNameBody, cnicBody,
                     phoneBody, dobBody, genderBody, degreeBody, majorBody, fieldOfWorkBody, formTypeBody, districtBody,
                     policeStationBody,
-                    FileUploadHelper.createPart(String.valueOf(map.get("photo_of_user")), type, "photo_of_user", fileName))
+                    MultipartUtils.createFilePart(String.valueOf(map.get("photo_of_user")), type, "photo_of_user", fileName))
                     .enqueue(new ApiCallback(repository, 10024));
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import text.TextMatcher;
+import kotlin.text.StringsKt;
 
 import bottomsheet.ForCnicClickListener;
 
@@ -38,10 +38,10 @@ public final class BottomSheetForCNIC extends BottomSheetDialogFragment {
 
         // Only "front" and "back" change the title and picture. Any other value keeps the layout's
         // defaults.
-        if (TextMatcher.matches(side, "front", false)) {
+        if (StringsKt.equals(side, "front", false)) {
             binding.tvTitle.setText("Upload I.D Card Front");
             binding.ivImage.setImageResource(R.drawable.fron_cnic);
-        } else if (TextMatcher.matches(side, "back", false)) {
+        } else if (StringsKt.equals(side, "back", false)) {
             binding.tvTitle.setText("Upload I.D Card Back");
             binding.ivImage.setImageResource(R.drawable.back_cnic);
         }
@@ -55,9 +55,9 @@ public final class BottomSheetForCNIC extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void I() {
+    public final void onDestroyView() {
         // superclass lifecycle flag, then release the binding
-        this.Q = true;
+        super.onDestroyView();
         this.binding = null;
     }
 }

@@ -37,9 +37,9 @@ public final class BottomSheetGuidLineFragment extends BottomSheetDialogFragment
     }
 
     @Override
-    public final void I() {
+    public final void onDestroyView() {
         // superclass lifecycle flag, then release the binding
-        this.Q = true;
+        super.onDestroyView();
         this.binding = null;
     }
 }

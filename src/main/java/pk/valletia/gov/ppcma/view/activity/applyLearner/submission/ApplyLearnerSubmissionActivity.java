@@ -195,8 +195,8 @@ public class ApplyLearnerSubmissionActivity extends BaseActivity implements Resu
         }
     }
 
-    public final void setupDropdown(AutoCompleteTextView autoCompleteTextView, ArrayList<String> options) {
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, options);
+    public final void setupDropdown(AutoCompleteTextView autoCompleteTextView, ArrayList options) {
+        ArrayAdapter adapter = new ArrayAdapter(this, R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, options);
         autoCompleteTextView.setAdapter(adapter);
 
         AppUtils.adjustDropDownHeight(options.size(), adapter, autoCompleteTextView);
@@ -206,7 +206,7 @@ public class ApplyLearnerSubmissionActivity extends BaseActivity implements Resu
     public final void showCnicBottomSheet(String tag) {
         // A new sheet is only created and shown when there is none yet or A() returns false on the
         // current one.
-        if (cnicBottomSheet == null || !cnicBottomSheet.A()) {
+        if (cnicBottomSheet == null || !cnicBottomSheet.isAdded()) {
             cnicBottomSheet = new BottomSheetForCNIC(tag);
             cnicBottomSheet.setCancelable(false);
             cnicBottomSheet.show(getSupportFragmentManager(), cnicBottomSheet.getTag());

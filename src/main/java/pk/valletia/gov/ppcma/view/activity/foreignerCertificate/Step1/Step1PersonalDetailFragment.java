@@ -27,7 +27,6 @@ import app.ui.listeners.ToggleCheckListener;
 
 import java.io.File;
 
-import files.FileUtils;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.AppUtils;
@@ -62,7 +61,7 @@ public class Step1PersonalDetailFragment extends BaseFragment implements MediaSe
         if (requestCode == 1000 && resultCode == -1) {
             if (resultCode == -1) {
                 Uri uri = data.getData();
-                String path = FileUtils.getPath(getActivity(), uri);
+                String path = AppUtils.getPath(getActivity(), uri);
                 File file = new File(path);
                 binding.photoView.setScaleType(ImageScaleTypes.CENTER_CROP);
                 binding.photoView.setImageURI(uri);
@@ -145,7 +144,7 @@ public class Step1PersonalDetailFragment extends BaseFragment implements MediaSe
 
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // The loader is shown before countries are requested, and the observers registered at the
         // end receive the outcome. LiveData gives a newly registered observer its latest value, so
         // a result that is set before observe is still delivered.

@@ -212,7 +212,7 @@ public class Step2SponcerDetailFragment extends BaseFragment {
 
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Two fields take numeric input and two take free text. Each cast must match the widget
         // type passed to the binding constructor, or it throws ClassCastException. The click
         // listeners use indexes 0 and 1, and the toggle listener uses index 3.

@@ -32,6 +32,8 @@ public class RenewalLearnerListingActivity extends BaseActivity {
     public LearnerListingViewModel viewModel;
     public static final int DEFAULT_CODE = 0;
     public String serviceName;
+    /** The service this screen was opened for (extra "service"), handed on to the submission screen. */
+    public java.io.Serializable serviceData;
 
 
     @Override
@@ -50,6 +52,7 @@ public class RenewalLearnerListingActivity extends BaseActivity {
             // Requires the launching intent to carry extras, because getExtras() returns null
             // otherwise.
             serviceName = getIntent().getExtras().getString("serviceName");
+            serviceData = getIntent().getSerializableExtra("service");
             if(serviceName != null) {
                 binding.subtitleText.setText(serviceName);
             }

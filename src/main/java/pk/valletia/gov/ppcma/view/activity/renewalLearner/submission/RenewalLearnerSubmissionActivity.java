@@ -211,7 +211,7 @@ public class RenewalLearnerSubmissionActivity extends BaseActivity implements Re
     }
 
     public final void showCnicSheet(String type) {
-        if (cnicSheet == null || !cnicSheet.A()) {
+        if (cnicSheet == null || !cnicSheet.isAdded()) {
             cnicSheet = new BottomSheetForCNIC(type);
             cnicSheet.setCancelable(false);
             cnicSheet.show(getSupportFragmentManager(), cnicSheet.getTag());

@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 
-import callbacks.OnPermissionsGranted;
+import callbacks.OnPermissionGranted;
 import callbacks.SettingsDialog;
 import callbacks.ResultListener;
 
@@ -34,7 +34,7 @@ import app.ui2.ClickHandler;
 import app.ui.listeners.ClickDispatcher;
 import app.binding.DetailsBinding;
 import app.binding.FormBinding;
-import permission.PermissionUtils;
+import views.ViewFinder;
 import app.renewal.ui2.RenewalCreateClickListener;
 import app.renewal.ui2.RenewalCreateObserver;
 import app.renewal.ui2.RenewalCreateViewModel;
@@ -160,7 +160,7 @@ public class RenewalLicenseCreateActivity extends BaseActivity implements Result
     public final void showCnicBottomSheet(String cnic) {
         // A new sheet is created only when none exists or A() returns false. Otherwise the call
         // does nothing.
-        if (bottomSheet == null || !bottomSheet.A()) {
+        if (bottomSheet == null || !bottomSheet.isAdded()) {
             bottomSheet = new BottomSheetForCNIC(cnic);
             bottomSheet.setCancelable(false);
             bottomSheet.show(getSupportFragmentManager(), bottomSheet.getTag());
@@ -185,7 +185,7 @@ public class RenewalLicenseCreateActivity extends BaseActivity implements Result
         }
 
         for (int i = 0; i < viewModel.selectedVehicleTypes.size(); i++) {
-            String selectedVehicleId = viewModel.selectedVehicleTypes.get(i);
+            String selectedVehicleId = (String) viewModel.selectedVehicleTypes.get(i);
             int totalFee = 0;
             if (syncData != null) {
                 for (int j = 0; j < syncData.getVehicleTypes().size(); j++) {
@@ -201,7 +201,7 @@ public class RenewalLicenseCreateActivity extends BaseActivity implements Result
         // Each selected id adds "• name\n" for the first synced type with that id, and ids with no
         // match add nothing. For example, types A and B give "• A\n• B\n".
         for (int i = 0; i < viewModel.selectedVehicleTypes.size(); i++) {
-            String value = viewModel.selectedVehicleTypes.get(i);
+            String value = (String) viewModel.selectedVehicleTypes.get(i);
             String vehicleTypeName = "";
             if (syncData != null) {
                 for (int j = 0; j < syncData.getVehicleTypes().size(); j++) {
@@ -419,7 +419,7 @@ public class RenewalLicenseCreateActivity extends BaseActivity implements Result
                 binding.rowTen.setVisibility(View.VISIBLE);
                 // A stored learner must carry a rejection response, because its message is read
                 // without a null check.
-                binding.valueFive.setText(learner.getRejectionResponse().getMessageText());
+                binding.valueFive.setText(learner.getRejectionResponse());
 
                  email = learner.getEmail();
                 // A stored FIR document shows the inner layout in place of the extra layout, in
@@ -570,7 +570,7 @@ public class RenewalLicenseCreateActivity extends BaseActivity implements Result
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        ViewFinder.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
 
         // The download starts only for request code 1 and only when the first result is granted.
         // downloadUrl and downloadFile must both be set before that request is made. The file is
@@ -622,8 +622,8 @@ public class RenewalLicenseCreateActivity extends BaseActivity implements Result
             permissionState = 1;
         }
 
-        String message = context.getString(R.string.rationale_ask_again) + "\n" + items;
-        String title = context.getString(R.string.title_settings_dialog);
+        String message = activityContext.getString(R.string.rationale_ask_again) + "\n" + items;
+        String title = activityContext.getString(R.string.title_settings_dialog);
         String positiveLabel = "Settings";
         String negativeLabel = null;
         String requestRationale = message;
@@ -762,22 +762,22 @@ public class RenewalLicenseCreateActivity extends BaseActivity implements Result
                                         // icon and only the path is kept in the tag. Only fir,
                                         // passport, visa and medical accept documents, and any
                                         // other pending type leaves the views unchanged.
-                                        binding.fourthImage.setImageDrawable(f0.c_2.b(this, R.drawable.ic_pdf_file));
+                                        binding.fourthImage.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_pdf_file));
                                         binding.fourthImage.setBackground(null);
                                         binding.fourthImage.setTag(R.string.tag_value, file.getAbsolutePath());
 
                                     } else if (pendingImageType.equals("passport")) {
-                                        binding.ninthImage.setImageDrawable(f0.c_2.b(this, R.drawable.ic_pdf_file));
+                                        binding.ninthImage.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_pdf_file));
                                         binding.ninthImage.setBackground(null);
                                         binding.ninthImage.setTag(R.string.tag_value, file.getAbsolutePath());
 
                                     } else if (pendingImageType.equals("visa")) {
-                                        binding.tenthImage.setImageDrawable(f0.c_2.b(this, R.drawable.ic_pdf_file));
+                                        binding.tenthImage.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_pdf_file));
                                         binding.tenthImage.setBackground(null);
                                         binding.tenthImage.setTag(R.string.tag_value, file.getAbsolutePath());
 
                                     } else if (pendingImageType.equals("medical")) {
-                                        binding.fifthImage.setImageDrawable(f0.c_2.b(this, R.drawable.ic_pdf_file));
+                                        binding.fifthImage.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_pdf_file));
                                         binding.fifthImage.setBackground(null);
                                         binding.fifthImage.setTag(R.string.tag_value, file.getAbsolutePath());
                                     }
@@ -826,7 +826,7 @@ public class RenewalLicenseCreateActivity extends BaseActivity implements Result
     /**
      * Picks the permissions for the running SDK and requests them if they are not granted yet.
      */
-    @OnPermissionsGranted(10)
+    @OnPermissionGranted(10)
     public void methodRequiresPermission() {
         // From SDK 33 the camera and media-read permissions replace the storage permissions. The
         // field itself is overwritten, so every later check uses the new set.
@@ -835,11 +835,11 @@ public class RenewalLicenseCreateActivity extends BaseActivity implements Result
                     Manifest.permission.READ_MEDIA_VIDEO};
         }
         if (permissionState == -1) {
-            if (PermissionUtils.hasPermissions(this, permissions)) {
+            if (ViewFinder.hasPermissions(this, permissions)) {
                 permissionState = 1;
             } else {
                 permissionState = 0;
-                PermissionUtils.requestPermissions(this, permissions);
+                ViewFinder.requestPermissions(this, permissions);
             }
         }
     }

@@ -105,7 +105,7 @@ public class DrivingLicenseCenterActivity extends BaseLocationActivity implement
         bindingImpl.notifyPropertyChanged(3);
         bindingImpl.i();
         // Each observer has its own index: 0 for status, 1 for message, 2 for the list.
-        viewModel.statusLiveData.e(this, new DrivingLicenseCenterObserver(this,INITIAL_INDEX));
+        viewModel.events.observe(this, new DrivingLicenseCenterObserver(this,INITIAL_INDEX));
         viewModel.messageLiveData.observe(this,new DrivingLicenseCenterObserver(this,INITIAL_INDEX+2));
         viewModel.listLiveData.observe(this, new DrivingLicenseCenterObserver(this,INITIAL_INDEX+1));
 

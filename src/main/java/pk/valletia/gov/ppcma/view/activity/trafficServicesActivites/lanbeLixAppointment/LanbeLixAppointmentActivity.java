@@ -11,7 +11,7 @@ import app.lanbelix.LanbeLixObserver;
 import app.lanbelix.LanbeLixViewModel;
 import app.listeners.ActionClickListener;
 import request.RequestParams;
-import melbera.DropDownItemClickListener;
+import app.lanbelix.DropDownItemClickListener;
 import app.dialog2.StringUtils;
 
 import java.util.ArrayList;

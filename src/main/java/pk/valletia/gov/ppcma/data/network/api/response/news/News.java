@@ -43,6 +43,10 @@ public class News implements Serializable {
         return images;
     }
 
+    public void setImages(List<String> images) {
+        this.images = images;
+    }
+
     public String getDate() {
         return date;
     }

@@ -133,8 +133,8 @@ public class CCStep1Fragment extends BaseFragment implements MediaSelectCallback
 
 		// These observers are attached on every U call, while the fetch they react to is started
 		// only when the binding is first created.
-		viewModel.errorLiveData.e(getViewLifecycleOwner(), new StepObserver(this, 0));
-		viewModel.responseLiveData.e(getViewLifecycleOwner(), new StepObserver(this, 1));
+		viewModel.errorLiveData.observe(getViewLifecycleOwner(), new StepObserver(this, 0));
+		viewModel.responseLiveData.observe(getViewLifecycleOwner(), new StepObserver(this, 1));
 	}
 
 	/**

@@ -97,7 +97,7 @@ public class EmpRegStep3Fragment extends BaseFragment {
         types.add(new CompanyModel(3, "WorkShop"));
 
         // lets bind the districts and types with the auto complete text view
-        bindDropDown(binding.actvDistricts, new ArrayList<>(((EmployeeRegistrationActivity) getActivity()).districts));
+        bindDropDown(binding.actvDistricts, new ArrayList<>(((EmployeeRegistrationActivity) getActivity()).districtList));
         bindDropDown(binding.actvType, types);
 
         StringUtils.setupDateField(binding.edtTxtAppointedDate);

@@ -22,7 +22,6 @@ import app.sydanor.listeners.DistrictItemClickListener;
 import app.sydanor.listeners.EmpVerificationViewModel;
 import app.sydanor.listeners.PersonalDetailClickListener;
 import app.sydanor.listeners.PersonalDetailObserver;
-import app.files.FileUtils;
 import app.listeners.DispatchingClickListener;
 import textinput.FormatTextWatcher;
 
@@ -130,7 +129,7 @@ public class EmpVerficationPersonalDetailFragment extends BaseFragment implement
 
                 if (resultCode == Activity.RESULT_OK) {
                     Uri uri = data.getData();
-                    String realPath = FileUtils.getPath(getActivity(), uri);
+                    String realPath = AppUtils.getPath(getActivity(), uri);
                     Bitmap bitmap = AppUtils.getBitmapFromPath(realPath);
                     File file = new File(realPath);
                 }
@@ -164,7 +163,6 @@ public class EmpVerficationPersonalDetailFragment extends BaseFragment implement
     /**
      * Image selection callbacks
      */
-    @Override
     public void displayImage(String imagePath, int reqCode, Uri uri) {
         // A null path leaves the image view as it was.
         if (imagePath != null) {

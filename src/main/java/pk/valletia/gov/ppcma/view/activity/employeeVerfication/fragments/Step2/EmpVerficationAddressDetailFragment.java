@@ -23,7 +23,7 @@ import address.AddressViewModel;
 
 import app.dashboard.adapters.MultiViewAdapter;
 
-import melbera.DropDownItemClickListener;
+import app.ui2.ItemClickHandler;
 
 import java.util.ArrayList;
 
@@ -132,7 +132,7 @@ public class EmpVerficationAddressDetailFragment extends BaseFragment implements
                                         AppUtils.setupDropDown(getResources().getStringArray(R.array.array_available_addresses).length,
                                                 districtsAdapter, (AutoCompleteTextView) binding.p);
                                         ((AutoCompleteTextView) binding.p).setOnItemClickListener(
-                                                new DropDownItemClickListener(this, 4));
+                                                new ItemClickHandler(this, 4));
 
                                         // Both outcomes have an observer before the load below is
                                         // issued.
@@ -191,7 +191,7 @@ public class EmpVerficationAddressDetailFragment extends BaseFragment implements
                 addressList.remove(position);
                 // The adapter is told about the removed row only, so later rows shift up by one
                 // without a full rebind.
-                adapter.items = addressList;
+                adapter.helper = addressList;
                 adapter.notifyItemRemoved(position);
                 addressCount--;
             }

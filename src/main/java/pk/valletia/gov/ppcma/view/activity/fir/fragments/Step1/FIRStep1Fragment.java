@@ -21,7 +21,6 @@ import app.fir.listeners.FirStep1ClickListener;
 import app.ui.listeners.ToggleCheckListener;
 import app.ui2.ItemClickHandler;
 
-import util.FileUtils;
 
 import java.io.File;
 
@@ -58,7 +57,7 @@ public class FIRStep1Fragment extends BaseFragment implements MediaSelectCallbac
             if (resultCode == Activity.RESULT_OK) {
                 if (resultCode == Activity.RESULT_OK) {
                     Uri imageUri = data.getData();
-                    String picturePath = FileUtils.getPath(getActivity(), imageUri);
+                    String picturePath = AppUtils.getPath(getActivity(), imageUri);
 
                     final File file = new File(picturePath);
                     binding.ivFirCopy.setScaleType(ImageScaleTypes.CENTER_CROP);

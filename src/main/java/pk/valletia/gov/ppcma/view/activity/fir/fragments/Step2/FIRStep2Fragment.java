@@ -50,10 +50,10 @@ public class FIRStep2Fragment extends BaseFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The two values are read but not stored, so the arguments have no effect on this step.
-        BaseBundle arguments = this.t;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
-            this.t.getString("param2");
+            getArguments().getString("param2");
         }
     }
 

@@ -70,10 +70,10 @@ public class FIRStep3Fragment extends BaseFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The two values are read but not stored, so the arguments have no effect on this step.
-        BaseBundle arguments = this.t;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
-            this.t.getString("param2");
+            getArguments().getString("param2");
         }
     }
 
@@ -157,12 +157,12 @@ public class FIRStep3Fragment extends BaseFragment {
         hideLoader();
 
         // Request the crime heads; the repository posts the response to the view model's live data
-        var repository = viewModel.repository;
+        var repository = viewModel.apiRequest;
         HashMap params = RequestParams.createDefaultParams();
         // Both targets are set before enqueue, so the callback posts successes to copyResult and
         // errors to submitResult. 100011 is the request code given to ApiCallback.
-        repository.successLiveData = viewModel.copyResult;
-        repository.errorLiveData = viewModel.submitResult;
+        repository.slotData = viewModel.copyResult;
+        repository.appointmentData = viewModel.submitResult;
         ((ApiService) repository.apiService).getCrimeHead(params).enqueue(new ApiCallback(repository, 100011));
 
         ((CustomTextView) binding.btnFIRStep3Back).setOnClickListener(new FirStep3ClickListener(this, 0));
