@@ -27,7 +27,7 @@ public final class SignInViewModel extends DialogViewModel {
         // activity.
         signInRepository = new AuthResponseHandler(1, application);
         repository = signInRepository;
-        loginSuccessLiveData = signInResult;
-        signInSuccess = signInResult;
+        loginSuccessLiveData = new MutableLiveData();
+        signInSuccess = loginSuccessLiveData;
     }
 }

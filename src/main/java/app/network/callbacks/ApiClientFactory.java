@@ -1,5 +1,8 @@
 package app.network.callbacks;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.GsonBuilder;
 
 import java.util.concurrent.TimeUnit;
@@ -40,6 +43,8 @@ public final class ApiClientFactory {
                     retrofit = new Retrofit.Builder()
                             .baseUrl(withSlash(RequestParams.apiUrl != null ? RequestParams.apiUrl : BaseApplication.apiUrl()))
                             .client(client)
+                            // Replies reach the callbacks on the main thread, as Retrofit does on Android.
+                            .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                             .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                             .build();
                 }

@@ -25,7 +25,9 @@ import app.binding.ChildDetailBinding;
 import app.dialog2.SpinnerItemClickListener;
 import app.missingperson.ui.MissingChildObserver;
 import app.missingperson.ui.MissingPersonViewModel;
+import app.missingperson.ui.TimePickerClickListener;
 import app.missingperson.ui.ToggleCheckListener;
+import app.listeners.DispatchingClickListener;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.data.network.api.response.missingChild.RegionsItem;
@@ -80,6 +82,15 @@ public class AddMeraPyaraChildActivity extends BaseActivity implements MediaSele
         listenToToggle(binding.toggleGroup3);
         listenToToggle(binding.toggleGroup4);
         listenToToggle(binding.toggleGroup5);
+
+        // Dates (lost, recovery, police report, FIR) open the date picker; the lost and recovery
+        // times open the time picker.
+        for (AutoCompleteTextView dateField : new AutoCompleteTextView[]{binding.autoCompleteInput3,
+                binding.autoCompleteInput5, binding.autoCompleteInput17, binding.autoCompleteInput14}) {
+            dateField.setOnClickListener(new DispatchingClickListener(12, this, dateField));
+        }
+        binding.autoCompleteInput4.setOnClickListener(new TimePickerClickListener(this, 1));
+        binding.autoCompleteInput6.setOnClickListener(new TimePickerClickListener(this, 0));
 
         showLoader();
         viewModel.syncMeraPyara2();

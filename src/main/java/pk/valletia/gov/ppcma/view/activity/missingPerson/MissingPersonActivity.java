@@ -27,6 +27,7 @@ import app.dialog2.SpinnerItemClickListener;
 import app.missingperson.ui.MissingPersonActivityObserver;
 import app.missingperson.ui.MissingPersonViewModel;
 import app.missingperson.ui.ToggleCheckListener;
+import app.listeners.DispatchingClickListener;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.utility.ImagePicker;
@@ -94,6 +95,10 @@ public class MissingPersonActivity extends BaseActivity implements MediaSelectCa
         listenToToggle(binding.toggleGroupD);
         listenToToggle(binding.toggleGroupY);
         listenToToggle(binding.toggleGroupZ);
+
+        // The lost date and the FIR date open the date picker.
+        binding.actvBloodGroup.setOnClickListener(new DispatchingClickListener(13, this, binding.actvBloodGroup));
+        binding.autoBase.setOnClickListener(new DispatchingClickListener(13, this, binding.autoBase));
 
         showLoader();
         viewModel.loadLookups();
