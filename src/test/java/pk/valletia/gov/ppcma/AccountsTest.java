@@ -1,10 +1,14 @@
 package pk.valletia.gov.ppcma;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +23,11 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import pk.valletia.gov.ppcma.view.activity.dashboard.DashboardActivity;
+import pk.valletia.gov.ppcma.view.activity.forgotPassword.ForgotPasswordActivity;
+import pk.valletia.gov.ppcma.view.activity.profile.ProfileActivity;
+import pk.valletia.gov.ppcma.view.activity.profile.changePassword.ChangePasswordActivity;
 import pk.valletia.gov.ppcma.view.activity.signin.SignInActivity;
+import pk.valletia.gov.ppcma.view.activity.signup.SignUpActivity;
 
 /** Account jobs through the app's screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,15 +81,148 @@ public class AccountsTest {
         throw new AssertionError("no field " + tagOrHint);
     }
 
-    @Test
-    public void signInOpensDashboard() throws Exception {
-        registered("secret123");
+    void signIn(String password) throws Exception {
         SignInActivity screen = signInScreen();
         View root = screen.getWindow().getDecorView();
         type(root, "username", CNIC);
-        type(root, "password", "secret123");
+        type(root, "password", password);
         screen.findViewById(R.id.btn_sign_in).performClick();
         driver.run(Duration.ofSeconds(6));
+    }
+
+    ProfileActivity profile() throws Exception {
+        registered("secret123");
+        signIn("secret123");
+        driver.current.findViewById(R.id.navigation_profile).performClick();
+        driver.run(Duration.ofSeconds(2));
+        return (ProfileActivity) driver.current;
+    }
+
+    void tap(View root, String text) {
+        for (View view : AppDriver.views(root)) {
+            if (view instanceof android.widget.TextView && view.isShown()
+                    && text.equalsIgnoreCase(((android.widget.TextView) view).getText().toString().trim())) {
+                view.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("nothing reads " + text);
+    }
+
+    @Test
+    public void signInOpensDashboard() throws Exception {
+        registered("secret123");
+        signIn("secret123");
         assertEquals(DashboardActivity.class, driver.current.getClass());
+    }
+
+    @Test
+    public void profileChangesPasswordThenLogsOut() throws Exception {
+        ProfileActivity profile = profile();
+        profile.onChangePassword(null);
+        driver.run(Duration.ofSeconds(1));
+        ChangePasswordActivity change = (ChangePasswordActivity) driver.current;
+        View form = change.getWindow().getDecorView();
+        type(form, "old_password", "secret123");
+        type(form, "new_password", "newsecret1");
+        type(form, "confirm_new_password", "newsecret1");
+        change.onChangePass(null);
+        driver.run(Duration.ofSeconds(4));
+        assertTrue(backend.user(PHONE).passwordIs("newsecret1"));
+        profile.onLogout(null);
+        driver.run(Duration.ofSeconds(1));
+        tap(driver.dialog().getWindow().getDecorView(), "Logout");
+        driver.run(Duration.ofSeconds(4));
+        assertEquals(SignInActivity.class, driver.current.getClass());
+    }
+
+    @Test
+    public void deletedAccountCannotSignIn() throws Exception {
+        ProfileActivity profile = profile();
+        profile.onDeleteUser(null);
+        driver.run(Duration.ofSeconds(1));
+        profile.getSupportFragmentManager().getFragments().forEach(fragment -> {
+            if (fragment.getView() != null && fragment.getView().findViewById(R.id.tvBottomSheetYes) != null) {
+                fragment.getView().findViewById(R.id.tvBottomSheetYes).performClick();
+            }
+        });
+        driver.run(Duration.ofSeconds(4));
+        assertTrue(backend.user(PHONE) == null);
+    }
+
+    @Test
+    public void wrongPasswordOrEmptyFieldKeepsSignInScreen() throws Exception {
+        registered("secret123");
+        SignInActivity screen = signInScreen();
+        View root = screen.getWindow().getDecorView();
+        screen.findViewById(R.id.btn_sign_in).performClick();
+        driver.run(Duration.ofSeconds(2));
+        assertEquals(SignInActivity.class, driver.current.getClass());
+        type(root, "username", CNIC);
+        type(root, "password", "wrong-password");
+        screen.findViewById(R.id.btn_sign_in).performClick();
+        driver.run(Duration.ofSeconds(4));
+        assertEquals(SignInActivity.class, driver.current.getClass());
+        assertFalse(backend.user(CNIC) == null);
+    }
+
+    @Test
+    public void signUpWithCodeOpensDashboard() throws Exception {
+        SignInActivity signIn = signInScreen();
+        signIn.onSignUp(null);
+        driver.run(Duration.ofSeconds(1));
+        SignUpActivity screen = (SignUpActivity) driver.current;
+        View root = screen.getWindow().getDecorView();
+        type(root, "name", "New User");
+        type(root, "cnic", CNIC);
+        type(root, "email", "new@example.org");
+        type(root, "phone", PHONE);
+        type(root, "nok_mobile", "3007654321");
+        type(root, "nok_email", "kin@example.org");
+        type(root, "password", "secret123");
+        type(root, "confirm_password", "secret123");
+        ((Spinner) screen.findViewById(R.id.spGender)).setSelection(1);
+        screen.findViewById(R.id.btn_sign_in).performClick();
+        driver.run(Duration.ofSeconds(4));
+        Dialog otp = driver.dialog();
+        assertNotNull("code dialog", otp);
+        System.out.println("DIALOG " + driver.texts(otp.getWindow().getDecorView()));
+        View dialogRoot = otp.getWindow().getDecorView();
+        ((EditText) dialogRoot.findViewById(R.id.et_code)).setText("000000");
+        dialogRoot.findViewById(R.id.btn_verify).performClick();
+        driver.run(Duration.ofSeconds(4));
+        assertFalse(backend.user(PHONE).verified);
+        ((EditText) dialogRoot.findViewById(R.id.et_code)).setText(backend.lastCodeFor(PHONE));
+        dialogRoot.findViewById(R.id.btn_verify).performClick();
+        driver.run(Duration.ofSeconds(6));
+        assertTrue(backend.user(PHONE).verified);
+        assertEquals(DashboardActivity.class, driver.current.getClass());
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithTheCode() throws Exception {
+        registered("secret123");
+        signInScreen().onForgotPassword(null);
+        driver.run(Duration.ofSeconds(1));
+        ForgotPasswordActivity forgot = (ForgotPasswordActivity) driver.current;
+        View root = forgot.getWindow().getDecorView();
+        for (View view : AppDriver.views(forgot.findViewById(R.id.et_phone))) {
+            if (view instanceof EditText) {
+                ((EditText) view).setText("3001234567");
+            }
+        }
+        forgot.binding.titleText.performClick();
+        driver.run(Duration.ofSeconds(4));
+        View dialogRoot = driver.dialog().getWindow().getDecorView();
+        ((EditText) dialogRoot.findViewById(R.id.et_code)).setText(backend.lastCodeFor(PHONE));
+        dialogRoot.findViewById(R.id.btn_verify).performClick();
+        driver.run(Duration.ofSeconds(4));
+        ChangePasswordActivity change = (ChangePasswordActivity) driver.current;
+        View form = change.getWindow().getDecorView();
+        type(form, "new_password", "newsecret1");
+        type(form, "confirm_new_password", "newsecret1");
+        change.onChangePass(null);
+        driver.run(Duration.ofSeconds(4));
+        assertTrue(backend.user(PHONE).passwordIs("newsecret1"));
     }
 }
