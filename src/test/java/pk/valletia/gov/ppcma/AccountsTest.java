@@ -117,6 +117,15 @@ public class AccountsTest {
     }
 
     @Test
+    public void relaunchOfSignedInUserOpensDashboard() throws Exception {
+        registered("secret123");
+        signIn("secret123");
+        driver.launch();
+        driver.run(Duration.ofSeconds(6));
+        assertEquals(DashboardActivity.class, driver.current.getClass());
+    }
+
+    @Test
     public void profileChangesPasswordThenLogsOut() throws Exception {
         ProfileActivity profile = profile();
         profile.onChangePassword(null);
