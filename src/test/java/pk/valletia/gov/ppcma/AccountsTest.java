@@ -46,9 +46,13 @@ public class AccountsTest {
 
     /** Registers and verifies a user as the sign-up screen would, through the backend's API. */
     void registered(String password) throws Exception {
+        registered(password, "male");
+    }
+
+    void registered(String password, String gender) throws Exception {
         post("login/user_register", new FormBody.Builder().add("name", "Test User").add("cnic", CNIC)
                 .add("phone", PHONE).add("email", "test@example.org").add("password", password)
-                .add("gender", "male").add("dob", "01-01-1990"));
+                .add("gender", gender).add("dob", "01-01-1990"));
         post("login/verify_otp_status", new FormBody.Builder().add("phone", PHONE)
                 .add("username", PHONE).add("code", backend.lastCodeFor(PHONE)));
     }
@@ -65,7 +69,9 @@ public class AccountsTest {
     SignInActivity signInScreen() throws Exception {
         driver.launch();
         driver.run(Duration.ofSeconds(4));
-        driver.accept(driver.dialog());
+        if (driver.dialog() != null) {
+            driver.accept(driver.dialog());
+        }
         driver.run(Duration.ofSeconds(2));
         return (SignInActivity) driver.current;
     }
@@ -91,7 +97,11 @@ public class AccountsTest {
     }
 
     ProfileActivity profile() throws Exception {
-        registered("secret123");
+        return profile("male");
+    }
+
+    ProfileActivity profile(String gender) throws Exception {
+        registered("secret123", gender);
         signIn("secret123");
         driver.current.findViewById(R.id.navigation_profile).performClick();
         driver.run(Duration.ofSeconds(2));
@@ -157,6 +167,8 @@ public class AccountsTest {
         });
         driver.run(Duration.ofSeconds(4));
         assertTrue(backend.user(PHONE) == null);
+        signIn("secret123");
+        assertEquals(SignInActivity.class, driver.current.getClass());
     }
 
     @Test
@@ -233,5 +245,18 @@ public class AccountsTest {
         change.onChangePass(null);
         driver.run(Duration.ofSeconds(4));
         assertTrue(backend.user(PHONE).passwordIs("newsecret1"));
+    }
+
+    @Test
+    public void emergencyContactsAreUpdated() throws Exception {
+        ProfileActivity profile = profile("female");
+        profile.onUpdateKin(null);
+        driver.run(Duration.ofSeconds(2));
+        View sheet = profile.updateProfileSheet.getView();
+        ((EditText) sheet.findViewById(R.id.etNOKMobile)).setText("3009876543");
+        ((EditText) sheet.findViewById(R.id.etNOKEmail)).setText("sister@example.org");
+        sheet.findViewById(R.id.btnUpdate).performClick();
+        driver.run(Duration.ofSeconds(4));
+        assertEquals("sister@example.org", backend.user(PHONE).kins.get(0).email);
     }
 }
