@@ -186,7 +186,7 @@ public class DashboardActivity extends BaseLocationActivity {
             // loader is shown before the load starts.
             if (AppUtils.getHelplines() == null || AppUtils.getHelplines().isEmpty()) {
                 showLoader();
-                new DataLoadTask(3, BaseApplication.instance.currentActivity, this).load();
+                new DataLoadTask(3, BaseApplication.instance.currentActivity, this).execute();
             } else {
                 AppUtils.getHelplines().size();
             }

@@ -60,7 +60,7 @@ public class TenantRegistrationActivity extends BaseActivity implements Fragment
         // The loader stays visible until showFirstStepIfReady finds all six lookup lists set.
         showLoader();
 
-        new DataLoadTask(11, BaseApplication.instance.currentActivity, viewModel).load();
+        new DataLoadTask(11, BaseApplication.instance.currentActivity, viewModel).execute();
 
         Services services;
         // The "service" extra is optional. Without it, the subtitle keeps its layout text.

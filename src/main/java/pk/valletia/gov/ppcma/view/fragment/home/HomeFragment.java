@@ -226,8 +226,8 @@ public class HomeFragment extends BaseFragment implements NewsAdapterCallback {
             // above.
             viewModel.repository.load(viewModel.itemsLive, viewModel.errorState);
 
-            new HomeLoadTask(viewModel, BaseApplication.instance.currentActivity, 1).load();
-            new HomeLoadTask(viewModel, BaseApplication.instance.currentActivity, 2).load();
+            new HomeLoadTask(viewModel, BaseApplication.instance.currentActivity, 1).execute();
+            new HomeLoadTask(viewModel, BaseApplication.instance.currentActivity, 2).execute();
 
             // With both focus flags off, a tap on the search field fires its click listener
             // instead of taking focus and raising the keyboard.
