@@ -575,15 +575,11 @@ public final class ResponseHandler extends BaseViewModel implements ServerRespon
 
 
     /**
-     * Home services (app_certificates/get_services, request 10004): stored by SyncAndLoginTask and
-     * published to servicesLiveData; failures go to liveDataError.
+     * The home screen's fallback when the all-services table is empty (HomeLoadTask): the full
+     * catalogue, request 10026, into the all-services stream that the search reads.
      */
-    public final void loadServices(MutableLiveData liveDataError, MutableLiveData servicesLiveData) {
-        Map<String, Object> queryMap = RequestParams.getParams(true);
-        this.servicesLiveData = servicesLiveData;
-        this.errorLiveData = liveDataError;
-        StringUtils.enqueue(this, 10004,
-                ((ApiService) this.apiService).getServices(RequestParams.getHeader(true), queryMap));
+    public final void loadServices(MutableLiveData liveDataError, MutableLiveData allServicesLiveData) {
+        loadAllServices(liveDataError, allServicesLiveData);
     }
 
     // The load methods under the names other callers use; arguments keep the (error, data) order.

@@ -60,14 +60,15 @@ public class AllServicesFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {}
 
     /**
-     * This clears the dashboard loader on every call. The RecyclerView is hidden in both states.
+     * This clears the dashboard loader on every call. The list shows when there are services, the
+     * no-data text when there are none.
      */
     public final void showEmptyState(boolean b) {
         if (getActivity() instanceof DashboardActivity) {
             ((DashboardActivity) getActivity()).hideLoading();
         }
-        binding.title.setVisibility(b ? View.GONE : View.VISIBLE);
-        binding.progressBar.setVisibility(b ? View.VISIBLE : View.GONE);
-        binding.recyclerView.setVisibility(View.GONE);
+        binding.title.setVisibility(b ? View.VISIBLE : View.GONE);
+        binding.progressBar.setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(b ? View.GONE : View.VISIBLE);
     }
 }
