@@ -14,7 +14,7 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 public abstract class ExpandableListBinding extends ViewDataBinding {
     /** Alias of expandableList under the name callers use. */
     public final ExpandableListView listView;
-    /** A view of the layout found by its id bookButton. */
+    /** Alias of headerTitle (btn_book, the Book button) under the name callers use. */
     public final CustomTextView bookButton;
     public static final int NONE;
     public final pk.valletia.gov.ppcma.utility.widget.CustomTextView footerText;
@@ -39,7 +39,7 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
         this.imageButton1 = imageButton1;
         this.imageButton2 = imageButton2;
         this.headerTitle = headerTitle;
-        this.bookButton = this.q.findViewById(pk.valletia.gov.ppcma.R.id.bookButton);
+        this.bookButton = this.headerTitle;
         this.listView = this.expandableList;
     }
 
