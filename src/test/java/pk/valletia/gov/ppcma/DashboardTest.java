@@ -1,5 +1,7 @@
 package pk.valletia.gov.ppcma;
 
+import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import backend.Backend;
+
 import pk.valletia.gov.ppcma.data.database.table.Services;
 import pk.valletia.gov.ppcma.view.activity.feedback.FeedBackActivity;
 import pk.valletia.gov.ppcma.view.activity.miteNex.MiteNexActivity;
@@ -40,6 +45,7 @@ import pk.valletia.gov.ppcma.view.fragment.trafficServices.TrafficServicesFragme
 public class DashboardTest {
     AppDriver driver;
     Activity dashboard;
+    Backend backend;
 
     @Before
     public void signedIn() throws Exception {
@@ -48,6 +54,7 @@ public class DashboardTest {
         accounts.registered("secret123");
         accounts.signIn("secret123");
         driver = accounts.driver;
+        backend = accounts.backend;
         dashboard = driver.current;
     }
 
@@ -152,5 +159,24 @@ public class DashboardTest {
                 assertTrue(c[0], started.getComponent().getClassName().endsWith("." + c[1]));
             }
         }
+    }
+
+    /** The police eye's SOS sends the user's alert with the location, then dials 15. */
+    @Test
+    public void policeEyeSosAlertsThePoliceAndDials15() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
+        driver.dialog().dismiss();
+        dashboard.findViewById(R.id.iv_center).performClick();
+        PopupWindow eye = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        eye.getContentView().findViewById(R.id.llSOSCall).performClick();
+        for (int i = 0; i < 30 && backend.submissions("app_certificates/submit_sos_call").isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(AccountsTest.PHONE, backend.submissions("app_certificates/submit_sos_call").get(0).fields.get("phone"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("tel:15", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 }
