@@ -12,7 +12,7 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 import pk.valletia.gov.ppcma.view.fragment.advisory.AdvisoryFragment;
 
 public abstract class AdvisoryBinding extends ViewDataBinding {
-    /** A view of the layout found by its id cnicInput. */
+    /** The search field, which takes the CNIC (et_search; the layout has no other). */
     public final CustomEditText cnicInput;
     public final CustomEditText etSearch;
     public final ImageView ivClear;
@@ -45,7 +45,7 @@ public abstract class AdvisoryBinding extends ViewDataBinding {
         this.tvTitle = customTextView;
         this.tvEmpty = customTextView2;
         this.tvCount = customTextView3;
-        this.cnicInput = this.q.findViewById(pk.valletia.gov.ppcma.R.id.cnicInput);
+        this.cnicInput = customEditText;
     }
 
     /** Sets the advisoryFragment variable of the layout and schedules a rebind. */
