@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ import pk.valletia.gov.ppcma.view.activity.signup.SignUpActivity;
 /** Account jobs through the app's screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
+    @After
+    public void finishRequests() throws Exception {
+        AppDriver.finishRequests();
+    }
+
     static final String CNIC = "3520212345671";
     static final String PHONE = "03001234567";
     Backend backend;

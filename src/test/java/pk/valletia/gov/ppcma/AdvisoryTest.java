@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ import pk.valletia.gov.ppcma.view.fragment.advisory.AdvisoryFragment;
 /** The crime advisory (dashboard tab and its own screen) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvisoryTest {
+    @After
+    public void finishRequests() throws Exception {
+        AppDriver.finishRequests();
+    }
+
     /** The served advisories that have coordinates (the third has none, so it gets no marker). */
     static final List<String> PINNED = List.of("Mobile snatching on busy roads 31.5204,74.3587", "ATM safety 31.5497,74.3436");
     AccountsTest a = new AccountsTest();

@@ -37,6 +37,19 @@ public final class AppDriver {
     public Activity current;
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
+    /**
+     * Waits until the app's requests in flight are answered and runs their replies, so that none
+     * is handed to the main looper of the next test (the app's Retrofit client is static).
+     */
+    public static void finishRequests() throws InterruptedException {
+        okhttp3.Dispatcher dispatcher = ((okhttp3.OkHttpClient) app.network.callbacks.ApiClientFactory
+                .getRetrofit().callFactory()).dispatcher();
+        for (int i = 0; i < 250 && dispatcher.runningCallsCount() > 0; i++) {
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
         // The device is online: its active network reaches the internet.

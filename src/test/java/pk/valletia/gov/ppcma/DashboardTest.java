@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ import pk.valletia.gov.ppcma.view.fragment.trafficServices.TrafficServicesFragme
 /** The dashboard's home and services tabs, signed in, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
+    @After
+    public void finishRequests() throws Exception {
+        AppDriver.finishRequests();
+    }
+
     AppDriver driver;
     Activity dashboard;
     Backend backend;

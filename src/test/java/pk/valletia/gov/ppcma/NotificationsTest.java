@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,11 @@ import pk.valletia.gov.ppcma.view.notification.NotificationMessagingService;
 /** Pushes, the notifications screen under the bell and the update panel at start. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
+    @After
+    public void finishRequests() throws Exception {
+        AppDriver.finishRequests();
+    }
+
     AccountsTest a = new AccountsTest();
 
     void push(AppDriver driver, String... keyValues) throws Exception {

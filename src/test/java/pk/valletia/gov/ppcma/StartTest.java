@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,11 @@ import pk.valletia.gov.ppcma.view.activity.splash.SplashActivity;
 /** The start job: a first launch goes through the splash and the consent dialog to sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    @After
+    public void finishRequests() throws Exception {
+        AppDriver.finishRequests();
+    }
+
     @Test
     public void firstLaunchGoesThroughConsentToSignIn() throws Exception {
         AppDriver driver = new AppDriver();
