@@ -20,7 +20,7 @@ public abstract class ReviewDetailBinding extends ViewDataBinding {
     /** Alias of the root view under the name callers use. */
     public final View rootLayout;
     /** A view of the layout found by its id feedbackText. */
-    public final CustomTextView feedbackText;
+    public final pk.valletia.gov.ppcma.utility.widget.CustomEditText feedbackText;
     public final CustomTextView titleView;
     public final WebView webView;
     public final ImageView imageView;

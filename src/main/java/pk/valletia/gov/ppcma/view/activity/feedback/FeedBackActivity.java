@@ -58,8 +58,8 @@ public class FeedBackActivity extends BaseActivity {
             showAlert(internet, true);
         }
         viewModel.successState.observe(this, new FeedBackObserver(this, 0));
-        viewModel.submitState.observe(this, new FeedBackObserver(this, 1));
-        viewModel.errorState.observe(this, new FeedBackObserver(this, 2));
+        viewModel.submitState.observe(this, new FeedBackObserver(this, 2));
+        viewModel.errorState.observe(this, new FeedBackObserver(this, 1));
 
 
     }

@@ -24,7 +24,7 @@ import pk.valletia.gov.ppcma.utility.DataLoadTask;
 import pk.valletia.gov.ppcma.view.activity.base.BaseActivity;
 import pk.valletia.gov.ppcma.view.activity.base.BaseApplication;
 import pk.valletia.gov.ppcma.view.activity.dashboard.bottomsheets.UpdateProfileBottomSheet;
-import pk.valletia.gov.ppcma.view.activity.feedback.FeedBackActivity;
+import pk.valletia.gov.ppcma.view.activity.feedback.FeedBackListActivity;
 import pk.valletia.gov.ppcma.view.activity.jalroLio.JalroLioActivity;
 import pk.valletia.gov.ppcma.view.activity.notification.NotificationActivity;
 import pk.valletia.gov.ppcma.view.activity.profile.changePassword.ChangePasswordActivity;
@@ -139,7 +139,7 @@ public class ProfileActivity extends BaseActivity  {
 
 
     public void onFeedBack(View view) {
-        ActivityNavigator.navigate(this,FeedBackActivity.class,false);
+        ActivityNavigator.navigate(this,FeedBackListActivity.class,false);
     }
 
 
