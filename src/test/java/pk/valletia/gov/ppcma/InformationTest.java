@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ import pk.valletia.gov.ppcma.view.activity.newsList.NewsListActivity;
 /** News, feedback, more apps and the IG/CM inbox through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationTest {
+    @After
+    public void finishRequests() throws Exception {
+        AppDriver.finishRequests();
+    }
+
     final AccountsTest a = new AccountsTest();
 
     @Before
