@@ -93,7 +93,7 @@ public final class DashboardObserver implements Observer {
                             LayoutInflater inflater = dialog.getLayoutInflater();
                             int flag = ItemCardBinding2.DEFAULT_FLAG;
                             DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-                            dialog.binding = (ItemCardBinding2) n_2.e(inflater, R.layout.dialog_find_thana, null, false, null);
+                            dialogBinding = dialog.binding = (ItemCardBinding2) n_2.e(inflater, R.layout.dialog_find_thana, null, false, null);
                         }
                         dialog.setContentView(dialogBinding.q);
                     } catch (Exception e) {

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -55,6 +57,8 @@ public class DashboardTest {
 
     @Before
     public void signedIn() throws Exception {
+        // The app may read the device's location.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
         AccountsTest accounts = new AccountsTest();
         accounts.setUp();
         accounts.registered("secret123");
@@ -170,7 +174,6 @@ public class DashboardTest {
     /** The police eye's SOS sends the user's alert with the location, then dials 15. */
     @Test
     public void policeEyeSosAlertsThePoliceAndDials15() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
         driver.dialog().dismiss();
         dashboard.findViewById(R.id.iv_center).performClick();
         PopupWindow eye = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -184,5 +187,20 @@ public class DashboardTest {
         Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("tel:15", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+    }
+
+    /** Find My Police Station sends the device's location and shows the station the server found. */
+    @Test
+    public void findMyPoliceStationShowsTheNearestStation() throws Exception {
+        driver.dialog().dismiss();
+        // The device is at a served police station.
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.5581);
+        here.setLongitude(74.3181);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        driver.run(Duration.ofSeconds(1));
+        row(dashboard.findViewById(R.id.servicesRecycler), "Find My Police Station").performClick();
+        driver.run(Duration.ofSeconds(2));
+        assertTrue(driver.texts(driver.dialog().getWindow().getDecorView()).contains("PS Civil Lines Lahore"));
     }
 }
