@@ -28,47 +28,47 @@ import w1.a_2;
  */
 public final class DashboardBinding2 implements a_2 {
     /** Alias of loginStateKey under the name callers use. */
-    public final Object rootLayout;
+    public Object rootLayout;
     /** Alias of officerIdKey under the name callers use. */
-    public final Object address;
+    public Object address;
     /** Alias of firebaseTokenUpdatedKey under the name callers use. */
-    public final Object policeStationName;
+    public Object policeStationName;
     /** Alias of userProfileNameKey under the name callers use. */
-    public final Object detailsButton;
+    public Object detailsButton;
     /** Alias of userPhoneKey under the name callers use. */
-    public final Object distance;
+    public Object distance;
     /** Alias of userEmailKey under the name callers use. */
-    public final Object addressText;
+    public Object addressText;
     /** Alias of forgotPasswordAttemptsKey under the name callers use. */
-    public final Object progressBar;
+    public Object progressBar;
     /** Alias of districtIdKey under the name callers use. */
-    public final Object markerImage;
+    public Object markerImage;
     /** Alias of context under the name callers use. */
-    public final Object detailsLayout;
+    public Object detailsLayout;
     /** Alias of userTypeKey under the name callers use. */
-    public final Object searchLayout;
+    public Object searchLayout;
     /** Alias of userIdKey under the name callers use. */
-    public final Object resultLayout;
+    public Object resultLayout;
     /** A view of the layout found by its id formLayout. */
-    public final LinearLayout formLayout;
+    public LinearLayout formLayout;
     /** A view of the layout found by its id tvMapActivityTitle. */
-    public final CustomTextView tvMapActivityTitle;
+    public CustomTextView tvMapActivityTitle;
     /** A view of the layout found by its id toggleLateRegistration. */
-    public final MaterialButtonToggleGroup toggleLateRegistration;
+    public MaterialButtonToggleGroup toggleLateRegistration;
     /** A view of the layout found by its id tilLateRegistrationSecond. */
-    public final TextInputLayout tilLateRegistrationSecond;
+    public TextInputLayout tilLateRegistrationSecond;
     /** A view of the layout found by its id tilLateRegistrationFirst. */
-    public final TextInputLayout tilLateRegistrationFirst;
+    public TextInputLayout tilLateRegistrationFirst;
     /** A view of the layout found by its id ivCurrentLocationMarker. */
-    public final ImageView ivCurrentLocationMarker;
+    public ImageView ivCurrentLocationMarker;
     /** A view of the layout found by its id ivBackNearestLocation. */
-    public final ImageView ivBackNearestLocation;
+    public ImageView ivBackNearestLocation;
     /** A view of the layout found by its id dateField. */
-    public final android.widget.AutoCompleteTextView dateField;
+    public android.widget.AutoCompleteTextView dateField;
     /** A view of the layout found by its id btnDirection. */
-    public final CustomTextView btnDirection;
+    public CustomTextView btnDirection;
     /** A view of the layout found by its id btnChangeLocation. */
-    public final CustomTextView btnChangeLocation;
+    public CustomTextView btnChangeLocation;
 
     // 0: ConstraintLayout root, 1: FrameLayout root, 2: preference keys with context and preferences
     public final int layoutType;
@@ -118,27 +118,7 @@ public final class DashboardBinding2 implements a_2 {
         // A null context throws NullPointerException here. The preferences are fetched once and
         // kept for the life of this object.
         this.preferences = context.getSharedPreferences("mehfooz_tijarat_mob_app", Context.MODE_PRIVATE);
-        this.btnChangeLocation = findView(pk.valletia.gov.ppcma.R.id.btnChangeLocation);
-        this.btnDirection = findView(pk.valletia.gov.ppcma.R.id.btnDirection);
-        this.dateField = findView(pk.valletia.gov.ppcma.R.id.dateField);
-        this.formLayout = findView(pk.valletia.gov.ppcma.R.id.formLayout);
-        this.ivBackNearestLocation = findView(pk.valletia.gov.ppcma.R.id.ivBackNearestLocation);
-        this.ivCurrentLocationMarker = findView(pk.valletia.gov.ppcma.R.id.ivCurrentLocationMarker);
-        this.tilLateRegistrationFirst = findView(pk.valletia.gov.ppcma.R.id.tilLateRegistrationFirst);
-        this.tilLateRegistrationSecond = findView(pk.valletia.gov.ppcma.R.id.tilLateRegistrationSecond);
-        this.toggleLateRegistration = findView(pk.valletia.gov.ppcma.R.id.toggleLateRegistration);
-        this.tvMapActivityTitle = findView(pk.valletia.gov.ppcma.R.id.tvMapActivityTitle);
-        this.resultLayout = this.userIdKey;
-        this.searchLayout = this.userTypeKey;
-        this.detailsLayout = this.context;
-        this.markerImage = this.districtIdKey;
-        this.progressBar = this.forgotPasswordAttemptsKey;
-        this.addressText = this.userEmailKey;
-        this.distance = this.userPhoneKey;
-        this.detailsButton = this.userProfileNameKey;
-        this.policeStationName = this.firebaseTokenUpdatedKey;
-        this.address = this.officerIdKey;
-        this.rootLayout = this.loginStateKey;
+        linkViews();
     }
 
     /**
@@ -163,27 +143,7 @@ public final class DashboardBinding2 implements a_2 {
         this.officerIdKey = officerIdValue;
         this.firebaseTokenUpdatedKey = firebaseTokenValue;
         this.preferences = divider;
-        this.btnChangeLocation = findView(pk.valletia.gov.ppcma.R.id.btnChangeLocation);
-        this.btnDirection = findView(pk.valletia.gov.ppcma.R.id.btnDirection);
-        this.dateField = findView(pk.valletia.gov.ppcma.R.id.dateField);
-        this.formLayout = findView(pk.valletia.gov.ppcma.R.id.formLayout);
-        this.ivBackNearestLocation = findView(pk.valletia.gov.ppcma.R.id.ivBackNearestLocation);
-        this.ivCurrentLocationMarker = findView(pk.valletia.gov.ppcma.R.id.ivCurrentLocationMarker);
-        this.tilLateRegistrationFirst = findView(pk.valletia.gov.ppcma.R.id.tilLateRegistrationFirst);
-        this.tilLateRegistrationSecond = findView(pk.valletia.gov.ppcma.R.id.tilLateRegistrationSecond);
-        this.toggleLateRegistration = findView(pk.valletia.gov.ppcma.R.id.toggleLateRegistration);
-        this.tvMapActivityTitle = findView(pk.valletia.gov.ppcma.R.id.tvMapActivityTitle);
-        this.resultLayout = this.userIdKey;
-        this.searchLayout = this.userTypeKey;
-        this.detailsLayout = this.context;
-        this.markerImage = this.districtIdKey;
-        this.progressBar = this.forgotPasswordAttemptsKey;
-        this.addressText = this.userEmailKey;
-        this.distance = this.userPhoneKey;
-        this.detailsButton = this.userProfileNameKey;
-        this.policeStationName = this.firebaseTokenUpdatedKey;
-        this.address = this.officerIdKey;
-        this.rootLayout = this.loginStateKey;
+        linkViews();
     }
 
     /**
@@ -208,6 +168,24 @@ public final class DashboardBinding2 implements a_2 {
         this.loginTokenKey = loginToken;
         this.context = districtIdLayout;
         this.preferences = wingIdLayout;
+        linkViews();
+    }
+
+    @Override
+    public final View b() {
+
+        // Expects layoutType 0 or 1. Any other value takes the FrameLayout cast, but a type 2
+        // instance holds a String there.
+        switch (this.layoutType) {
+            case 0:
+                return (ConstraintLayout) this.loginStateKey;
+            default:
+                return (FrameLayout) this.loginStateKey;
+        }
+    }
+
+    /** Looks up the views of the bound layout and sets the aliases, after the constructor's fields. */
+    private void linkViews() {
         this.btnChangeLocation = findView(pk.valletia.gov.ppcma.R.id.btnChangeLocation);
         this.btnDirection = findView(pk.valletia.gov.ppcma.R.id.btnDirection);
         this.dateField = findView(pk.valletia.gov.ppcma.R.id.dateField);
@@ -229,19 +207,6 @@ public final class DashboardBinding2 implements a_2 {
         this.policeStationName = this.firebaseTokenUpdatedKey;
         this.address = this.officerIdKey;
         this.rootLayout = this.loginStateKey;
-    }
-
-    @Override
-    public final View b() {
-
-        // Expects layoutType 0 or 1. Any other value takes the FrameLayout cast, but a type 2
-        // instance holds a String there.
-        switch (this.layoutType) {
-            case 0:
-                return (ConstraintLayout) this.loginStateKey;
-            default:
-                return (FrameLayout) this.loginStateKey;
-        }
     }
 
     /** A view of the bound layout by id, or null for the preference form (which has no root). */
