@@ -340,7 +340,7 @@ final class AccountEndpoints {
                 JsonObject o = JsonParser.parseString(json).getAsJsonObject();
                 String phone = text(o, "phone");
                 if (!phone.isEmpty()) {
-                    Store.Kin kin = store().newKin(Store.normalizePhone(phone), text(o, "email"));
+                    Store.Kin kin = store().newKin(phone, text(o, "email"));
                     kin.name = text(o, "name");
                     kin.cnic = text(o, "cnic");
                     kins.add(kin);

@@ -264,5 +264,9 @@ public class AccountsTest {
         sheet.findViewById(R.id.btnUpdate).performClick();
         driver.run(Duration.ofSeconds(4));
         assertEquals("sister@example.org", backend.user(PHONE).kins.get(0).email);
+        // The sheet opened again shows the number as it was entered.
+        profile.onUpdateKin(null);
+        driver.run(Duration.ofSeconds(2));
+        assertEquals("3009876543", ((EditText) profile.updateProfileSheet.getView().findViewById(R.id.etNOKMobile)).getText().toString());
     }
 }
