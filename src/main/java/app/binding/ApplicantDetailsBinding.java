@@ -17,39 +17,39 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * containers, a toggle group and a title: 35 views after the root.
  */
 public abstract class ApplicantDetailsBinding extends n_2 {
-    /** A view of the layout found by its id etDate. */
+    /** Alias of a field below under the name callers use (etDate). */
     public final android.widget.AutoCompleteTextView etDate;
     /** Alias of titleView under the name callers use. */
     public final CustomTextView tvTitle;
-    /** A view of the layout found by its id policeStationDropdown. */
+    /** Alias of a field below under the name callers use (policeStationDropdown). */
     public final AutoCompleteTextView policeStationDropdown;
-    /** A view of the layout found by its id otherCategoryLayout. */
+    /** Alias of a field below under the name callers use (otherCategoryLayout). */
     public final LinearLayout otherCategoryLayout;
-    /** A view of the layout found by its id otherCategoryInput. */
+    /** Alias of a field below under the name callers use (otherCategoryInput). */
     public final CustomEditText otherCategoryInput;
-    /** A view of the layout found by its id optionDropdown. */
+    /** Alias of a field below under the name callers use (optionDropdown). */
     public final AutoCompleteTextView optionDropdown;
-    /** A view of the layout found by its id layoutPakistani. */
+    /** Alias of a field below under the name callers use (layoutPakistani). */
     public final View layoutPakistani;
-    /** A view of the layout found by its id layoutForeign. */
+    /** Alias of a field below under the name callers use (layoutForeign). */
     public final View layoutForeign;
-    /** A view of the layout found by its id investigationLayout. */
+    /** Alias of a field below under the name callers use (investigationLayout). */
     public final LinearLayout investigationLayout;
-    /** A view of the layout found by its id investigationInput. */
+    /** Alias of a field below under the name callers use (investigationInput). */
     public final CustomEditText investigationInput;
-    /** A view of the layout found by its id investigationDetailsLayout. */
+    /** Alias of a field below under the name callers use (investigationDetailsLayout). */
     public final LinearLayout investigationDetailsLayout;
-    /** A view of the layout found by its id incidentPoliceStationDropdown. */
+    /** Alias of a field below under the name callers use (incidentPoliceStationDropdown). */
     public final AutoCompleteTextView incidentPoliceStationDropdown;
-    /** A view of the layout found by its id etIdSecond. */
+    /** Alias of a field below under the name callers use (etIdSecond). */
     public final CustomEditText etIdSecond;
-    /** A view of the layout found by its id etIdFirst. */
+    /** Alias of a field below under the name callers use (etIdFirst). */
     public final CustomEditText etIdFirst;
-    /** A view of the layout found by its id editContactNumberAnimal. */
+    /** Alias of a field below under the name callers use (editContactNumberAnimal). */
     public final View editContactNumberAnimal;
-    /** A view of the layout found by its id districtDropdown. */
+    /** Alias of a field below under the name callers use (districtDropdown). */
     public final AutoCompleteTextView districtDropdown;
-    /** A view of the layout found by its id categoryDropdown. */
+    /** Alias of a field below under the name callers use (categoryDropdown). */
     public final AutoCompleteTextView categoryDropdown;
   /**
    * Arguments are not grouped by type, because input layouts and edit texts are interleaved.
@@ -101,23 +101,24 @@ public abstract class ApplicantDetailsBinding extends n_2 {
     this.titleView = customTextView;
     this.inputLayoutThirteenth = textInputLayout13;
     this.inputLayoutFourteenth = textInputLayout14;
-      this.categoryDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.categoryDropdown);
-      this.districtDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.districtDropdown);
-      this.editContactNumberAnimal = this.q.findViewById(pk.valletia.gov.ppcma.R.id.editContactNumberAnimal);
-      this.etIdFirst = this.q.findViewById(pk.valletia.gov.ppcma.R.id.etIdFirst);
-      this.etIdSecond = this.q.findViewById(pk.valletia.gov.ppcma.R.id.etIdSecond);
-      this.incidentPoliceStationDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.incidentPoliceStationDropdown);
-      this.investigationDetailsLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.investigationDetailsLayout);
-      this.investigationInput = this.q.findViewById(pk.valletia.gov.ppcma.R.id.investigationInput);
-      this.investigationLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.investigationLayout);
-      this.layoutForeign = this.q.findViewById(pk.valletia.gov.ppcma.R.id.layoutForeign);
-      this.layoutPakistani = this.q.findViewById(pk.valletia.gov.ppcma.R.id.layoutPakistani);
-      this.optionDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.optionDropdown);
-      this.otherCategoryInput = this.q.findViewById(pk.valletia.gov.ppcma.R.id.otherCategoryInput);
-      this.otherCategoryLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.otherCategoryLayout);
-      this.policeStationDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.policeStationDropdown);
+      // The names the complaint screen's listeners use, for the fields above.
+      this.categoryDropdown = autoCompleteSeventh;
+      this.districtDropdown = autoCompleteThird;
+      this.editContactNumberAnimal = editSixth;
+      this.etIdFirst = editFourth;
+      this.etIdSecond = editFifth;
+      this.incidentPoliceStationDropdown = autoCompleteFourth;
+      this.investigationDetailsLayout = inputLayoutFifth;
+      this.investigationInput = editSeventh;
+      this.investigationLayout = inputLayoutFourth;
+      this.layoutForeign = inputLayoutFourteenth;
+      this.layoutPakistani = inputLayoutThirteenth;
+      this.optionDropdown = autoCompleteFirst;
+      this.otherCategoryInput = editEighth;
+      this.otherCategoryLayout = inputLayoutEleventh;
+      this.policeStationDropdown = autoCompleteEighth;
       this.tvTitle = this.titleView;
-      this.etDate = this.q.findViewById(pk.valletia.gov.ppcma.R.id.etDate);
+      this.etDate = autoCompleteSixth;
   }
 
   public static final int emptyFlags = 0;

@@ -18,37 +18,37 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * left for the caller to assign.
  */
 public abstract class PersonalFormBinding extends androidx.databinding.n_2 {
-    /** A view of the layout found by its id etDate. */
+    /** Alias of a field below under the name callers use (etDate). */
     public final android.widget.AutoCompleteTextView etDate;
-    /** A view of the layout found by its id suspiciousTypeDropdown. */
+    /** Alias of a field below under the name callers use (suspiciousTypeDropdown). */
     public final AutoCompleteTextView suspiciousTypeDropdown;
     /** Alias of the root view under the name callers use. */
     public final View rootLayout;
-    /** A view of the layout found by its id policeStationDropdown. */
+    /** Alias of a field below under the name callers use (policeStationDropdown). */
     public final AutoCompleteTextView policeStationDropdown;
-    /** Alias of phoneEditText under the name callers use. */
+    /** Alias of emailEditText (the phone field) under the name callers use. */
     public final CustomEditText phoneInput;
-    /** A view of the layout found by its id pakistaniToggleGroup. */
+    /** Alias of a field below under the name callers use (pakistaniToggleGroup). */
     public final MaterialButtonToggleGroup pakistaniToggleGroup;
     /** Alias of nameEditText under the name callers use. */
     public final CustomEditText nameInput;
-    /** A view of the layout found by its id layoutPakistani. */
+    /** Alias of a field below under the name callers use (layoutPakistani). */
     public final View layoutPakistani;
-    /** A view of the layout found by its id layoutForeign. */
+    /** Alias of a field below under the name callers use (layoutForeign). */
     public final View layoutForeign;
-    /** Alias of genderInput under the name callers use. */
+    /** Alias of driverTypeInput (the gender field) under the name callers use. */
     public final AutoCompleteTextView genderDropdown;
-    /** A view of the layout found by its id etIdNumber. */
+    /** Alias of a field below under the name callers use (etIdNumber). */
     public final CustomEditText etIdNumber;
-    /** A view of the layout found by its id districtDropdown. */
+    /** Alias of a field below under the name callers use (districtDropdown). */
     public final AutoCompleteTextView districtDropdown;
-    /** A view of the layout found by its id defaultSelectionView. */
+    /** Alias of a field below under the name callers use (defaultSelectionView). */
     public final View defaultSelectionView;
-    /** A view of the layout found by its id dateInput. */
+    /** Alias of a field below under the name callers use (dateInput). */
     public final android.widget.AutoCompleteTextView dateInput;
-    /** A view of the layout found by its id cnicInput. */
+    /** Alias of a field below under the name callers use (cnicInput). */
     public final CustomEditText cnicInput;
-    /** A view of the layout found by its id activityTypeDropdown. */
+    /** Alias of a field below under the name callers use (activityTypeDropdown). */
     public final AutoCompleteTextView activityTypeDropdown;
   public static final int NO_ID = 0;
 
@@ -125,22 +125,23 @@ public abstract class PersonalFormBinding extends androidx.databinding.n_2 {
     this.verifyLabel = verifyLabel;
     this.firstLayout = firstLayout;
     this.heightLayout = heightLayout;
-      this.activityTypeDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.activityTypeDropdown);
-      this.cnicInput = this.q.findViewById(pk.valletia.gov.ppcma.R.id.cnicInput);
-      this.dateInput = this.q.findViewById(pk.valletia.gov.ppcma.R.id.dateInput);
-      this.defaultSelectionView = this.q.findViewById(pk.valletia.gov.ppcma.R.id.defaultSelectionView);
-      this.districtDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.districtDropdown);
-      this.etIdNumber = this.q.findViewById(pk.valletia.gov.ppcma.R.id.etIdNumber);
-      this.genderDropdown = this.genderInput;
-      this.layoutForeign = this.q.findViewById(pk.valletia.gov.ppcma.R.id.layoutForeign);
-      this.layoutPakistani = this.q.findViewById(pk.valletia.gov.ppcma.R.id.layoutPakistani);
+      // The names the suspicious activity screen and its listeners use, for the fields above.
+      this.activityTypeDropdown = nationalityInput;
+      this.cnicInput = fatherEditText;
+      this.dateInput = bloodGroupInput;
+      this.defaultSelectionView = submitButton;
+      this.districtDropdown = genderInput;
+      this.etIdNumber = fatherEditText;
+      this.genderDropdown = driverTypeInput;
+      this.layoutForeign = heightLayout;
+      this.layoutPakistani = firstLayout;
       this.nameInput = this.nameEditText;
-      this.pakistaniToggleGroup = this.q.findViewById(pk.valletia.gov.ppcma.R.id.pakistaniToggleGroup);
-      this.phoneInput = this.phoneEditText;
-      this.policeStationDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.policeStationDropdown);
+      this.pakistaniToggleGroup = toggleGroup;
+      this.phoneInput = emailEditText;
+      this.policeStationDropdown = disabilityInput;
       this.rootLayout = this.q;
-      this.suspiciousTypeDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.suspiciousTypeDropdown);
-      this.etDate = this.q.findViewById(pk.valletia.gov.ppcma.R.id.etDate);
+      this.suspiciousTypeDropdown = nationalityInput;
+      this.etDate = bloodGroupInput;
   }
 
     /** Sets the presenter variable of the layout and schedules a rebind. */

@@ -59,7 +59,7 @@ public final class BrataTraViewModel extends DialogViewModel {
     public final void submitComplaint(HashMap formData) {
         syncRepository.brataTraLiveData = complaintResult;
         syncRepository.errorLiveData = errorMessage;
-        ((ApiService) syncRepository.apiService).submitBrataTra(RequestParams.getAuthToken(), formData, RequestParams.securityKey)
+        ((ApiService) syncRepository.apiService).submitBrataTra(RequestParams.getAuthToken(), formData, RequestParams.requestKey)
                 .enqueue(new ApiCallback(syncRepository, 10021));
     }
 
@@ -67,7 +67,7 @@ public final class BrataTraViewModel extends DialogViewModel {
     public final void submitAnimalComplaint(HashMap formData) {
         syncRepository.brataTraLiveData = complaintResult;
         syncRepository.errorLiveData = errorMessage;
-        ((ApiService) syncRepository.apiService).submitAnimalRescueBrataTra(RequestParams.getAuthToken(), formData, RequestParams.securityKey)
+        ((ApiService) syncRepository.apiService).submitAnimalRescueBrataTra(RequestParams.getAuthToken(), formData, RequestParams.requestKey)
                 .enqueue(new ApiCallback(syncRepository, 10021));
     }
 }

@@ -575,12 +575,12 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 PersonalFormBinding binding = dialog.binding;
 
                 if (spinnerView == binding.suspiciousTypeDropdown) {
-                    // The suspicious type is read from dialog.selectedFiles and the gender from
-                    // dialog.selectedItems, not from items. This screen stores picks in
+                    // The suspicious type is read from dialog.activityTypes and the gender from
+                    // dialog.genders, not from items. This screen stores picks in
                     // requestParams instead of in view tags.
-                    dialog.requestParams.put("suspicious_type", ((SuspiciousItem) dialog.selectedFiles.get(position)).getId());
+                    dialog.requestParams.put("suspicious_type", ((SuspiciousItem) dialog.activityTypes.get(position)).getId());
                 } else if (spinnerView == binding.genderDropdown) {
-                    dialog.requestParams.put("complainantGender", ((BaseSpinnerModel) dialog.selectedItems.get(position)).getId());
+                    dialog.requestParams.put("complainantGender", ((BaseSpinnerModel) dialog.genders.get(position)).getId());
                 } else if (spinnerView == binding.districtDropdown) {
                     ListDistrict district = (ListDistrict) ((ArrayList<ListDistrict>) items).get(position);
                     dialog.requestParams.put("districtId", district.getId());

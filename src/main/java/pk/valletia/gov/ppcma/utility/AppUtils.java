@@ -359,12 +359,13 @@ public final class AppUtils {
         return getPhone();
     }
 
+    /** The user's CNIC and phone, which pre-fill the accused status form's CNIC and mobile fields. */
     public static String getDefaultFirstValue() {
-        return getUserName();
+        return getCnic();
     }
 
     public static String getDefaultSecondValue() {
-        return getCnic();
+        return getPhone();
     }
 
     public static String getDistrict() {

@@ -173,9 +173,9 @@ public class BrataTraActivity extends BaseLocationActivity implements MediaSelec
                 genderList.add(new CompanyModel(1, "Male"));
             genderList.add(new CompanyModel(2, "Female"));
             genderList.add(new CompanyModel(3, "Transgender"));
-            setupDropdown(binding.autoCompleteSixth, genderList);
+            setupDropdown(binding.autoCompleteFifth, genderList);
             binding.autoCompleteSecond.setOnClickListener(new BrataTraClickListener(this, defaultMode));
-            binding.autoCompleteFifth.setOnClickListener(new ActionClickListener(this, 13));
+            binding.autoCompleteSixth.setOnClickListener(new ActionClickListener(this, 13));
         }
         if (animalSyncData != null) {
             binding.autoCompleteThird.setTag(R.string.tag_for_district, true);

@@ -107,6 +107,7 @@ public class CrimeReportActivity extends BaseLocationActivity implements MediaSe
             formData.put("lattitude", getCurrentLatLng().latitude);
             formData.put("longitude", getCurrentLatLng().longitude);
             formData.put("created_by", AppUtils.getUserId());
+            formData.put("request_from", "ppcma");
             // The handler reports into the view model's LiveData, so results arrive at the two
             // observers registered in onCreate.
             ResponseHandler handler = viewModel.responseHandler;

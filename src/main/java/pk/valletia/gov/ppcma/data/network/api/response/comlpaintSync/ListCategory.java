@@ -4,10 +4,12 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
+import pk.valletia.gov.ppcma.utility.models.BaseSpinnerModel;
+
 /**
  * Complaint category of a province in the online-complaint sync.
  */
-public class ListCategory implements Serializable {
+public class ListCategory extends BaseSpinnerModel implements Serializable {
     @SerializedName("id")
     @Expose
     private Integer id;
@@ -18,6 +20,7 @@ public class ListCategory implements Serializable {
     public ListCategory() {
     }
 
+    @Override
     public Integer getId() {
         return id;
     }
@@ -35,6 +38,12 @@ public class ListCategory implements Serializable {
     }
 
     // Spinner adapters show the name.
+    /** The label a dropdown pick reads (SpinnerItemClickListener takes it as a BaseSpinnerModel). */
+    @Override
+    public String getTitle() {
+        return name;
+    }
+
     @Override
     public String toString() {
         return name;

@@ -1,0 +1,267 @@
+package pk.valletia.gov.ppcma;
+
+import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static android.Manifest.permission.CAMERA;
+import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListAdapter;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import backend.Store;
+
+import pk.valletia.gov.ppcma.view.activity.brataTra.BrataTraActivity;
+import pk.valletia.gov.ppcma.view.activity.myComplaints.MyComplaintListActivity;
+
+/** Complaints and reports through the app's screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ComplaintsTest {
+    @After
+    public void finishRequests() throws Exception {
+        AppDriver.finishRequests();
+    }
+
+    final AccountsTest a = new AccountsTest();
+    Activity dashboard;
+
+    @Before
+    public void signedIn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION,
+                CAMERA, READ_EXTERNAL_STORAGE);
+        a.setUp();
+        a.registered("secret123");
+        a.signIn("secret123");
+        dashboard = a.driver.current;
+        if (a.driver.dialog() != null) {
+            a.driver.dialog().dismiss();
+        }
+    }
+
+    // ------------------------------------------------------------------ what a user does
+
+    View root() {
+        return a.driver.current.getWindow().getDecorView();
+    }
+
+    String screen() {
+        return String.join(" | ", a.driver.texts(root()));
+    }
+
+    /** The visible input whose form field (view tag) is the given name. */
+    <T extends View> T field(String tag) {
+        for (View view : AppDriver.views(root())) {
+            if (tag.equals(view.getTag()) && view.isShown()) {
+                @SuppressWarnings("unchecked") T found = (T) view;
+                return found;
+            }
+        }
+        throw new AssertionError("no field " + tag + " on " + screen());
+    }
+
+    void type(String tag, String text) {
+        ((TextView) field(tag)).setText(text);
+    }
+
+    /** Taps a dropdown and the row of its list that starts with label. */
+    void pick(String tag, String label) {
+        AutoCompleteTextView dropdown = field(tag);
+        ListAdapter rows = dropdown.getAdapter();
+        for (int i = 0; rows != null && i < rows.getCount(); i++) {
+            if (String.valueOf(rows.getItem(i)).startsWith(label)) {
+                dropdown.setText(String.valueOf(rows.getItem(i)), false);
+                dropdown.getOnItemClickListener().onItemClick(null, dropdown, i, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + label + " in the " + tag + " list");
+    }
+
+    /** The row of a list whose text starts with the given name. */
+    View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (String.join("\n", a.driver.texts(list.getChildAt(i))).startsWith(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + name + " in " + a.driver.texts(list));
+    }
+
+    /** Taps a service of the home grid. */
+    void home(String service) throws Exception {
+        a.driver.current = dashboard;
+        dashboard.findViewById(R.id.navigation_home).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = dashboard.findViewById(R.id.servicesRecycler);
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            grid.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        row(grid, service).performClick();
+        a.driver.run(Duration.ofSeconds(3));
+    }
+
+    /** Taps a service of the services tab's category. */
+    void services(String category, String service) throws Exception {
+        a.driver.current = dashboard;
+        dashboard.findViewById(R.id.navigation_services).performClick();
+        a.driver.run(Duration.ofSeconds(2));
+        RecyclerView catalogue = dashboard.findViewById(R.id.recyclerView);
+        for (int i = 0; i < catalogue.getAdapter().getItemCount(); i++) {
+            catalogue.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        RecyclerView types = (RecyclerView) row(catalogue, category).findViewById(R.id.rv_services);
+        row(types, service).performClick();
+        a.driver.run(Duration.ofSeconds(3));
+    }
+
+    /** Accepts the date (or time) picker that a tap on the field opened. */
+    void chooseDate(String tag) {
+        field(tag).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog picker = a.driver.dialog();
+        assertTrue(String.valueOf(picker), picker instanceof DatePickerDialog || picker instanceof TimePickerDialog);
+        ((AlertDialog) picker).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Answers the camera the app opened with a photo. */
+    void takePhoto(View source) {
+        source.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog sources = (AlertDialog) a.driver.dialog();
+        sources.getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent camera = shadowOf(a.driver.current).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        shadowOf(a.driver.current).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    Map<String, String> last(String endpoint) {
+        List<Store.Submission> stored = a.backend.submissions(endpoint);
+        assertFalse("nothing stored by " + endpoint, stored.isEmpty());
+        return stored.get(stored.size() - 1).fields;
+    }
+
+    /** Fills the complaint form as a Pakistani complainant and submits it. */
+    void fillComplaint(String gender, String nature) throws Exception {
+        assertEquals(BrataTraActivity.class, a.driver.current.getClass());
+        pick("district", "Lahore");
+        pick("police_station", "PS Model Town");
+        type("name", "Test User");
+        type("father_name", "Father Name");
+        type("cnic", AccountsTest.CNIC);
+        type("phone", AccountsTest.PHONE);
+        pick("gender", gender);
+        type("complaint_address", "12 Main Boulevard, Lahore");
+        pick("nature_of_complaint", nature);
+        type("incident", "Liberty Market");
+        type("incident_details", "What happened, in a few words.");
+        chooseDate("incident_date");
+    }
+
+    void submitComplaint() throws Exception {
+        a.driver.current.findViewById(R.id.btn_submit).performClick();
+        a.driver.run(Duration.ofSeconds(3));
+    }
+
+    // ------------------------------------------------------------------ jobs
+
+    /** Job 21: the home grid's Online Complaint, with a photo attached, is registered and numbered. */
+    @Test
+    public void onlineComplaintWithAPhotoIsRegistered() throws Exception {
+        home("Online Complaint");
+        assertTrue(screen(), screen().startsWith("Online Complaint | Punjab"));
+        fillComplaint("Male", "Police misconduct");
+        takePhoto(field("attachment_optional"));
+        assertTrue(screen(), screen().contains("IMG_"));
+        submitComplaint();
+
+        Map<String, String> sent = last("kiosk/online_complaint");
+        assertEquals("1", sent.get("district"));
+        assertEquals("2", sent.get("police_station"));
+        assertEquals("1", sent.get("nature_of_complaint"));
+        assertEquals("1", sent.get("gender"));
+        assertEquals("image/jpg", sent.get("attachment_ext"));
+        assertTrue(sent.get("attachment").length() > 20);
+        assertTrue(sent.get("incident_date").matches("\\d{4}-\\d{2}-\\d{2}"));
+        assertTrue(a.driver.texts(a.driver.dialog().getWindow().getDecorView()).toString(),
+                a.driver.texts(a.driver.dialog().getWindow().getDecorView()).toString().contains("Complaint ID: OC-"));
+    }
+
+    /**
+     * Jobs 21 and 22: a complaint of each other type the routes offer (women safety on the home
+     * grid, overseas and traffic incident in the services tab, foreigner from the police eye) is
+     * registered with that type's categories, and My Complaints lists them all with their status.
+     */
+    @Test
+    public void eachRoutedComplaintTypeIsListedUnderMyComplaints() throws Exception {
+        home("Women Safety");
+        AutoCompleteTextView gender = field("gender");
+        assertEquals("Female", String.valueOf(gender.getAdapter().getItem(0)));
+        fillComplaint("Female", "Harassment in public");
+        submitComplaint();
+
+        services("Complaints & Reports", "Overseas Pakistanis Complaint");
+        fillComplaint("Male", "Property dispute");
+        submitComplaint();
+
+        services("Complaints & Reports", "Traffic Incident");
+        fillComplaint("Male", "Robbery");
+        submitComplaint();
+
+        a.driver.current = dashboard;
+        dashboard.findViewById(R.id.iv_center).performClick();
+        PopupWindow eye = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        eye.getContentView().findViewById(R.id.llForeignerComplaints).performClick();
+        a.driver.run(Duration.ofSeconds(3));
+        fillComplaint("Male", "Visa or registration issue");
+        a.driver.current.findViewById(R.id.btn_no_pakistan).performClick();
+        type("passport_number", "AB1234567");
+        submitComplaint();
+
+        assertEquals(4, a.backend.submissions("kiosk/online_complaint").size());
+        assertEquals("AB1234567", last("kiosk/online_complaint").get("passport_number"));
+
+        home("My Complaints");
+        assertEquals(MyComplaintListActivity.class, a.driver.current.getClass());
+        RecyclerView list = a.driver.current.findViewById(R.id.recyclerView);
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertTrue(screen(), screen().contains("OC-000004"));
+        assertTrue(screen(), screen().contains("Pending"));
+    }
+}
