@@ -41,8 +41,12 @@ import java.util.Map;
 
 import backend.Store;
 
+import pk.valletia.gov.ppcma.view.activity.AccusedStatus.AccusedStatusActivity;
 import pk.valletia.gov.ppcma.view.activity.brataTra.BrataTraActivity;
+import pk.valletia.gov.ppcma.view.activity.crimeReport.CrimeReportActivity;
 import pk.valletia.gov.ppcma.view.activity.myComplaints.MyComplaintListActivity;
+import pk.valletia.gov.ppcma.view.activity.rahRaast.MelbeRaActivity;
+import pk.valletia.gov.ppcma.view.activity.suspiciousActivities.SuspiciousActivity;
 
 /** Complaints and reports through the app's screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,7 +142,7 @@ public class ComplaintsTest {
         dashboard.findViewById(R.id.navigation_services).performClick();
         a.driver.run(Duration.ofSeconds(2));
         RecyclerView catalogue = dashboard.findViewById(R.id.recyclerView);
-        for (int i = 0; i < catalogue.getAdapter().getItemCount(); i++) {
+        for (int i = 0; i < catalogue.getAdapter().getItemCount() && !a.driver.texts(catalogue).contains(category); i++) {
             catalogue.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -263,5 +267,132 @@ public class ComplaintsTest {
         assertEquals(4, list.getAdapter().getItemCount());
         assertTrue(screen(), screen().contains("OC-000004"));
         assertTrue(screen(), screen().contains("Pending"));
+    }
+
+    /** Job 23: the home grid's Suspicious Activity reports a type of activity, with a photo, from where the user is. */
+    @Test
+    public void suspiciousActivityIsReported() throws Exception {
+        home("Suspicious Activity");
+        SuspiciousActivity form = (SuspiciousActivity) a.driver.current;
+        assertTrue(screen(), screen().contains("Test User"));
+        pick("district", "Lahore");
+        pick("police_station", "PS Model Town");
+        pick("gender", "Male");
+        pick("activity_type", "Suspicious vehicle");
+        form.binding.dateInput.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) a.driver.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        takePhoto(form.binding.citizenTypeInput);
+        form.binding.disabilityLabel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        a.driver.dialog().findViewById(R.id.tvBottomSheetYes).performClick();
+        a.driver.run(Duration.ofSeconds(3));
+
+        Map<String, String> sent = last("suspicious_activity");
+        assertEquals("3", sent.get("suspicious_type"));
+        assertEquals("1", sent.get("districtId"));
+        assertEquals("2", sent.get("complainantPs"));
+        assertEquals("1", sent.get("complainantGender"));
+        assertEquals(AccountsTest.CNIC, sent.get("cnic").replace("-", ""));
+        assertEquals("jpg", sent.get("attachment_ext"));
+        assertTrue(screen() + a.driver.texts(a.driver.dialog().getWindow().getDecorView()),
+                a.driver.texts(a.driver.dialog().getWindow().getDecorView()).toString().contains("has been reported"));
+    }
+
+    /** Job 24: the crime report (opened by its manifest entry) sends its detail and photo, then closes. */
+    @Test
+    public void crimeReportIsSentWithItsPhoto() throws Exception {
+        open(CrimeReportActivity.class);
+        type("subject", "Snatching");
+        type("description", "Two men on a motorbike took a phone.");
+        type("address", "Mall Road, Lahore");
+        chooseDate("date");
+        chooseDate("time");
+        a.driver.current.findViewById(R.id.btnIncidentDetailNext).performClick();
+        takePhoto(a.driver.current.findViewById(R.id.ivCrimeReportCamera));
+        a.driver.current.findViewById(R.id.btnIncidentDetailSubmit).performClick();
+        a.driver.run(Duration.ofSeconds(3));
+
+        List<Store.Submission> stored = a.backend.submissions("accident_report");
+        assertEquals(1, stored.size());
+        assertEquals("Snatching", stored.get(0).fields.get("subject"));
+        assertEquals("ppcma", stored.get(0).fields.get("request_from"));
+        assertTrue(stored.get(0).files.get("image"), stored.get(0).files.get("image").contains(".jpg"));
+        assertEquals("Your report has been sent to the police", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.driver.current.isFinishing());
+    }
+
+    /** Job 24: the drug information form (opened by its manifest entry) lists the served questions with their options. */
+    @Test
+    public void drugInformationFormListsTheServedQuestions() throws Exception {
+        open(MelbeRaActivity.class);
+        RecyclerView questions = a.driver.current.findViewById(R.id.rcv_question);
+        assertEquals(2, questions.getAdapter().getItemCount());
+        assertTrue(screen(), screen().contains("What kind of drug activity did you see?"));
+        assertTrue(screen(), screen().contains("Use in a public place"));
+    }
+
+    /** Job 24: the accused status form (opened by its manifest entry) is filled from the user and checks its fields. */
+    @Test
+    public void accusedStatusFormChecksItsFields() throws Exception {
+        open(AccusedStatusActivity.class);
+        assertEquals(AccountsTest.CNIC, ((TextView) field("cnic")).getText().toString().replace("-", ""));
+        assertEquals(AccountsTest.PHONE, ((TextView) field("phone")).getText().toString());
+        pick("district", "Lahore");
+        pick("police_station", "Model Town");
+        a.driver.current.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please enter Field no FIR", ShadowToast.getTextOfLatestToast());
+        type("field_no_fir", "123/2026");
+        type("field_description", "Status of the accused in my case");
+        ShadowToast.reset();
+        a.driver.current.findViewById(R.id.btnSubmit).performClick();
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * The forms keep their step when a required field is empty or a choice is missing: the
+     * complaint without a nature of complaint, the suspicious activity without its type, the crime
+     * report's detail without a subject and its submit without a photo.
+     */
+    @Test
+    public void formsKeepTheirStepWhenAFieldIsMissing() throws Exception {
+        home("Online Complaint");
+        fillComplaint("Male", "Corruption");
+        ((TextView) field("nature_of_complaint")).setText("");
+        ((View) field("nature_of_complaint")).setTag(R.string.tag_value, null);
+        submitComplaint();
+        assertEquals("Please enter Nature Of Complaint", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.backend.submissions("kiosk/online_complaint").isEmpty());
+
+        home("Suspicious Activity");
+        SuspiciousActivity form = (SuspiciousActivity) a.driver.current;
+        pick("district", "Lahore");
+        pick("police_station", "PS Model Town");
+        pick("gender", "Male");
+        form.binding.disabilityLabel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please enter Suspicious activity type", ShadowToast.getTextOfLatestToast());
+
+        open(CrimeReportActivity.class);
+        type("description", "No subject given");
+        a.driver.current.findViewById(R.id.btnIncidentDetailNext).performClick();
+        assertEquals("Please enter Subject", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, a.driver.current.findViewById(R.id.llIncidentAttachments).getVisibility());
+        type("subject", "Snatching");
+        type("address", "Mall Road, Lahore");
+        chooseDate("date");
+        chooseDate("time");
+        a.driver.current.findViewById(R.id.btnIncidentDetailNext).performClick();
+        a.driver.current.findViewById(R.id.btnIncidentDetailSubmit).performClick();
+        assertEquals("Please select image", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.backend.submissions("accident_report").isEmpty());
+    }
+
+    /** Opens a screen that nothing in the app opens, by its manifest entry. */
+    void open(Class<? extends Activity> screen) throws Exception {
+        a.driver.current = dashboard;
+        dashboard.startActivity(new Intent(dashboard, screen));
+        a.driver.run(Duration.ofSeconds(3));
+        assertEquals(screen, a.driver.current.getClass());
     }
 }
