@@ -22,15 +22,16 @@ public final class MelbeRaViewModel extends DialogViewModel {
     public final MutableLiveData formData = new MutableLiveData();
     public final MutableLiveData messageData = new MutableLiveData();
     public final MutableLiveData loadingData = new MutableLiveData();
-    /** The screen's names for apiRepository: the district lookup and the form list request. */
-    public final AnimalRescueViewModel lookupRepository;
+    /** The screen's names for its repositories: the district lookup (fetched from the server and
+     * kept in the database, as the other forms do) and the form list request. */
+    public final ResponseHandler lookupRepository;
     public final AnimalRescueViewModel formRepository;
 
     public MelbeRaViewModel(Application application) {
         super(application);
         repository = new ResponseHandler(application);
         apiRepository = new AnimalRescueViewModel(application);
-        lookupRepository = apiRepository;
+        lookupRepository = repository;
         formRepository = apiRepository;
     }
 }

@@ -611,6 +611,11 @@ public final class ResponseHandler extends BaseViewModel implements ServerRespon
         loadNews(liveDataError, liveData);
     }
 
+    /** The districts, fetched and kept in the database (the drug information form's lookup). */
+    public final void loadLookups(MutableLiveData liveDataError, MutableLiveData liveData) {
+        loadDistricts(liveDataError, liveData);
+    }
+
     public final void fetchAddresses(MutableLiveData liveDataError, MutableLiveData liveData, String districtId) {
         loadPoliceStations(liveDataError, liveData, districtId);
     }

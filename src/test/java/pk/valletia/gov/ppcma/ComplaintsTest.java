@@ -322,14 +322,18 @@ public class ComplaintsTest {
         assertTrue(a.driver.current.isFinishing());
     }
 
-    /** Job 24: the drug information form (opened by its manifest entry) lists the served questions with their options. */
+    /** Job 24: the drug information form (opened by its manifest entry) lists the served questions, districts and their stations. */
     @Test
-    public void drugInformationFormListsTheServedQuestions() throws Exception {
+    public void drugInformationFormListsTheServedQuestionsAndStations() throws Exception {
         open(MelbeRaActivity.class);
         RecyclerView questions = a.driver.current.findViewById(R.id.rcv_question);
         assertEquals(2, questions.getAdapter().getItemCount());
         assertTrue(screen(), screen().contains("What kind of drug activity did you see?"));
         assertTrue(screen(), screen().contains("Use in a public place"));
+        pick("district", "Rawalpindi");
+        a.driver.run(Duration.ofSeconds(2));
+        pick("police_station", "PS Saddar Rawalpindi");
+        assertEquals("6", String.valueOf(((View) field("police_station")).getTag(R.string.tag_value)));
     }
 
     /** Job 24: the accused status form (opened by its manifest entry) is filled from the user and checks its fields. */
