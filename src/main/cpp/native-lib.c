@@ -4,7 +4,7 @@
  * machine (stubs/backend). The keys are shared with that stand-in through the same settings.
  *   PPCMA_BASE_URL     baseUrl()      default http://127.0.0.1:8089/
  *   PPCMA_API_URL      apiUrl()       default http://127.0.0.1:8089/api/
- *   PPCMA_CHAT_URL     chatUrl()      default http://127.0.0.1:8089/
+ *   PPCMA_CHAT_URL     chatUrl()      default http://127.0.0.1:8090/
  *   PPCMA_API_KEY      apiKey()       default local-api-key
  *   PPCMA_SECURITY_KEY securityKey()  default local-security-key
  *   PPCMA_CRYPTO_IV    crypto1()      AES IV, 16 bytes,  default 0123456789abcdef
@@ -27,7 +27,7 @@ static jstring setting(JNIEnv *env, const char *name, const char *fallback) {
 
 CONFIG(baseUrl, "PPCMA_BASE_URL", "http://127.0.0.1:8089/")
 CONFIG(apiUrl, "PPCMA_API_URL", "http://127.0.0.1:8089/api/")
-CONFIG(chatUrl, "PPCMA_CHAT_URL", "http://127.0.0.1:8089/")
+CONFIG(chatUrl, "PPCMA_CHAT_URL", "http://127.0.0.1:8090/")
 CONFIG(apiKey, "PPCMA_API_KEY", "local-api-key")
 CONFIG(securityKey, "PPCMA_SECURITY_KEY", "local-security-key")
 CONFIG(crypto1, "PPCMA_CRYPTO_IV", "0123456789abcdef")

@@ -8,7 +8,7 @@ import java.net.URI;
  * the port (and the data folder) may also be given as system properties (ppcma.backend.port).
  *   PPCMA_BACKEND_PORT (ppcma.backend.port)  port, default: the port of PPCMA_API_URL, 8089
  *   PPCMA_API_URL                             http://127.0.0.1:8089/api/
- *   PPCMA_CHAT_URL                            http://127.0.0.1:8089/ (handed out as chat_url)
+ *   PPCMA_CHAT_URL                            http://127.0.0.1:8090/ (handed out as chat_url; ChatServer listens there)
  *   PPCMA_API_KEY                             local-api-key (the Apikey and Seckey headers)
  *   PPCMA_SECURITY_KEY                        local-security-key (the security_key field)
  *   PPCMA_CRYPTO_IV / PPCMA_CRYPTO_KEY        AES IV and key of the Signature header
@@ -48,7 +48,7 @@ public final class Settings {
         securityKey = get("PPCMA_SECURITY_KEY", "local-security-key");
         cryptoIv = get("PPCMA_CRYPTO_IV", "0123456789abcdef");
         cryptoKey = get("PPCMA_CRYPTO_KEY", "fedcba9876543210");
-        chatUrl = get("PPCMA_CHAT_URL", "http://127.0.0.1:8089/");
+        chatUrl = get("PPCMA_CHAT_URL", "http://127.0.0.1:8090/");
         appSignature = get("PPCMA_APP_SIGNATURE", "");
         requireSignature = Boolean.parseBoolean(get("PPCMA_REQUIRE_SIGNATURE", "false"));
         minVersionCode = Integer.parseInt(get("PPCMA_MIN_VERSION_CODE", "0"));

@@ -35,9 +35,13 @@ public final class SocketManager {
     private SocketManager() {
     }
 
+    /** Keeps the state and hands it to the chat screen's view model (its status line observes it). */
     public static void updateStatus(String newStatus) {
         status = newStatus;
         Log.i("ManageSockets", "status: " + newStatus);
+        if (viewModel != null) {
+            viewModel.messages.postValue(newStatus);
+        }
     }
 
     /** The fields every message to the chat server starts from. */

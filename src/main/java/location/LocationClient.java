@@ -121,6 +121,11 @@ public class LocationClient {
             }
         }
         listeners.put(callback, listener);
+        // As the fused provider does, the first update is the device's last known fix, at once.
+        Location last = getLastKnownLocation();
+        if (last != null) {
+            new android.os.Handler(target).post(() -> deliver(callback, last));
+        }
         return new RecordingController<>(Tasks.forResult(null));
     }
 

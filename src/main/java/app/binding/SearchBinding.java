@@ -42,9 +42,9 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final View connectedActions;
     /** A view of the layout found by its id backButton. */
     public final CustomTextView backButton;
-    /** A view of the layout found by its id autoCompleteInput5. */
+    /** Alias of resultsList (the message list) under the name the scroll tasks use. */
     public final View autoCompleteInput5;
-    /** A view of the layout found by its id autoCompleteInput1. */
+    /** Alias of searchInput (the message field) under the name the send button uses. */
     public final View autoCompleteInput1;
     /** A view of the layout found by its id attachButton. */
     public final CustomTextView attachButton;
@@ -83,8 +83,8 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.emptyText = emptyText;
         this.countText = countText;
         this.attachButton = this.q.findViewById(pk.valletia.gov.ppcma.R.id.attachButton);
-        this.autoCompleteInput1 = this.q.findViewById(pk.valletia.gov.ppcma.R.id.autoCompleteInput1);
-        this.autoCompleteInput5 = this.q.findViewById(pk.valletia.gov.ppcma.R.id.autoCompleteInput5);
+        this.autoCompleteInput1 = this.searchInput;
+        this.autoCompleteInput5 = this.resultsList;
         this.backButton = this.q.findViewById(pk.valletia.gov.ppcma.R.id.backButton);
         this.connectedActions = this.q.findViewById(pk.valletia.gov.ppcma.R.id.connectedActions);
         this.connectedPanel = this.q.findViewById(pk.valletia.gov.ppcma.R.id.connectedPanel);

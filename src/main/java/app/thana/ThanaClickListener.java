@@ -3,8 +3,9 @@ package app.thana;
 import android.view.View;
 
 /**
- * Buttons of the thana dialog: 0 changes the location, 1 asks for directions to the station and 2
- * closes the dialog. The dialog closes before either action runs.
+ * Buttons of the thana dialog: 0 asks for directions to the station (btnDirections), 1 changes
+ * the location (btnChangeLocation) and 2 closes the dialog. The dialog closes before either action
+ * runs.
  */
 public final class ThanaClickListener implements View.OnClickListener {
 
@@ -21,9 +22,9 @@ public final class ThanaClickListener implements View.OnClickListener {
         dialog.dismiss();
         if (dialog.taskListener == null) return;
         if (action == 0) {
-            dialog.taskListener.handleMapAction("changeLocation");
-        } else if (action == 1) {
             dialog.taskListener.handleMapAction("direction");
+        } else if (action == 1) {
+            dialog.taskListener.handleMapAction("changeLocation");
         }
     }
 }

@@ -14,8 +14,8 @@ import java.time.Duration;
 
 /**
  * The start command (README): runs the app as Android would and prints each screen it reaches,
- * with a PNG of it under target/screens, against the backend stand-in (stubs/backend), which it
- * starts first. Left out of the test run; started by -Dtest=AppStartRunner.
+ * with a PNG of it under target/screens, against the backend and chat stand-ins (stubs/backend),
+ * which it starts first. Left out of the test run; started by -Dtest=AppStartRunner.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,6 +25,7 @@ public class AppStartRunner {
     @Test
     public void run() throws Exception {
         backend.Backend.start();
+        backend.ChatServer.start();
         AppDriver driver = new AppDriver();
         driver.launch();
         show(driver, driver.current, null);

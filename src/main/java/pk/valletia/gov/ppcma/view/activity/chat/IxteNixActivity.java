@@ -213,16 +213,15 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
                         chatMessage.key = key; chatMessage.dateTime = date;
                         chatMessage.sender = sender;
                         SocketManager.markSeen(message, key);
-                        // While a reply is pending, the last item is removed and the new message
-                        // goes in front of the item that is now last. For example, [A, B, C]
-                        // becomes [A, B], then [A, M, B]. [A] becomes [M]. The flag must only be
-                        // set while the list holds at least one item, because remove(size - 1)
-                        // needs one.
+                        // While a reply is pending, the last item (the pending placeholder) is
+                        // replaced by the new message: [A, B, P] becomes [A, B, M], [P] becomes
+                        // [M]. The flag must only be set while the list holds at least one item,
+                        // because remove(size - 1) needs one.
                         if (replyPending) {
                             replyPending = false;
                             messages.remove(messages.size() - 1);
                             if (messages.size() != 0)
-                                messages.add(messages.size() - 1, chatMessage);
+                                messages.add(messages.size(), chatMessage);
                             else
                                 messages.add(chatMessage);
                         } else
@@ -297,6 +296,7 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
                         for (int i = 0; i < messages.size(); i++) {
                             if (key.equals(messages.get(i).key)) {
                                 cMessage = messages.get(i);
+                                cMessage.seen = true;
                                 break;
                             }
                         }
