@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import org.json.JSONObject;
@@ -20,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -130,7 +134,7 @@ public class ChatTest {
     }
 
     @Test
-    public void messageReachesTheDeskWhoseReplyShowsWithTypingAndSeenMarks() throws Exception {
+    public void messagesReachTheDeskWhoseReplyShowsWithTypingAndSeenMarksAndTheChatIsKept() throws Exception {
         IxteNixActivity screen = openChat();
         until(() -> screen().contains(screen.getString(R.string.connection_status_connected)));
         String userId = AppUtils.getClientId();
@@ -154,11 +158,22 @@ public class ChatTest {
         desk.emit("seenMessage", new JSONObject().put("userid", userId).put("_key", sent.getString("_key")));
         until(() -> screen.messages.get(0).seen);
 
+        // A voice note picked for the chat goes to the desk with its content, name, extension and size
+        // (a file: URI has no display name, so the name is the cached copy's).
+        File clip = new File(screen.getCacheDir(), "note.m4a");
+        Files.write(clip.toPath(), new byte[]{1, 2, 3, 4});
+        screen.onActivityResult(6, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+        JSONObject voice = atDesk("newMessage").getJSONObject("data");
+        assertEquals("audio", voice.getString("message_type"));
+        assertEquals("AQIDBA==", voice.getString("file"));
+        assertTrue(voice.toString(), voice.has("file_name") && voice.has("extension"));
+        assertEquals("4", voice.getString("file_size"));
+
         // The conversation is kept: a new chat screen gets it again once logged in.
         closeChatScreen();
         IxteNixActivity again = openChat();
         again.binding.messageInput.setText("Thanks");
-        until(() -> again.messages.size() == 2);
+        until(() -> again.messages.size() == 3);
         assertTrue(shows(again, "My phone was snatched at Liberty"));
         assertTrue(shows(again, "An officer is on the way"));
     }
