@@ -207,13 +207,13 @@ final class LookupEndpoints {
             o.addProperty("latitude", ps.get("latitude").getAsString());
             o.addProperty("longitude", ps.get("longitude").getAsString());
             if (at != null) {
-                o.addProperty("distance", String.format(java.util.Locale.ROOT, "%.1f km",
+                o.addProperty("distance", String.format(java.util.Locale.ROOT, "%.1f",
                         km(at, ps.get("latitude").getAsDouble(), ps.get("longitude").getAsDouble())));
             }
             stations.add(o);
         }
         if (at != null) {
-            stations.sort(java.util.Comparator.comparingDouble(o -> Double.parseDouble(o.get("distance").getAsString().split(" ")[0])));
+            stations.sort(java.util.Comparator.comparingDouble(o -> Double.parseDouble(o.get("distance").getAsString())));
         }
         JsonArray list = new JsonArray();
         stations.forEach(list::add);

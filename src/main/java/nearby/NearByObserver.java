@@ -1,5 +1,7 @@
 package nearby;
 
+import app.integrity.PushMessageHandler;
+
 import androidx.lifecycle.Observer;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -31,8 +33,11 @@ public final class NearByObserver implements Observer<Object> {
             ArrayList<PoliceStation> stations = value instanceof List ? new ArrayList<>((List<PoliceStation>) value) : new ArrayList<>();
             activity.stationList = stations;
             activity.destinationMarker = new PoliceStationAdapter(stations, activity, true);
+            // a row's Direction opens the route to its station (PushMessageHandler.onStationSelected)
+            activity.destinationMarker.listener = new PushMessageHandler(activity, 0);
             activity.vb.rvFirst.setAdapter(activity.destinationMarker);
             activity.selectedMarker = new PoliceStationAdapter(new ArrayList(stations), activity, false);
+            activity.selectedMarker.listener = new PushMessageHandler(activity, 0);
             activity.vb.rvSecond.setAdapter(activity.selectedMarker);
             activity.markerList = new ArrayList();
             for (PoliceStation station : stations) {

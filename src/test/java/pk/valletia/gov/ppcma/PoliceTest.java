@@ -137,6 +137,12 @@ public class PoliceTest {
         assertTrue(String.join("\n", driver.texts(list)), String.join("\n", driver.texts(list)).startsWith("PS Civil Lines Lahore"));
         // A pin per station and one for the user.
         assertEquals(list.getAdapter().getItemCount() + 1, nearby.map.markers.size());
+        list.getChildAt(0).findViewById(R.id.rowBtnDirection).performClick();
+        assertTrue(nextStarted().getDataString().contains("destination=31.558,74.318"));
+        // The Map tab shows the map, on the user.
+        nearby.vb.tvSecond.performClick();
+        assertEquals(View.VISIBLE, nearby.vb.llFirst.getVisibility());
+        assertEquals(31.5581, nearby.map.getCameraPosition().target.latitude, 1e-6);
     }
 
     /** Test centres (opened by its manifest entry): all served centres, and those within 12 km. */
