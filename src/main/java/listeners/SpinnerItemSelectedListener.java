@@ -38,7 +38,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
             }
             case 3: {
                 MFKGoldSoldPurchasedActivity activity = (MFKGoldSoldPurchasedActivity) target;
-                activity.transactionType = position == 0 ? "sell" : "purchase";
+                activity.transactionType = position == 0 ? "sell" : "buy";
                 activity.loadTransactions(activity.transactionType);
                 return;
             }

@@ -2,18 +2,28 @@ package sb;
 
 import com.google.gson.GsonBuilder;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import pk.valletia.gov.ppcma.view.activity.base.BaseApplication;
+
+import request.RequestParams;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Retrofit for the trade module's standalone RestApi (`api/*` paths), on the app's base URL from
- * the native config.
+ * the native config; each request carries the app's headers (keys, signature, the user's token).
  */
 public final class RetrofitClient {
     public static final Retrofit retrofit = new Retrofit.Builder()
             .baseUrl(withSlash(BaseApplication.baseUrl()))
+            .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+                Request.Builder request = chain.request().newBuilder();
+                RequestParams.getHeaders(true).forEach(request::header);
+                return chain.proceed(request.build());
+            }).build())
             .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
             .build();
 

@@ -56,11 +56,11 @@ public final class VehicleFormBinding implements w1.a_2 {
         this.imageView = imageView;
         this.contentLayout = linearLayout2;
         this.textInputLayout = textInputLayout;
-        this.actvmfkBuyerCNIC = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.actvmfkBuyerCNIC);
-        this.actvmfkGoldPic = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.actvmfkGoldPic);
-        this.actvmfkReceiptPic = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.actvmfkReceiptPic);
-        this.buyerCnicEt = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.buyerCnicEt);
-        this.ivBack = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.ivBack);
+        this.actvmfkBuyerCNIC = autoCompleteTextView;
+        this.actvmfkGoldPic = autoCompleteTextView2;
+        this.actvmfkReceiptPic = autoCompleteTextView3;
+        this.buyerCnicEt = editText;
+        this.ivBack = imageView;
     }
 
     /**
@@ -71,43 +71,43 @@ public final class VehicleFormBinding implements w1.a_2 {
         return this.rootLayout;
     }
 
-    /** Inflates activity_mfk_buy_sell_gold; bind looks each view up by its id. */
+    /** Inflates activity_mfkbuy_sell_gold (the gold form); bind looks each view up by its id. */
     public static VehicleFormBinding inflate(android.view.LayoutInflater inflater) {
-        return bind(inflater.inflate(pk.valletia.gov.ppcma.R.layout.activity_mfk_buy_sell_gold, null, false));
+        return bind(inflater.inflate(pk.valletia.gov.ppcma.R.layout.activity_mfkbuy_sell_gold, null, false));
     }
 
     public static VehicleFormBinding bind(android.view.View rootView) {
-        AutoCompleteTextView autoCompleteTextView = rootView.findViewById(pk.valletia.gov.ppcma.R.id.firstAutoComplete);
+        AutoCompleteTextView autoCompleteTextView = rootView.findViewById(pk.valletia.gov.ppcma.R.id.actvmfkBuyerCNIC);
         if (autoCompleteTextView == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(pk.valletia.gov.ppcma.R.id.firstAutoComplete));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(pk.valletia.gov.ppcma.R.id.actvmfkBuyerCNIC));
         }
-        AutoCompleteTextView autoCompleteTextView2 = rootView.findViewById(pk.valletia.gov.ppcma.R.id.secondAutoComplete);
+        AutoCompleteTextView autoCompleteTextView2 = rootView.findViewById(pk.valletia.gov.ppcma.R.id.actvmfkGoldPic);
         if (autoCompleteTextView2 == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(pk.valletia.gov.ppcma.R.id.secondAutoComplete));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(pk.valletia.gov.ppcma.R.id.actvmfkGoldPic));
         }
-        AutoCompleteTextView autoCompleteTextView3 = rootView.findViewById(pk.valletia.gov.ppcma.R.id.thirdAutoComplete);
+        AutoCompleteTextView autoCompleteTextView3 = rootView.findViewById(pk.valletia.gov.ppcma.R.id.actvmfkReceiptPic);
         if (autoCompleteTextView3 == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(pk.valletia.gov.ppcma.R.id.thirdAutoComplete));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(pk.valletia.gov.ppcma.R.id.actvmfkReceiptPic));
         }
-        CustomEditText editText = rootView.findViewById(pk.valletia.gov.ppcma.R.id.firstEditText);
+        CustomEditText editText = rootView.findViewById(pk.valletia.gov.ppcma.R.id.buyer_cnic_et);
         if (editText == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(pk.valletia.gov.ppcma.R.id.firstEditText));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(pk.valletia.gov.ppcma.R.id.buyer_cnic_et));
         }
-        CustomEditText editText2 = rootView.findViewById(pk.valletia.gov.ppcma.R.id.secondEditText);
+        CustomEditText editText2 = rootView.findViewById(pk.valletia.gov.ppcma.R.id.buyer_name_et);
         if (editText2 == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(pk.valletia.gov.ppcma.R.id.secondEditText));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(pk.valletia.gov.ppcma.R.id.buyer_name_et));
         }
-        ImageView imageView = rootView.findViewById(pk.valletia.gov.ppcma.R.id.imageView);
+        ImageView imageView = rootView.findViewById(pk.valletia.gov.ppcma.R.id.iv_back);
         if (imageView == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(pk.valletia.gov.ppcma.R.id.imageView));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(pk.valletia.gov.ppcma.R.id.iv_back));
         }
-        LinearLayout linearLayout2 = rootView.findViewById(pk.valletia.gov.ppcma.R.id.contentLayout);
+        LinearLayout linearLayout2 = rootView.findViewById(pk.valletia.gov.ppcma.R.id.jeweller_ll);
         if (linearLayout2 == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(pk.valletia.gov.ppcma.R.id.contentLayout));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(pk.valletia.gov.ppcma.R.id.jeweller_ll));
         }
-        TextInputLayout textInputLayout = rootView.findViewById(pk.valletia.gov.ppcma.R.id.textInputLayout);
+        TextInputLayout textInputLayout = rootView.findViewById(pk.valletia.gov.ppcma.R.id.til_buyer_cnic);
         if (textInputLayout == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(pk.valletia.gov.ppcma.R.id.textInputLayout));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(pk.valletia.gov.ppcma.R.id.til_buyer_cnic));
         }
         return new VehicleFormBinding((LinearLayout) rootView, autoCompleteTextView, autoCompleteTextView2, autoCompleteTextView3, editText, editText2, imageView, linearLayout2, textInputLayout);
     }

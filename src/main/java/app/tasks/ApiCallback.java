@@ -26,7 +26,7 @@ import app.network.callbacks2.UserSyncCallback;
 import app.integrity.PushMessageHandler;
 import app.loading.StackTraceTrimmer;
 
-import app.concurrent.TaskHolder;
+import helpers.RequestHelper;
 import app.res.Styleable;
 import app.stacktrace.StackTraceFilter;
 
@@ -354,7 +354,7 @@ public final class ApiCallback implements StackTraceFilter, Callback {
                 ((PushMessageHandler) obj).forwardToLogger(th.getMessage());
                 return;
             case 16:
-                ((TaskHolder) obj).reportError(th.getMessage());
+                ((RequestHelper) obj).reportError(th.getMessage());
                 return;
             case 17:
                 ((RentedVehiclesCallback) obj).showError(th.getMessage());
@@ -513,12 +513,12 @@ public final class ApiCallback implements StackTraceFilter, Callback {
                 }
             case 16:
                 if (response.isSuccessful() && response.body() != null) {
-                    TaskHolder holder = (TaskHolder) obj;
+                    RequestHelper holder = (RequestHelper) obj;
                     androidx.activity.h_2.u(response.body());
                     ((RentedVehiclesViewModel) holder.target).resultState.postValue(null);
                     return;
                 } else {
-                    ((TaskHolder) obj).reportError("Error: " + response.code());
+                    ((RequestHelper) obj).reportError("Error: " + response.code());
                     return;
                 }
             case 17:

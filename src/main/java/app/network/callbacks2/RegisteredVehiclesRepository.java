@@ -27,10 +27,9 @@ public final class RegisteredVehiclesRepository
         call.enqueue(new ApiCallback(14, this, callback));
     }
 
-    // Rented vehicles of the user (mehfooz/rented_car_list); the reply goes to callback.
+    // The user's vehicles offered for rent (mehfooz/get_my_cars); the reply goes to callback.
     public void getRentedVehicles(HashMap params, app.viewmodel.mfk.RentedVehiclesCallback callback)
     {
-        Call call = apiService.fetchMFKRentedVehicles(RequestParams.getHeaders(true), params);
-        call.enqueue(new ApiCallback(17, this, callback));
+        fetchRegisteredVehicles(params, callback);
     }
 }

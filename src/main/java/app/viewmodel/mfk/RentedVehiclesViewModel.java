@@ -38,6 +38,7 @@ public final class RentedVehiclesViewModel extends DialogViewModel {
         this.stateX = new MutableLiveData();
         this.stateY = new MutableLiveData();
         this.repository = new RegisteredVehiclesRepository();
+        this.vehicleAdditionResult = this.stateX;
     }
 
     /**
@@ -58,13 +59,16 @@ public final class RentedVehiclesViewModel extends DialogViewModel {
 
     // Names the screens and callbacks of the trade module use for this model's state.
     public final MutableLiveData errorLiveData = new MutableLiveData();
-    public final MutableLiveData errorResponse = new MutableLiveData();
+    /** Failures of the rented-vehicles list (RequestHelper posts them as errorLiveData). */
+    public final MutableLiveData errorResponse = errorLiveData;
     public final MutableLiveData successLiveData = new MutableLiveData();
     /** The rent-out reply (VehicleAdditionCallbackB posts it as successLiveData). */
     public final MutableLiveData rentVehicleState = successLiveData;
     /** Failures of the rent-out request (posted as errorLiveData). */
     public final MutableLiveData vehicleDetailState = errorLiveData;
-    public final MutableLiveData resultState = new MutableLiveData();
-    public final MutableLiveData vehicleAdditionResult = new MutableLiveData();
     public final MutableLiveData vehiclesResponse = new MutableLiveData();
+    /** The rented-vehicles list (ApiCallback posts it as resultState). */
+    public final MutableLiveData resultState = vehiclesResponse;
+    /** The receive-back reply (ApiCallback posts it as vehicleAdditionResult), observed as stateX. */
+    public final MutableLiveData vehicleAdditionResult;
 }

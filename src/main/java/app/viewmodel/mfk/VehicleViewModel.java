@@ -26,12 +26,16 @@ public final class VehicleViewModel extends DialogViewModel {
         this.errorState = new MutableLiveData();
         this.resultState = new MutableLiveData();
         this.repository = new RegisteredVehiclesRepository();
+        this.successLiveData = this.loadingState;
+        this.errorLiveData = this.resultState;
     }
 
     // Names the screens and callbacks of the trade module use for this model's state.
-    public final MutableLiveData errorLiveData = new MutableLiveData();
+    /** Failures of the gold request (VehicleAdditionCallbackC), observed as resultState. */
+    public final MutableLiveData errorLiveData;
     public final Application isNetworkAvailable() {
         return getApplication();
     }
-    public final MutableLiveData successLiveData = new MutableLiveData();
+    /** The gold request's reply (VehicleAdditionCallbackC), observed as loadingState. */
+    public final MutableLiveData successLiveData;
 }

@@ -1067,10 +1067,15 @@ public final class AppUtils {
         openDirections(context, origin, destination, title);
     }
 
-    /** Asks for camera and storage access; the result comes back with the request code. */
+    /**
+     * Asks for camera and storage access and opens the image picker; the picked image comes back
+     * to the activity's onActivityResult with the request code.
+     */
     public static void requestPermission(int requestCode, Activity activity) {
         ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestCode);
+        activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+                .addCategory(Intent.CATEGORY_OPENABLE), requestCode);
     }
 
     /**
