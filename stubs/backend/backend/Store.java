@@ -297,4 +297,85 @@ public final class Store {
             throw new IllegalStateException(e);
         }
     }
+
+    // ------------------------------------------------------------------ trade module (TradeEndpoints)
+
+    /** A Mehfooz Karobar dealer, registered by an app user (userId) with roles 8 (vehicles) and/or 6 (gold). */
+    public static final class Dealer {
+        public int id;
+        public int userId;
+        public String name = "";
+        public String cnic = "";
+        public String mobile = "";
+        public String email = "";
+        public String businessName = "";
+        public String businessAddress = "";
+        public String referenceCnic = "";
+        public int districtId;
+        public String districtName = "";
+        public int psId;
+        public String psName = "";
+        public final List<Integer> roles = new ArrayList<>();
+        public String salt;
+        public String passwordHash;
+        /** The app session (access token) the dealer registered or last verified a login code in. */
+        public String trustedToken;
+        /** Set by a good forgot-password code; reset_password_api is accepted until then. */
+        public long resetAllowedUntil;
+        public String createdAt;
+    }
+
+    /**
+     * A dealer's vehicle (mehfooz/save_my_car): the fields as sent, its status ("registered",
+     * "sold", or what the rent endpoints set, e.g. "rented"), and, once sold, the sale's fields.
+     */
+    public static final class Vehicle {
+        public int id;
+        public int dealerId;
+        public String category = "";
+        public Map<String, String> fields = new LinkedHashMap<>();
+        public Map<String, String> files = new LinkedHashMap<>();
+        public String status = "registered";
+        public boolean deleted;
+        public Map<String, String> sale;
+        public String createdAt;
+        public String updatedAt;
+    }
+
+    public final Map<Integer, Dealer> dealers = new LinkedHashMap<>();
+    public final Map<Integer, Vehicle> vehicles = new LinkedHashMap<>();
+    /** Trade codes sent by SMS or e-mail, by address (mobile or e-mail) and the last one sent to each. */
+    public final Map<String, Code> tradeCodes = new HashMap<>();
+    public final Map<String, String> tradeLastCodes = new HashMap<>();
+    private int nextDealerId = 1;
+    private int nextVehicleId = 1;
+
+    public Dealer newDealer(User user) {
+        Dealer dealer = new Dealer();
+        dealer.id = nextDealerId++;
+        dealer.userId = user.id;
+        dealer.createdAt = now();
+        dealers.put(dealer.id, dealer);
+        return dealer;
+    }
+
+    public Vehicle newVehicle(Dealer dealer) {
+        Vehicle vehicle = new Vehicle();
+        vehicle.id = nextVehicleId++;
+        vehicle.dealerId = dealer.id;
+        vehicle.createdAt = now();
+        vehicle.updatedAt = vehicle.createdAt;
+        vehicles.put(vehicle.id, vehicle);
+        return vehicle;
+    }
+
+    /** The dealer registered by the app user, or null. */
+    public Dealer dealerOf(User user) {
+        for (Dealer dealer : dealers.values()) {
+            if (user != null && dealer.userId == user.id) {
+                return dealer;
+            }
+        }
+        return null;
+    }
 }

@@ -160,8 +160,8 @@ public final class OblaRaCallbacks implements DateCallback, UserSyncCallback {
                                 frag.mfkBinding.textInput2.setText(AppUtils.getSavedEmail());
                                 frag.mfkBinding.textInput4.setText(AppUtils.getSavedMobile());
 
-                                StringUtils.formatInput(frag.mfkBinding.textInput1);
-                                StringUtils.formatInput(frag.mfkBinding.textInput1);
+                                StringUtils.applyCnicFormat(frag.mfkBinding.textInput1);
+                                StringUtils.applyCnicFormat(frag.mfkBinding.textInput1);
 
                                 frag.mfkBinding.headerTitle.setOnClickListener(new HomeClickListener(frag, 0));
 

@@ -23,9 +23,9 @@ public final class DialogOtpBinding implements w1.a_2 {
     public final CustomTextView resendLabel;
     /** A view of the layout found by its id resendButton. */
     public final CustomTextView resendButton;
-    /** A view of the layout found by its id otpInput. */
+    /** Alias of etCode (the code field) under the name callers use. */
     public final CustomEditText otpInput;
-    /** A view of the layout found by its id etOtp. */
+    /** Alias of etCode under the name callers use. */
     public final CustomEditText etOtp;
     /** Alias of layoutType under the name callers use. */
     public final int bindingType;
@@ -73,8 +73,8 @@ public final class DialogOtpBinding implements w1.a_2 {
         this.tvSendCode = tvSendCode;
 
         this.bindingType = this.layoutType;
-        this.etOtp = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.etOtp);
-        this.otpInput = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.otpInput);
+        this.etOtp = this.etCode;
+        this.otpInput = this.etCode;
         this.resendButton = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.resendButton);
         this.resendLabel = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.resendLabel);
         this.resendTimerText = this.tvCountDownTimer;

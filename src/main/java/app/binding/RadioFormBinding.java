@@ -14,13 +14,13 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * Abstract holder for a form with three radio options, four text inputs and four containers.
  */
 public abstract class RadioFormBinding extends ViewDataBinding {
-    /** A view of the layout found by its id passwordInput. */
+    /** Alias of textInput3 (the password field) under the name callers use. */
     public final CustomEditText passwordInput;
-    /** A view of the layout found by its id mobileLayout. */
+    /** Alias of container3 under the name callers use. */
     public final LinearLayout mobileLayout;
-    /** A view of the layout found by its id loginInput. */
+    /** Alias of textInput1 under the name callers use. */
     public final CustomEditText loginInput;
-    /** A view of the layout found by its id etPassword. */
+    /** Alias of textInput3 under the name callers use. */
     public final CustomEditText etPassword;
     /** Alias of textInput1 under the name callers use. */
     public final pk.valletia.gov.ppcma.utility.widget.CustomEditText etCnic;
@@ -81,9 +81,9 @@ public abstract class RadioFormBinding extends ViewDataBinding {
         this.cnicLayout = this.container1;
         this.emailLayout = this.container2;
         this.etCnic = this.textInput1;
-        this.etPassword = this.q.findViewById(pk.valletia.gov.ppcma.R.id.etPassword);
-        this.loginInput = this.q.findViewById(pk.valletia.gov.ppcma.R.id.loginInput);
-        this.mobileLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.mobileLayout);
-        this.passwordInput = this.q.findViewById(pk.valletia.gov.ppcma.R.id.passwordInput);
+        this.etPassword = this.textInput3;
+        this.loginInput = this.textInput1;
+        this.mobileLayout = this.container3;
+        this.passwordInput = this.textInput3;
     }
 }

@@ -129,8 +129,8 @@ public final class MFKRegistrationObserver implements Observer {
                                         fragment.utilityHelper.footerText.setVisibility(View.GONE);
                                         fragment.utilityHelper.container4.setVisibility(View.GONE);
                                         fragment.utilityHelper.textInput1.setText(cnic);
-                                        StringUtils.formatInput(fragment.utilityHelper.textInput1);
-                                        StringUtils.formatInput(fragment.utilityHelper.textInput1);
+                                        StringUtils.applyCnicFormat(fragment.utilityHelper.textInput1);
+                                        StringUtils.applyCnicFormat(fragment.utilityHelper.textInput1);
                                         // Listener kinds 4 and 5 dismiss the dialog; kind 0
                                         // toggles password visibility.
                                         fragment.utilityHelper.headerTitle.setOnClickListener(new MFKRegistrationClickListener(fragment, 4));
