@@ -20,7 +20,7 @@ public final class TradeEndpoints {
     private static final SecureRandom RANDOM = new SecureRandom();
     private final Backend backend;
 
-    private TradeEndpoints(Backend backend) {
+    TradeEndpoints(Backend backend) {
         this.backend = backend;
     }
 

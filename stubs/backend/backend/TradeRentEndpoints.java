@@ -21,9 +21,12 @@ final class TradeRentEndpoints {
     static final String API_SALE = "sold_my_car";
 
     private final Backend backend;
+    /** The vehicle store's endpoints, for vehicles as get_my_cars gives them. */
+    private final TradeEndpoints vehicles;
 
     private TradeRentEndpoints(Backend backend) {
         this.backend = backend;
+        this.vehicles = new TradeEndpoints(backend);
     }
 
     static void register(Backend backend) {
@@ -79,6 +82,7 @@ final class TradeRentEndpoints {
             return fail("This vehicle is already on rent");
         }
         store().submit(RENT, r.user, r.params, r.files);
+        status(r.param("vehicle_id"), "rented");
         return ok("Vehicle rented out successfully");
     }
 
@@ -167,6 +171,7 @@ final class TradeRentEndpoints {
                     return fail("This vehicle was already received back");
                 }
                 store().submit(RECEIVE, r.user, r.params, r.files);
+                status(rental.fields.get("vehicle_id"), "registered");
                 return ok("Vehicle received back successfully");
             }
         }
@@ -232,12 +237,27 @@ final class TradeRentEndpoints {
 
     // ------------------------------------------------------------------ vehicles
 
-    /** The user's registered vehicles of category (all when empty), as get_my_cars lists them. */
+    /** The user's (dealer's) vehicles not sold, of category (all when empty), as get_my_cars lists them. */
     private JsonArray vehicles(Store.User user, String category) {
-        return new JsonArray();
+        JsonArray list = new JsonArray();
+        Store.Dealer dealer = store().dealerOf(user);
+        for (Store.Vehicle v : store().vehicles.values()) {
+            if (dealer != null && v.dealerId == dealer.id && !v.deleted && !v.status.equals("sold")
+                    && (category.isEmpty() || v.category.equalsIgnoreCase(category))) {
+                list.add(vehicles.vehicleJson(v));
+            }
+        }
+        return list;
     }
 
-    /** The user's registered vehicle with this id, as get_my_cars lists it, or null. */
+    /** Sets the vehicle's status: "rented" while on rent, "registered" once back. */
+    private void status(String vehicleId, String status) {
+        Store.Vehicle v = store().vehicles.get(Integer.valueOf(vehicleId));
+        v.status = status;
+        v.updatedAt = Store.now();
+    }
+
+    /** The user's vehicle with this id, as get_my_cars lists it, or null. */
     private JsonObject vehicle(Store.User user, String id) {
         for (JsonElement e : vehicles(user, "")) {
             if (id.equals(text(e.getAsJsonObject(), "id"))) {

@@ -1,5 +1,8 @@
 package sb;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.GsonBuilder;
 
 import okhttp3.OkHttpClient;
@@ -14,7 +17,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Retrofit for the trade module's standalone RestApi (`api/*` paths), on the app's base URL from
- * the native config; each request carries the app's headers (keys, signature, the user's token).
+ * the native config; each request carries the app's headers (keys, signature, the user's token), and
+ * replies are handed on on the main thread, as the app's other client does.
  */
 public final class RetrofitClient {
     public static final Retrofit retrofit = new Retrofit.Builder()
@@ -25,6 +29,7 @@ public final class RetrofitClient {
                 return chain.proceed(request.build());
             }).build())
             .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
+            .callbackExecutor(new Handler(Looper.getMainLooper())::post)
             .build();
 
     private RetrofitClient() {

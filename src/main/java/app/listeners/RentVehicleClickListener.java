@@ -96,7 +96,7 @@ public final class RentVehicleClickListener implements View.OnClickListener {
         RentedVehiclesViewModel model = activity.getViewModel();
         RegisteredVehiclesRepository repository = model.repository;
         repository.apiService.rentOutMyVehicle(
-                RequestParams.createParams(true),
+                RequestParams.getHeaders(true),
                 part(AppUtils.getUserID()), part(AppUtils.getUserToken()), part(vehicle),
                 part(text(b.tenantNameEt)), part(text(b.tenantCnicEt)), part(text(b.tenantMobileNoEt)),
                 file("image_1", activity.tenantCnicPath), part(text(b.tenantAddressEt)),

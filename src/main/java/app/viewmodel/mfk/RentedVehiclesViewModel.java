@@ -51,7 +51,7 @@ public final class RentedVehiclesViewModel extends DialogViewModel {
             RegisteredVehiclesRepository registeredVehiclesRepository = this.repository;
             // Throws if the repository is null, before the service call is built.
             registeredVehiclesRepository.getClass();
-            registeredVehiclesRepository.apiService.fetchMFKRentedVehicles(RequestParams.createParams(true), hashMap).enqueue(new ApiCallback(16, registeredVehiclesRepository, requestHelper));
+            registeredVehiclesRepository.apiService.fetchMFKRentedVehicles(RequestParams.getHeaders(true), hashMap).enqueue(new ApiCallback(16, registeredVehiclesRepository, requestHelper));
             return;
         }
         this.uiEvent.postValue(UiEvent.INTERNET_CONNECTION_ERROR);

@@ -30,21 +30,38 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+
 import backend.Backend;
 import backend.Store;
 
+import app.rentedcars.AllRentedCarsDataItem;
+
+import com.google.gson.Gson;
+import com.valledex.mehfoozkarobar.ui.SellVehicleActivity;
+
+import org.robolectric.Robolectric;
+
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.AllRegisteredCarsActivity;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.AllRentedCarsActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKBuySellGoldActivity;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKRentedVehiclesDetailActivity;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKReturnBackVehicleActivity;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.RentVehicleActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKGoldDetailsActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKGoldSoldPurchasedActivity;
 import pk.valletia.gov.ppcma.utility.AppUtils;
-import pk.valletia.gov.ppcma.view.activity.base.BaseApplication;
-import pk.valletia.gov.ppcma.view.activity.dashboard.DashboardActivity;
 
 /**
  * Trade module: renting vehicles out and receiving them back, gold deals and the standalone
@@ -57,6 +74,7 @@ public class TradeRentTest {
         AppDriver.finishRequests();
     }
 
+    AccountsTest accounts;
     AppDriver driver;
     Backend backend;
     Activity dashboard;
@@ -64,24 +82,41 @@ public class TradeRentTest {
     @Before
     public void signedIn() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
-        AccountsTest accounts = new AccountsTest();
+        accounts = new AccountsTest();
         accounts.setUp();
         accounts.registered("secret123");
         accounts.signIn("secret123");
         driver = accounts.driver;
         backend = accounts.backend;
         dashboard = driver.current;
+    }
+
+    /** Into the module as a logged-in dealer of the role ("8" vehicles, "6" gold). */
+    void enterModule(String role) throws Exception {
+        TradeTest.enterAsDealer(accounts, role);
         ShadowDialog.reset();
     }
 
-    /** The module's services for a dealer in cars, bikes and gold. */
-    void enterModule() throws Exception {
-        AppUtils.saveStringPref(BaseApplication.instance, "{\"message\":\"Login successful\",\"success\":true,"
-                + "\"data\":{\"roles\":[{\"id\":1,\"name\":\"Car Dealer\"},{\"id\":6,\"name\":\"Gold Dealer\"}],"
-                + "\"user\":{\"id\":1,\"name\":\"Test User\"}}}", "key_mfk_user_save");
-        AppUtils.saveBooleanPref(BaseApplication.instance, "key_mfk_save_login_session", true);
-        ((DashboardActivity) dashboard).homeFragment.openMehfoozKarobarServices();
-        driver.run(Duration.ofSeconds(1));
+    /** A vehicle of the dealer's, registered as the registration screen sends it; its id. */
+    String registeredVehicle(String category, String make, String model, String regNo) throws Exception {
+        MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("user_id", AppUtils.getUserId()).addFormDataPart("access_token", AppUtils.getAccessToken());
+        String[][] fields = {{"v_category", category}, {"make", make}, {"model", model}, {"make_year", "2020"},
+                {"transmission", "manual"}, {"car_reg", "reg"}, {"car_manufacture", "local"}, {"car_ownership", "Own"},
+                {"reg_no", regNo}, {"reg_year", "2020"}, {"reg_province", "Punjab"}, {"p_form_name", ""},
+                {"p_form_cnic", ""}, {"import_year", ""}, {"chasis", "CH-" + regNo}, {"engine", "EN-" + regNo},
+                {"condition", "good"}};
+        for (String[] field : fields) {
+            form.addFormDataPart(field[0], field[1]);
+        }
+        okhttp3.Request request = new okhttp3.Request.Builder().url(backend.apiUrl() + "mehfooz/save_my_car")
+                .header("Apikey", backend.settings().apiKey).header("Seckey", backend.settings().apiKey)
+                .post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject reply = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            assertTrue(reply.toString(), reply.get("success").getAsBoolean());
+            return reply.get("vehicle_id").getAsString();
+        }
     }
 
     /** Taps a tile of the services tab (Car, Bike or Gold) and returns the screen it opens. */
@@ -167,7 +202,7 @@ public class TradeRentTest {
 
     @Test
     public void goldSoldIsListedWithItsDetails() throws Exception {
-        enterModule();
+        enterModule("6");
         MFKBuySellGoldActivity form = goldForm();
         type(form, R.id.remarks_et, "Wedding ring");
         form.findViewById(R.id.buttonSubmit).performClick();
@@ -195,5 +230,143 @@ public class TradeRentTest {
         driver.run(Duration.ofSeconds(2));
         RecyclerView none = bought.findViewById(R.id.generic_rv);
         assertTrue(none.getAdapter() == null || none.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void goldFormKeepsItsStepOnAnEmptyOrWrongField() throws Exception {
+        enterModule("6");
+        MFKBuySellGoldActivity form = goldForm();
+        form.findViewById(R.id.buttonSubmit).performClick();
+        assertTrue(shown(), shown().contains("Please enter Remarks"));
+        driver.dialog().dismiss();
+        type(form, R.id.remarks_et, "Wedding ring");
+        type(form, R.id.buyer_mobile_no_et, "0301123");
+        form.findViewById(R.id.buttonSubmit).performClick();
+        assertTrue(shown(), shown().contains("Please enter valid mobile number"));
+        driver.run(Duration.ofSeconds(1));
+        assertTrue(!form.isFinishing() && backend.submissions("mehfooz/save_my_gold").isEmpty());
+    }
+
+    @Test
+    public void carIsRentedOutFromTheDashboard() throws Exception {
+        enterModule("8");
+        String carId = registeredVehicle("car", "1", "101", "LEA-1234");
+        RentVehicleActivity form = (RentVehicleActivity) tile("Car", "Rent Your Car");
+        driver.run(Duration.ofSeconds(2));
+        assertEquals(1, form.binding.spVehicle.getAdapter().getCount());
+        form.binding.tenantNameEt.setText("Bilal Ahmed");
+        form.binding.tenantCnicEt.setText("3520112345679");
+        form.binding.tenantMobileNoEt.setText("03021234567");
+        form.binding.tenantAddressEt.setText("5 Canal View, Lahore");
+        form.binding.fromLocationEt.setText("Lahore");
+        form.binding.toLocationEt.setText("Islamabad");
+        form.binding.totalPassengerEt.setText("4");
+        form.binding.refNameEt.setText("Usman Ali");
+        form.binding.refCnicEt.setText("3520187654321");
+        form.binding.refMobileNoEt.setText("03031234567");
+        form.binding.refAddressEt.setText("9 Main Boulevard, Lahore");
+        date(form.binding.dateTimeStartEt);
+        date(form.binding.dateTimeEndEt);
+        pick(form, form.binding.actvmfkTenantCNIC, "tenant_cnic.png");
+        form.binding.buttonSubmit.performClick();
+        driver.run(Duration.ofSeconds(3));
+        assertTrue(shown(), form.isFinishing());
+        List<Store.Submission> rentals = backend.submissions("mehfooz/rent_my_car");
+        assertEquals(1, rentals.size());
+        Map<String, String> rental = rentals.get(0).fields;
+        assertEquals(carId, rental.get("vehicle_id"));
+        assertEquals("Bilal Ahmed", rental.get("name"));
+        assertEquals("35201-1234567-9", rental.get("cnic"));
+        assertEquals("Islamabad", rental.get("to_location"));
+        assertTrue(rental.get("from_date").matches("\\d{4}-\\d{2}-\\d{2}") && rental.get("from_time").matches("\\d{2}:\\d{2}"));
+        assertTrue(rentals.get(0).files.containsKey("image_1"));
+    }
+
+    /** Posts to a trade endpoint with the app's session, as the app's screens send it; the reply. */
+    JsonObject post(String endpoint, String... fields) throws Exception {
+        MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("user_id", AppUtils.getUserId()).addFormDataPart("access_token", AppUtils.getAccessToken());
+        for (int i = 0; i < fields.length; i += 2) {
+            form.addFormDataPart(fields[i], fields[i + 1]);
+        }
+        okhttp3.Request request = new okhttp3.Request.Builder().url(backend.apiUrl() + endpoint)
+                .header("Apikey", backend.settings().apiKey).header("Seckey", backend.settings().apiKey)
+                .post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    @Test
+    public void rentedCarIsListedAndReceivedBack() throws Exception {
+        enterModule("8");
+        String carId = registeredVehicle("car", "2", "201", "LEC-555");
+        post("mehfooz/rent_my_car", "vehicle_id", carId, "name", "Bilal Ahmed", "cnic", "35201-1234567-9",
+                "mobile", "03021234567", "from_location", "Lahore", "to_location", "Murree",
+                "from_date", "2026-12-01", "to_date", "2026-12-03", "from_time", "09:00", "to_time", "18:00");
+        AllRentedCarsActivity rented = (AllRentedCarsActivity) tile("Car", "Cars on Rent");
+        driver.run(Duration.ofSeconds(2));
+        assertTrue(shown(), screen().contains("Current on Rent") && screen().contains("History of Rent") && driver.dialog() == null);
+
+        // Nothing on the list opens a rental: its screen by its manifest entry, with the listed rental.
+        JsonObject listed = post("mehfooz/rented_car_list", "is_rented", "1", "v_category", "car")
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MFKRentedVehiclesDetailActivity.class)
+                .putExtra("vehicle_data_passing", new Gson().fromJson(listed, AllRentedCarsDataItem.class)).putExtra("is_rented", 1);
+        MFKRentedVehiclesDetailActivity detail = Robolectric.buildActivity(MFKRentedVehiclesDetailActivity.class, open).setup().get();
+        driver.current = detail;
+        assertTrue(screen(), screen().contains("Bilal Ahmed") && screen().contains("Honda Civic") && screen().contains("Murree"));
+        detail.findViewById(R.id.returnVehicleButton).performClick();
+        MFKReturnBackVehicleActivity back = (MFKReturnBackVehicleActivity) driver.run(Duration.ofSeconds(1));
+        date(back.binding.receivingDateEdit);
+        ((EditText) back.binding.remarksEdit).setText("Returned with a full tank");
+        ((View) back.binding.submitButton).performClick();
+        driver.run(Duration.ofSeconds(3));
+        assertTrue(shown(), back.isFinishing());
+        Map<String, String> received = backend.submissions("mehfooz/receive_my_car").get(0).fields;
+        assertEquals(listed.get("id").getAsString(), received.get("vehicle_id"));
+        assertEquals("Returned with a full tank", received.get("remarks"));
+        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent,
+                shadowOf(back).getResultCode(), shadowOf(back).getResultIntent());
+        assertTrue(detail.isFinishing());
+        JsonObject history = post("mehfooz/rented_car_list", "is_rented", "0").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(received.get("receiving_date"), history.get("car_receiving_date").getAsString());
+        assertEquals(0, post("mehfooz/rented_car_list", "is_rented", "1").getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void apiScreensListTheDealersVehiclesAndRecordASale() throws Exception {
+        enterModule("8");
+        registeredVehicle("car", "1", "102", "LED-1");
+        registeredVehicle("bike", "11", "1101", "LEB-77");
+        registeredVehicle("bike", "12", "1201", "LEB-78");
+        // Nothing opens these screens: their manifest entries.
+        driver.current = Robolectric.buildActivity(AllRegisteredCarsActivity.class).setup().get();
+        driver.run(Duration.ofSeconds(3));
+        RecyclerView cars = driver.current.findViewById(R.id.cars_container).findViewById(R.id.generic_rv);
+        RecyclerView bikes = driver.current.findViewById(R.id.bikes_container).findViewById(R.id.generic_rv);
+        assertEquals(1, cars.getAdapter().getItemCount());
+        assertEquals(2, bikes.getAdapter().getItemCount());
+        assertTrue(screen(), screen().contains("LED-1") && screen().contains("LEB-77"));
+
+        SellVehicleActivity sale = Robolectric.buildActivity(SellVehicleActivity.class).setup().get();
+        driver.current = sale;
+        String[][] fields = {{"car_name_et", "Toyota Yaris 2020"}, {"mileage_et", "42000"}, {"seller_cnic_et", "3520212345671"},
+                {"seller_name_et", "Test Dealer"}, {"seller_mobile_et", "03001234567"}, {"seller_address_et", "1 Mall Road"},
+                {"buyer_cnic_et", "3520298765431"}, {"buyer_name_et", "Ali Raza"}, {"buyer_mobile_et", "03011234567"},
+                {"buyer_address_et", "12 Mall Road"}, {"witness_name_et", "Kamran"}, {"witness_relation_et", "Brother"},
+                {"witness_mobile_et", "03041234567"}, {"price_et", "3500000"}};
+        for (String[] field : fields) {
+            type(sale, sale.getResources().getIdentifier(field[0], "id", sale.getPackageName()), field[1]);
+        }
+        sale.findViewById(R.id.btn_submit).performClick();
+        assertTrue(backend.submissions("sold_my_car").isEmpty());
+        date(sale.findViewById(R.id.date_et));
+        sale.findViewById(R.id.btn_submit).performClick();
+        driver.run(Duration.ofSeconds(3));
+        assertTrue(shown(), sale.isFinishing());
+        Map<String, String> sold = backend.submissions("sold_my_car").get(0).fields;
+        assertEquals("Toyota Yaris 2020", sold.get("car_name"));
+        assertEquals("Ali Raza", sold.get("b_name"));
     }
 }
