@@ -37,7 +37,13 @@ public final class RentVehicleObserver implements Observer<Object> {
                 if (cars.isEmpty()) {
                     activity.showToast("No vehicle found");
                 }
-                ArrayAdapter<AllRegisteredCars> adapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, cars);
+                // Each vehicle shows as "Make Model (registration no)".
+                List<String> labels = new ArrayList<>();
+                for (AllRegisteredCars car : cars) {
+                    labels.add((car.getMake() != null ? car.getMake().getMakeName() : "") + " "
+                            + (car.getModel() != null ? car.getModel().getModelName() : "") + " (" + car.getRegistrationNo() + ")");
+                }
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, labels);
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 activity.binding.spVehicle.setAdapter(adapter);
                 activity.binding.spVehicle.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -254,6 +254,7 @@ public class TradeRentTest {
         RentVehicleActivity form = (RentVehicleActivity) tile("Car", "Rent Your Car");
         driver.run(Duration.ofSeconds(2));
         assertEquals(1, form.binding.spVehicle.getAdapter().getCount());
+        assertEquals("Toyota Corolla (LEA-1234)", form.binding.spVehicle.getSelectedItem());
         form.binding.tenantNameEt.setText("Bilal Ahmed");
         form.binding.tenantCnicEt.setText("3520112345679");
         form.binding.tenantMobileNoEt.setText("03021234567");
