@@ -1,7 +1,5 @@
 package app.listeners;
 
-import android.view.View;
-import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.Observer;
@@ -46,18 +44,7 @@ public final class RentVehicleObserver implements Observer<Object> {
                 ArrayAdapter<String> adapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, labels);
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 activity.binding.spVehicle.setAdapter(adapter);
-                activity.binding.spVehicle.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                    @Override
-                    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                        Integer vehicleId = cars.get(position).getId();
-                        activity.selectedVehicleId = vehicleId == null ? "" : String.valueOf(vehicleId);
-                    }
-
-                    @Override
-                    public void onNothingSelected(AdapterView<?> parent) {
-                        activity.selectedVehicleId = "";
-                    }
-                });
+                activity.binding.spVehicle.setOnItemSelectedListener(new ItemSelectionListener(activity, new ArrayList<>(cars), 0));
                 return;
             }
             case 1: {
