@@ -3,7 +3,6 @@ package pk.valletia.gov.ppcma;
 import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
 import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,11 +24,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -48,10 +49,7 @@ import backend.Store;
 
 import app.rentedcars.AllRentedCarsDataItem;
 
-import com.google.gson.Gson;
 import com.valledex.mehfoozkarobar.ui.SellVehicleActivity;
-
-import org.robolectric.Robolectric;
 
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.AllRegisteredCarsActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.AllRentedCarsActivity;
@@ -99,23 +97,26 @@ public class TradeRentTest {
 
     /** A vehicle of the dealer's, registered as the registration screen sends it; its id. */
     String registeredVehicle(String category, String make, String model, String regNo) throws Exception {
+        JsonObject reply = post("mehfooz/save_my_car", "v_category", category, "make", make, "model", model,
+                "make_year", "2020", "transmission", "manual", "car_reg", "reg", "car_manufacture", "local",
+                "car_ownership", "Own", "reg_no", regNo, "reg_year", "2020", "reg_province", "Punjab",
+                "chasis", "CH-" + regNo, "engine", "EN-" + regNo, "condition", "good");
+        assertTrue(reply.toString(), reply.get("success").getAsBoolean());
+        return reply.get("vehicle_id").getAsString();
+    }
+
+    /** Posts to a trade endpoint with the app's session, as the app's screens send it; the reply. */
+    JsonObject post(String endpoint, String... fields) throws Exception {
         MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("user_id", AppUtils.getUserId()).addFormDataPart("access_token", AppUtils.getAccessToken());
-        String[][] fields = {{"v_category", category}, {"make", make}, {"model", model}, {"make_year", "2020"},
-                {"transmission", "manual"}, {"car_reg", "reg"}, {"car_manufacture", "local"}, {"car_ownership", "Own"},
-                {"reg_no", regNo}, {"reg_year", "2020"}, {"reg_province", "Punjab"}, {"p_form_name", ""},
-                {"p_form_cnic", ""}, {"import_year", ""}, {"chasis", "CH-" + regNo}, {"engine", "EN-" + regNo},
-                {"condition", "good"}};
-        for (String[] field : fields) {
-            form.addFormDataPart(field[0], field[1]);
+        for (int i = 0; i < fields.length; i += 2) {
+            form.addFormDataPart(fields[i], fields[i + 1]);
         }
-        okhttp3.Request request = new okhttp3.Request.Builder().url(backend.apiUrl() + "mehfooz/save_my_car")
+        okhttp3.Request request = new okhttp3.Request.Builder().url(backend.apiUrl() + endpoint)
                 .header("Apikey", backend.settings().apiKey).header("Seckey", backend.settings().apiKey)
                 .post(form.build()).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject reply = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            assertTrue(reply.toString(), reply.get("success").getAsBoolean());
-            return reply.get("vehicle_id").getAsString();
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
         }
     }
 
@@ -281,21 +282,6 @@ public class TradeRentTest {
         assertEquals("Islamabad", rental.get("to_location"));
         assertTrue(rental.get("from_date").matches("\\d{4}-\\d{2}-\\d{2}") && rental.get("from_time").matches("\\d{2}:\\d{2}"));
         assertTrue(rentals.get(0).files.containsKey("image_1"));
-    }
-
-    /** Posts to a trade endpoint with the app's session, as the app's screens send it; the reply. */
-    JsonObject post(String endpoint, String... fields) throws Exception {
-        MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("user_id", AppUtils.getUserId()).addFormDataPart("access_token", AppUtils.getAccessToken());
-        for (int i = 0; i < fields.length; i += 2) {
-            form.addFormDataPart(fields[i], fields[i + 1]);
-        }
-        okhttp3.Request request = new okhttp3.Request.Builder().url(backend.apiUrl() + endpoint)
-                .header("Apikey", backend.settings().apiKey).header("Seckey", backend.settings().apiKey)
-                .post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
     }
 
     @Test
