@@ -54,6 +54,13 @@ public final class TradeEndpoints {
         }
     }
 
+    /** For tests: the stored vehicles, in the order they were registered. */
+    public static java.util.List<Store.Vehicle> vehicles(Backend backend) {
+        synchronized (backend) {
+            return new java.util.ArrayList<>(backend.store().vehicles.values());
+        }
+    }
+
     private Store store() {
         return backend.store();
     }
@@ -416,13 +423,13 @@ public final class TradeEndpoints {
         if (make == null || model(make, r.param("model")) == null) {
             return fail("Please select the make and model");
         }
-        for (String field : new String[]{"v_category", "make_year", "chasis", "engine"}) {
+        for (String field : new String[]{"v_category", "make_year", "chassis_no", "engine"}) {
             if (r.param(field).isEmpty()) {
                 return fail("The " + field + " field is required");
             }
         }
         for (Store.Vehicle other : store().vehicles.values()) {
-            if (other != vehicle && !other.deleted && other.fields.get("chasis").equalsIgnoreCase(r.param("chasis"))
+            if (other != vehicle && !other.deleted && other.fields.get("chassis_no").equalsIgnoreCase(r.param("chassis_no"))
                     && other.status.equals("registered")) {
                 return fail("A vehicle with this chassis number is already registered");
             }
@@ -466,23 +473,14 @@ public final class TradeEndpoints {
         md.addProperty("id", Integer.valueOf(f.get("model")));
         md.addProperty("model_name", model == null ? "" : model.get("model_name").getAsString());
         o.add("model", md);
-        o.addProperty("make_year", f.get("make_year"));
-        o.addProperty("transmission", f.get("transmission"));
-        o.addProperty("car_registration", f.get("car_reg"));
-        o.addProperty("car_manufacturing", f.get("car_manufacture"));
-        o.addProperty("vehicle_ownership", f.get("car_ownership"));
-        o.addProperty("registration_no", f.get("reg_no"));
-        o.addProperty("reg_year", f.get("reg_year"));
-        o.addProperty("registered_in", f.get("reg_province"));
-        o.addProperty("p_form_name", f.get("p_form_name"));
-        o.addProperty("p_form_cnic", f.get("p_form_cnic"));
-        o.addProperty("p_form_pic", picture(v, "profile_photo"));
-        o.addProperty("import_year", f.get("import_year"));
-        o.addProperty("chassis_no", f.get("chasis"));
-        o.addProperty("engine", f.get("engine"));
-        o.addProperty("car_condition", f.get("condition"));
-        o.addProperty("car_picture", picture(v, "uploaded_photo"));
-        o.addProperty("car_document", picture(v, "recommendation_letter"));
+        for (String field : new String[]{"make_year", "transmission", "car_registration", "car_manufacturing",
+                "vehicle_ownership", "registration_no", "reg_year", "registered_in", "p_form_name", "p_form_cnic",
+                "import_year", "chassis_no", "engine", "car_condition"}) {
+            o.addProperty(field, f.get(field));
+        }
+        o.addProperty("p_form_pic", picture(v, "p_form_pic"));
+        o.addProperty("car_picture", picture(v, "car_picture"));
+        o.addProperty("car_document", picture(v, "car_document"));
         o.addProperty("status", v.status);
         o.addProperty("is_deleted", v.deleted ? 1 : 0);
         o.addProperty("created_at", v.createdAt);

@@ -16,38 +16,38 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 import w1.a_2;
 
 public final class StepFormBinding implements a_2 {
-    /** A view of the layout found by its id widthEditText. */
-    public final CustomEditText widthEditText;
-    /** A view of the layout found by its id vehicleTransmissionSpinner. */
-    public final android.widget.Spinner vehicleTransmissionSpinner;
-    /** A view of the layout found by its id vehicleRegisYearSpinner. */
-    public final android.widget.Spinner vehicleRegisYearSpinner;
-    /** A view of the layout found by its id vehicleProvinceSpinner. */
-    public final android.widget.Spinner vehicleProvinceSpinner;
-    /** A view of the layout found by its id vehicleModelSpinner. */
-    public final android.widget.Spinner vehicleModelSpinner;
-    /** A view of the layout found by its id vehicleMakeYearSpinner. */
-    public final android.widget.Spinner vehicleMakeYearSpinner;
-    /** A view of the layout found by its id vehicleMakeSpinner. */
-    public final android.widget.Spinner vehicleMakeSpinner;
-    /** A view of the layout found by its id vehicleImportYearSpinner. */
-    public final android.widget.Spinner vehicleImportYearSpinner;
-    /** A view of the layout found by its id tvTitle. */
+    /** Alias of actvSecond (the car picture field) under the name callers use. */
+    public final AutoCompleteTextView widthEditText;
+    /** Alias of spNinth under the name callers use. */
+    public final Spinner vehicleTransmissionSpinner;
+    /** Alias of spEighth under the name callers use. */
+    public final Spinner vehicleRegisYearSpinner;
+    /** Alias of spSeventh under the name callers use. */
+    public final Spinner vehicleProvinceSpinner;
+    /** Alias of spSixth under the name callers use. */
+    public final Spinner vehicleModelSpinner;
+    /** Alias of spFifth under the name callers use. */
+    public final Spinner vehicleMakeYearSpinner;
+    /** Alias of spFourth under the name callers use. */
+    public final Spinner vehicleMakeSpinner;
+    /** Alias of spThird under the name callers use. */
+    public final Spinner vehicleImportYearSpinner;
+    /** Alias of tvHeader under the name callers use. */
     public final CustomTextView tvTitle;
-    /** A view of the layout found by its id registeredOriginSpinner. */
-    public final android.widget.Spinner registeredOriginSpinner;
-    /** A view of the layout found by its id originSpinner. */
-    public final android.widget.Spinner originSpinner;
-    /** A view of the layout found by its id modelSpinner. */
-    public final android.widget.Spinner modelSpinner;
-    /** A view of the layout found by its id makeSpinner. */
-    public final android.widget.Spinner makeSpinner;
-    /** A view of the layout found by its id lengthEditText. */
-    public final CustomEditText lengthEditText;
-    /** A view of the layout found by its id interiorColorEditText. */
-    public final CustomEditText interiorColorEditText;
-    /** A view of the layout found by its id carTypeSpinner. */
-    public final android.widget.Spinner carTypeSpinner;
+    /** Alias of spFirst (the manufacture type) under the name callers use. */
+    public final Spinner registeredOriginSpinner;
+    /** Alias of spFirst (the manufacture type) under the name callers use. */
+    public final Spinner originSpinner;
+    /** Alias of spSixth under the name callers use. */
+    public final Spinner modelSpinner;
+    /** Alias of spFourth under the name callers use. */
+    public final Spinner makeSpinner;
+    /** Alias of actvFirst (the car document field) under the name callers use. */
+    public final AutoCompleteTextView lengthEditText;
+    /** Alias of actvThird (the owner CNIC field) under the name callers use. */
+    public final AutoCompleteTextView interiorColorEditText;
+    /** Alias of spExtra (the registration type) under the name callers use. */
+    public final Spinner carTypeSpinner;
 
     @NonNull
     public final LinearLayout rootLayout;
@@ -160,22 +160,22 @@ public final class StepFormBinding implements a_2 {
         this.spSeventh = spSeventh;
         this.spEighth = spEighth;
         this.spNinth = spNinth;
-        this.carTypeSpinner = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.carTypeSpinner);
-        this.interiorColorEditText = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.interiorColorEditText);
-        this.lengthEditText = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.lengthEditText);
-        this.makeSpinner = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.makeSpinner);
-        this.modelSpinner = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.modelSpinner);
-        this.originSpinner = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.originSpinner);
-        this.registeredOriginSpinner = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.registeredOriginSpinner);
-        this.tvTitle = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.tvTitle);
-        this.vehicleImportYearSpinner = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.vehicleImportYearSpinner);
-        this.vehicleMakeSpinner = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.vehicleMakeSpinner);
-        this.vehicleMakeYearSpinner = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.vehicleMakeYearSpinner);
-        this.vehicleModelSpinner = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.vehicleModelSpinner);
-        this.vehicleProvinceSpinner = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.vehicleProvinceSpinner);
-        this.vehicleRegisYearSpinner = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.vehicleRegisYearSpinner);
-        this.vehicleTransmissionSpinner = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.vehicleTransmissionSpinner);
-        this.widthEditText = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.widthEditText);
+        this.carTypeSpinner = spExtra;
+        this.interiorColorEditText = actvThird;
+        this.lengthEditText = actvFirst;
+        this.makeSpinner = spFourth;
+        this.modelSpinner = spSixth;
+        this.originSpinner = spFirst;
+        this.registeredOriginSpinner = spFirst;
+        this.tvTitle = tvHeader;
+        this.vehicleImportYearSpinner = spThird;
+        this.vehicleMakeSpinner = spFourth;
+        this.vehicleMakeYearSpinner = spFifth;
+        this.vehicleModelSpinner = spSixth;
+        this.vehicleProvinceSpinner = spSeventh;
+        this.vehicleRegisYearSpinner = spEighth;
+        this.vehicleTransmissionSpinner = spNinth;
+        this.widthEditText = actvSecond;
     }
 
     // Root view of this layout.

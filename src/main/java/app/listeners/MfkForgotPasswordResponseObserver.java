@@ -36,7 +36,7 @@ public final class MfkForgotPasswordResponseObserver implements Observer {
                         // Success changes nothing else here.
                         if (mFKForgotPasswordResponse.getSuccess() != null) {
                             if (mFKForgotPasswordResponse.getSuccess().booleanValue()) {
-                                mFKForgotPasswordActivity.getMyUtils();
+                                mFKForgotPasswordActivity.showProgressDialog();
                             }
                             str = mFKForgotPasswordResponse.getMessage();
                         } else {

@@ -13,7 +13,7 @@ import android.util.Xml;
 
 import app.viewmodel.mfk.AllRegisteredCarsCallback;
 import app.viewmodel.mfk.AllSoldCarsViewModel;
-import app.viewmodel.mfk.ForgotPasswordCallback;
+import app.viewmodel.mfk.LoginViewModelCallback;
 import app.viewmodel.mfk.LoginAndStolenCallback;
 import app.viewmodel.mfk.LoginViewModel;
 import app.viewmodel.mfk.RentedVehiclesCallback;
@@ -315,7 +315,7 @@ public final class ApiCallback implements StackTraceFilter, Callback {
                 ((PushMessageHandler) obj).forwardToLogger(th.getMessage());
                 return;
             case 3:
-                ((ForgotPasswordCallback) obj).showError(th.getMessage());
+                ((LoginViewModelCallback) obj).showError(th.getMessage());
                 return;
             case 4:
                 ((AllRegisteredCarsCallback) obj).showError(th.getMessage());
@@ -397,11 +397,11 @@ public final class ApiCallback implements StackTraceFilter, Callback {
                 }
             case 3:
                 if (response.isSuccessful() && response.body() != null) {
-                    ForgotPasswordCallback forgotPasswordCallback = (ForgotPasswordCallback) obj;
-                    forgotPasswordCallback.owner.forgotPasswordResult.postValue((MFKForgotPasswordResponse) response.body());
+                    LoginViewModelCallback forgotPasswordCallback = (LoginViewModelCallback) obj;
+                    forgotPasswordCallback.owner.logoutState.postValue((MFKForgotPasswordResponse) response.body());
                     return;
                 } else {
-                    ((ForgotPasswordCallback) obj).showError("Error: " + response.code());
+                    ((LoginViewModelCallback) obj).showError("Error: " + response.code());
                     return;
                 }
             case 4:

@@ -53,6 +53,9 @@ public final class VehicleRegistrationViewModel extends DialogViewModel {
         this.helper = new RequestHelper(14);
         this.saveVehicleState = new MutableLiveData();
         this.saveVehicleErrorState = new MutableLiveData();
+        this.failedToFetchModels = this.errorMessage;
+        this.updateVehicleError = this.saveVehicleState;
+        this.updatedVehicleData = this.saveVehicleErrorState;
     }
 
     /**
@@ -80,20 +83,25 @@ public final class VehicleRegistrationViewModel extends DialogViewModel {
             // getClass throws if the repository is null, before apiService is read.
             registeredVehiclesRepository.getClass();
             // The result arrives later through the callback and is not returned here.
-            registeredVehiclesRepository.apiService.generateMFKForgotPasswordOTP(RequestParams.createParams(true), hashMap).enqueue(new ApiCallback(5, registeredVehiclesRepository, loginAndStolenCallback));
+            registeredVehiclesRepository.apiService.generateMFKForgotPasswordOTP(RequestParams.getHeaders(true), hashMap).enqueue(new ApiCallback(5, registeredVehiclesRepository, loginAndStolenCallback));
             return;
         }
         this.uiEvent.postValue(UiEvent.INTERNET_CONNECTION_ERROR);
     }
 
     // Names the screens and callbacks of the trade module use for this model's state.
-    public final MutableLiveData businessState = new MutableLiveData();
+    /** get_districts_and_roles' reply (posted as districtResult, declared below). */
+    public final MutableLiveData businessState;
     public final Application c() {
         return getApplication();
     }
     public final MutableLiveData districtResult = new MutableLiveData();
+    {
+        businessState = districtResult;
+    }
     public final MutableLiveData eventData = this.events;
-    public final MutableLiveData failedToFetchModels = new MutableLiveData();
+    /** A failed vehicle request's message (posted as errorMessage). */
+    public final MutableLiveData failedToFetchModels;
     public final MutableLiveData forgotPasswordOtpResult = new MutableLiveData();
     public final MutableLiveData forgotPasswordResult = new MutableLiveData();
     public final Application getConnectionState() {
@@ -104,17 +112,28 @@ public final class VehicleRegistrationViewModel extends DialogViewModel {
     }
     public final MutableLiveData policeStationResult = new MutableLiveData();
     public final MutableLiveData policeStations = new MutableLiveData();
-    public final MutableLiveData recoverPasswordState = new MutableLiveData();
+    /** forgot_password_otp's reply (posted as forgotPasswordResult). */
+    public final MutableLiveData recoverPasswordState = forgotPasswordResult;
     public final MutableLiveData registrationResult = new MutableLiveData();
     public final MutableLiveData resetPasswordResult = new MutableLiveData();
     public final MutableLiveData stateS = new MutableLiveData();
-    public final MutableLiveData toastMessage = new MutableLiveData();
-    public final MutableLiveData updateVehicleError = new MutableLiveData();
-    public final MutableLiveData updateVehicleLoader = new MutableLiveData();
-    public final MutableLiveData updateVehicleSuccess = new MutableLiveData();
-    public final MutableLiveData updatedVehicleData = new MutableLiveData();
+    /** register's reply (posted as registrationResult). */
+    public final MutableLiveData toastMessage = registrationResult;
+    /** save_my_car's or edit_my_car's reply (posted as saveVehicleState). */
+    public final MutableLiveData updateVehicleError;
+    /** get_car_make's reply (posted as vehicleMakeResult, declared below). */
+    public final MutableLiveData updateVehicleLoader;
+    /** get_car_model's reply (posted as vehicleModelResult, declared below). */
+    public final MutableLiveData updateVehicleSuccess;
+    /** edit_my_car's reply when no owner CNIC was picked (posted as saveVehicleErrorState). */
+    public final MutableLiveData updatedVehicleData;
     public final MutableLiveData vehicleDeletionResult = new MutableLiveData();
     public final MutableLiveData vehicleMakeResult = new MutableLiveData();
     public final MutableLiveData vehicleModelResult = new MutableLiveData();
-    public final MutableLiveData verifyCodeState = new MutableLiveData();
+    {
+        updateVehicleLoader = vehicleMakeResult;
+        updateVehicleSuccess = vehicleModelResult;
+    }
+    /** verify_otp's reply (posted as forgotPasswordOtpResult). */
+    public final MutableLiveData verifyCodeState = forgotPasswordOtpResult;
 }

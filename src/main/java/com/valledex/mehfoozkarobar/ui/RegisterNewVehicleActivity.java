@@ -74,7 +74,7 @@ import app.network.callbacks2.SaveVehicleCallbackC;
 import files.FileResolver;
 
 import app.register.vehicle.RegisterVehicleClickListener;
-import register.RegisterVehicleObserver;
+import app.register.vehicle.VehicleRequestCallback;
 import app.register.vehicle.RegisterVehicleSpinnerListener;
 import app.register.vehicle.VehicleFileDownloader;
 
@@ -713,11 +713,11 @@ public final class RegisterNewVehicleActivity extends BaseActivity {
 
                                                                                     // Observers are bound to this activity's lifecycle,
                                                                                     // so updates stop once it is destroyed.
-                                                                                    this.getViewModel().updateVehicleLoader.observe(this, new RegisterVehicleObserver(this, 0));
-                                                                                    this.getViewModel().updateVehicleSuccess.observe(this, new RegisterVehicleObserver(this, 1));
-                                                                                    this.getViewModel().updateVehicleError.observe(this, new RegisterVehicleObserver(this, 2));
-                                                                                    this.getViewModel().updatedVehicleData.observe(this, new RegisterVehicleObserver(this, 3));
-                                                                                    this.getViewModel().failedToFetchModels.observe(this, new RegisterVehicleObserver(this, 4));
+                                                                                    this.getViewModel().updateVehicleLoader.observe(this, new VehicleRequestCallback(this, 0));
+                                                                                    this.getViewModel().updateVehicleSuccess.observe(this, new VehicleRequestCallback(this, 1));
+                                                                                    this.getViewModel().updateVehicleError.observe(this, new VehicleRequestCallback(this, 2));
+                                                                                    this.getViewModel().updatedVehicleData.observe(this, new VehicleRequestCallback(this, 3));
+                                                                                    this.getViewModel().failedToFetchModels.observe(this, new VehicleRequestCallback(this, 4));
 
                                                                                     ArrayList years = p_2.g();
                                                                                     // One adapter backs the import, make and

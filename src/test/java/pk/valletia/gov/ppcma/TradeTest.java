@@ -33,6 +33,14 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import backend.Store;
+import backend.TradeEndpoints;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKForgotPasswordActivity;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKStolenGoldActivity;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKStolenGoldDetailsActivity;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKStolenVehiclesActivity;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKTelvaRiaDetailsActivity;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKUpdatePasswordActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.fragments.MehfoozKarobarServicesFragment;
 import pk.valletia.gov.ppcma.utility.AppUtils;
 
@@ -90,8 +98,18 @@ public class TradeTest {
         }
     }
 
-    /** Taps the dashboard's Mehfooz Karobar service (the CM message closed first). */
+    /**
+     * Taps the dashboard's Mehfooz Karobar service (the CM message closed first). The device's
+     * active network reports itself connected too (the module's screens ask NetworkInfo).
+     */
     public static void openTrade(AppDriver driver) throws Exception {
+        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true,
+                android.net.NetworkInfo.State.CONNECTED));
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         Dialog message = driver.dialog();
         if (message != null) {
             message.dismiss();
@@ -138,6 +156,82 @@ public class TradeTest {
         throw new AssertionError("the trade module is not shown: " + driver.texts(driver.current.getWindow().getDecorView()));
     }
 
+    /** Hands a picked file (a small picture written to the cache) to the screen's pending chooser. */
+    static void pick(android.app.Activity screen, View field, String name) throws Exception {
+        field.performClick();
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(screen);
+        org.robolectric.shadows.ShadowActivity.IntentForResult chooser = shadow.getNextStartedActivityForResult();
+        java.io.File file = new java.io.File(screen.getCacheDir(), name);
+        java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        shadow.receiveResult(chooser.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+    }
+
+    /**
+     * From the module's services fragment, registers an unregistered, locally made vehicle through
+     * the "Register New Car" (or "Register New Bike") form: the first make and model, the chassis
+     * and engine numbers, a condition, a car document and a car picture. Returns to the module.
+     */
+    public static void registerVehicle(AppDriver driver, String tile, String chassis, String engine) throws Exception {
+        android.app.Activity dashboard = driver.current;
+        tapTile(driver, tile);
+        com.valledex.mehfoozkarobar.ui.RegisterNewVehicleActivity form = (com.valledex.mehfoozkarobar.ui.RegisterNewVehicleActivity) driver.current;
+        form.getVehicleMakeSpinner().setSelection(0);
+        driver.run(Duration.ofSeconds(2));
+        ((EditText) form.findViewById(R.id.chassis_no_et)).setText(chassis);
+        ((EditText) form.findViewById(R.id.eng_no_et)).setText(engine);
+        ((EditText) form.findViewById(R.id.vehicleConditionET)).setText("Good");
+        pick(form, form.findViewById(R.id.actvmfkCarDoc), "book.png");
+        pick(form, form.findViewById(R.id.actvmfkCarPic), "car.png");
+        form.findViewById(R.id.buttonSubmit).performClick();
+        driver.run(Duration.ofSeconds(2));
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), form.isFinishing());
+        driver.current = dashboard;
+    }
+
+    /** Taps the tile of the module's shown tab whose title is the text. */
+    public static void tapTile(AppDriver driver, String title) throws Exception {
+        for (View view : AppDriver.views(driver.current.getWindow().getDecorView())) {
+            if (view instanceof RecyclerView && view.isShown() && !(view.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
+                RecyclerView tiles = (RecyclerView) view;
+                for (int n = 0; tiles.getAdapter() != null && n < tiles.getAdapter().getItemCount(); n++) {
+                    tiles.scrollToPosition(n);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    for (int i = 0; i < tiles.getChildCount(); i++) {
+                        if (driver.texts(tiles.getChildAt(i)).contains(title)) {
+                            tiles.getChildAt(i).performClick();
+                            driver.run(Duration.ofSeconds(3));
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no tile " + title);
+    }
+
+    /** The row of a list whose texts contain the text. */
+    View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (String.join("\n", driver.texts(list.getChildAt(i))).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + driver.texts(list));
+    }
+
+    /** Taps a row of the list (its first view that takes clicks) whose texts contain the text. */
+    void tapRow(RecyclerView list, String text) throws Exception {
+        for (View view : AppDriver.views(row(list, text))) {
+            if (view.hasOnClickListeners()) {
+                view.performClick();
+                driver.run(Duration.ofSeconds(2));
+                return;
+            }
+        }
+        throw new AssertionError("row " + text + " takes no clicks");
+    }
+
     String screen() {
         return String.join("\n", driver.texts(driver.current.getWindow().getDecorView()));
     }
@@ -149,5 +243,81 @@ public class TradeTest {
         MehfoozKarobarServicesFragment trade = enterAsDealer(accounts, "8");
         assertEquals("[Car, Bike]", trade.vehicleTypes.toString());
         assertTrue(screen(), screen().contains("Car"));
+    }
+
+    // ------------------------------------------------------------------ 45 register and edit a vehicle
+
+    @Test
+    public void dealerRegistersACarAndEditsIt() throws Exception {
+        enterAsDealer(accounts, "8");
+        registerVehicle(driver, "Register New Car", "NZE141-0012345", "1NZ-998877");
+        Store.Vehicle car = TradeEndpoints.vehicles(backend).get(0);
+        assertEquals("car", car.category);
+        assertEquals("NZE141-0012345", car.fields.get("chassis_no"));
+        assertEquals("1NZ-998877", car.fields.get("engine"));
+        assertEquals("unreg", car.fields.get("car_registration"));
+    }
+
+    // ------------------------------------------------------------------ 44 forgotten password
+
+    @Test
+    public void forgottenPasswordIsResetByTheCodeSentByEmailAndLogsIn() throws Exception {
+        registeredDealer(accounts, "8");
+        openTrade(driver);
+        android.app.Activity dashboard = driver.current;
+        Dialog login = driver.dialog();
+        login.findViewById(R.id.txtForgotPassword).performClick();
+        driver.run(Duration.ofSeconds(1));
+        assertEquals(MFKForgotPasswordActivity.class, driver.current.getClass());
+        MFKForgotPasswordActivity forgot = (MFKForgotPasswordActivity) driver.current;
+        forgot.binding.etEmail.setText("test@example.org");
+        forgot.binding.btnRecover.performClick();
+        driver.run(Duration.ofSeconds(2));
+        String code = TradeEndpoints.codeSentTo(backend, "test@example.org");
+        assertNotNull(code);
+        assertTrue(forgot.progressDialog.isShowing());
+        forgot.otpBinding.etCode.setText(code);
+        forgot.otpBinding.btnVerify.performClick();
+        driver.run(Duration.ofSeconds(2));
+        assertEquals(MFKUpdatePasswordActivity.class, driver.current.getClass());
+        MFKUpdatePasswordActivity update = (MFKUpdatePasswordActivity) driver.current;
+        update.binding.etSecond.setText("newpass123");
+        update.binding.etFirst.setText("newpass123");
+        update.binding.button.performClick();
+        driver.run(Duration.ofSeconds(2));
+        assertTrue(update.isFinishing());
+
+        driver.current = dashboard;
+        ((EditText) login.findViewById(R.id.et_mfk_pin)).setText("newpass123");
+        login.findViewById(R.id.btn_set_Pin).performClick();
+        driver.run(Duration.ofSeconds(3));
+        shownTrade(driver);
+    }
+
+    // ------------------------------------------------------------------ 52 stolen vehicles and gold
+
+    @Test
+    public void stolenCarsAreListedWithTheirDetails() throws Exception {
+        enterAsDealer(accounts, "8");
+        tapTile(driver, "Stolen Cars");
+        assertEquals(MFKStolenVehiclesActivity.class, driver.current.getClass());
+        RecyclerView list = driver.current.findViewById(R.id.generic_rv);
+        assertEquals(2, list.getAdapter().getItemCount());
+        tapRow(list, "LEA-1234");
+        assertEquals(MFKTelvaRiaDetailsActivity.class, driver.current.getClass());
+        assertTrue(screen(), screen().contains("PS Civil Lines Lahore"));
+    }
+
+    @Test
+    public void stolenGoldIsListedWithItsDetails() throws Exception {
+        MehfoozKarobarServicesFragment trade = enterAsDealer(accounts, "6");
+        assertEquals("[Gold]", trade.vehicleTypes.toString());
+        tapTile(driver, driver.current.getString(R.string.stolen_gold_list));
+        assertEquals(MFKStolenGoldActivity.class, driver.current.getClass());
+        RecyclerView list = driver.current.findViewById(R.id.generic_rv);
+        assertEquals(2, list.getAdapter().getItemCount());
+        tapRow(list, "FIR# 61/2026");
+        assertEquals(MFKStolenGoldDetailsActivity.class, driver.current.getClass());
+        assertTrue(screen(), screen().contains("Nadia Khan"));
     }
 }

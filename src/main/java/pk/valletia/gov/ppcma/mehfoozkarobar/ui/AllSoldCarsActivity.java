@@ -74,8 +74,8 @@ public final class AllSoldCarsActivity extends BaseActivity {
         if (RequestParams.isTrue(allSoldCarsViewModel.isNetworkAvailable())) {
             PushMessageHandler pushMessageHandler = new PushMessageHandler(allSoldCarsViewModel, 23);
             RegisteredVehiclesRepository registeredVehiclesRepository = allSoldCarsViewModel.repository;
-            // Two maps are passed: the one from createParams(true) and the body map built above.
-            HashMap mapCreateParams = RequestParams.createParams(true);
+            // Two maps are passed: the headers and the body map built above.
+            HashMap mapCreateParams = RequestParams.getHeaders(true);
             registeredVehiclesRepository.apiService.fetchMFKSoldVehicles(mapCreateParams, hashMap).enqueue(new ApiCallback(15, registeredVehiclesRepository, pushMessageHandler));
         } else {
             allSoldCarsViewModel.uiEvents.postValue(UiEvent.INTERNET_CONNECTION_ERROR);

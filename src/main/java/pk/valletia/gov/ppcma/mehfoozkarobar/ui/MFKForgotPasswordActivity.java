@@ -104,9 +104,4 @@ public class MFKForgotPasswordActivity extends BaseActivity {
             finish();
         }
     }
-
-    /** The trade module's small helpers (messages, network check) for this screen. */
-    public final p_2 getMyUtils() {
-        return new p_2(this);
-    }
 }

@@ -103,15 +103,15 @@ public class MFKRegistrationFragment extends BaseFragment {
         // Observers are tied to the view lifecycle. They detach when the view is destroyed and are
         // added again on each onCreateView.
         registrationViewModel.businessState.observe(getViewLifecycleOwner(), new MFKRegistrationObserver(this, 0));
-        registrationViewModel.loginState.observe(getViewLifecycleOwner(), new SimpleObserver(0));
+        registrationViewModel.errorMessage.observe(getViewLifecycleOwner(), new SimpleObserver(0));
 
-        registrationViewModel.errorMessage.observe(getViewLifecycleOwner(), new MFKRegistrationObserver(this, 1));
+        registrationViewModel.policeStationResult.observe(getViewLifecycleOwner(), new MFKRegistrationObserver(this, 1));
         registrationViewModel.toastMessage.observe(getViewLifecycleOwner(), new MFKRegistrationObserver(this, 2));
 
-        registrationViewModel.policeStations.observe(getViewLifecycleOwner(), new MFKRegistrationObserver(this, 3));
-        // loginState now has two observers, SimpleObserver(0) and this one, and both run on every
+        registrationViewModel.loginState.observe(getViewLifecycleOwner(), new MFKRegistrationObserver(this, 3));
+        // errorMessage has two observers, SimpleObserver(0) and this one, and both run on every
         // change.
-        registrationViewModel.loginState.observe(getViewLifecycleOwner(), new MFKRegistrationObserver(this, 4));
+        registrationViewModel.errorMessage.observe(getViewLifecycleOwner(), new MFKRegistrationObserver(this, 4));
 
         // user_id and access_token travel in the request body. The headers are built separately
         // below.
