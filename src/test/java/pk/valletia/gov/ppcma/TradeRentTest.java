@@ -98,9 +98,9 @@ public class TradeRentTest {
     /** A vehicle of the dealer's, registered as the registration screen sends it; its id. */
     String registeredVehicle(String category, String make, String model, String regNo) throws Exception {
         JsonObject reply = post("mehfooz/save_my_car", "v_category", category, "make", make, "model", model,
-                "make_year", "2020", "transmission", "manual", "car_reg", "reg", "car_manufacture", "local",
-                "car_ownership", "Own", "reg_no", regNo, "reg_year", "2020", "reg_province", "Punjab",
-                "chasis", "CH-" + regNo, "engine", "EN-" + regNo, "condition", "good");
+                "make_year", "2020", "transmission", "manual", "car_registration", "reg", "car_manufacturing", "local",
+                "vehicle_ownership", "Own", "registration_no", regNo, "reg_year", "2020", "registered_in", "Punjab",
+                "chassis_no", "CH-" + regNo, "engine", "EN-" + regNo, "car_condition", "good");
         assertTrue(reply.toString(), reply.get("success").getAsBoolean());
         return reply.get("vehicle_id").getAsString();
     }
