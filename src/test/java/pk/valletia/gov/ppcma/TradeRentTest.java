@@ -256,6 +256,9 @@ public class TradeRentTest {
         driver.run(Duration.ofSeconds(2));
         assertEquals(1, form.binding.spVehicle.getAdapter().getCount());
         assertEquals("Toyota Corolla (LEA-1234)", form.binding.spVehicle.getSelectedItem());
+        form.binding.buttonSubmit.performClick();
+        assertTrue(shown(), shown().contains("Please enter tenant name"));
+        driver.dialog().dismiss();
         form.binding.tenantNameEt.setText("Bilal Ahmed");
         form.binding.tenantCnicEt.setText("3520112345679");
         form.binding.tenantMobileNoEt.setText("03021234567");
@@ -305,6 +308,9 @@ public class TradeRentTest {
         assertTrue(screen(), screen().contains("Bilal Ahmed") && screen().contains("Honda Civic") && screen().contains("Murree"));
         detail.findViewById(R.id.returnVehicleButton).performClick();
         MFKReturnBackVehicleActivity back = (MFKReturnBackVehicleActivity) driver.run(Duration.ofSeconds(1));
+        ((View) back.binding.submitButton).performClick();
+        assertTrue(shown(), shown().contains("Please enter Receiving Date"));
+        driver.dialog().dismiss();
         date(back.binding.receivingDateEdit);
         ((EditText) back.binding.remarksEdit).setText("Returned with a full tank");
         ((View) back.binding.submitButton).performClick();
