@@ -451,7 +451,7 @@ public final class TradeEndpoints {
     }
 
     private String picture(Store.Vehicle v, String part) {
-        return v.files.containsKey(part) ? backend.baseUrl() + "static/vehicle_" + v.id + "_" + part + ".png" : null;
+        return v.files.containsKey(part) ? "vehicle_" + v.id + "_" + part + ".png" : null;
     }
 
     /** A vehicle as AllRegisteredCars reads it. */

@@ -15,9 +15,9 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 public final class ActivityAllSoldCarsBinding implements ViewBinding {
     /** Alias of rootView under the name callers use. */
     public final LinearLayout root;
-    /** A view of the layout found by its id noRecordLayout. */
-    public final LinearLayout noRecordLayout;
-    /** A view of the layout found by its id listLayout. */
+    /** Alias of tvNoData (shown when there is no record) under the name callers use. */
+    public final android.view.View noRecordLayout;
+    /** Alias of searchLayout (the search field and the list) under the name callers use. */
     public final LinearLayout listLayout;
     public final LinearLayout rootView;
     public final RecyclerView recyclerView;
@@ -42,8 +42,8 @@ public final class ActivityAllSoldCarsBinding implements ViewBinding {
         this.kind = kind;
         this.backButton = ivBack;
         this.transactionSpinner = vehicleTypeSpinner;
-        this.listLayout = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.listLayout);
-        this.noRecordLayout = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.noRecordLayout);
+        this.listLayout = this.searchLayout;
+        this.noRecordLayout = this.tvNoData;
         this.root = this.rootView;
     }
 

@@ -16,65 +16,65 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * Holds the main form's views by reference only; b() returns rootLayout.
  */
 public final class MainFormBinding implements w1.a_2 {
-    /** A view of the layout found by its id vehicleImageView. */
+    /** Alias of fourthImageView under the name callers use. */
     public final ImageView vehicleImageView;
-    /** A view of the layout found by its id vehicleFileImage. */
+    /** Alias of thirdImageView under the name callers use. */
     public final ImageView vehicleFileImage;
-    /** A view of the layout found by its id transmissionTv. */
+    /** Alias of eighthTextView under the name callers use. */
     public final CustomTextView transmissionTv;
-    /** A view of the layout found by its id tilMfkownerCNICDoc. */
+    /** Alias of secondInputLayout under the name callers use. */
     public final TextInputLayout tilMfkownerCNICDoc;
-    /** A view of the layout found by its id tilMfkCarDoc. */
+    /** Alias of firstInputLayout under the name callers use. */
     public final TextInputLayout tilMfkCarDoc;
-    /** A view of the layout found by its id statusTV. */
+    /** Alias of seventhTextView under the name callers use. */
     public final CustomTextView statusTV;
-    /** A view of the layout found by its id sellButton. */
-    public final CustomTextView sellButton;
-    /** A view of the layout found by its id saleRentRL. */
-    public final LinearLayout saleRentRL;
-    /** A view of the layout found by its id saleRentLL. */
+    /** Alias of sixthButton under the name callers use. */
+    public final Button sellButton;
+    /** Alias of thirdRelativeLayout under the name callers use. */
+    public final RelativeLayout saleRentRL;
+    /** Alias of fourthLinearLayout under the name callers use. */
     public final LinearLayout saleRentLL;
-    /** A view of the layout found by its id saleBtn. */
-    public final CustomTextView saleBtn;
+    /** Alias of fifthButton under the name callers use. */
+    public final Button saleBtn;
     /** Alias of the root view under the name callers use. */
     public final View rootView;
-    /** A view of the layout found by its id rentOutBtn. */
-    public final CustomTextView rentOutBtn;
-    /** A view of the layout found by its id rentButton. */
-    public final CustomTextView rentButton;
-    /** A view of the layout found by its id regYearTv. */
+    /** Alias of fourthButton under the name callers use. */
+    public final Button rentOutBtn;
+    /** Alias of thirdButton under the name callers use. */
+    public final Button rentButton;
+    /** Alias of sixthTextView under the name callers use. */
     public final CustomTextView regYearTv;
-    /** A view of the layout found by its id regYearLL. */
+    /** Alias of thirdLinearLayout under the name callers use. */
     public final LinearLayout regYearLL;
-    /** A view of the layout found by its id regNoTv. */
+    /** Alias of fifthTextView under the name callers use. */
     public final CustomTextView regNoTv;
-    /** A view of the layout found by its id ownerCNICLL. */
+    /** Alias of secondLinearLayout under the name callers use. */
     public final LinearLayout ownerCNICLL;
-    /** A view of the layout found by its id ownerCNICFileImage. */
+    /** Alias of secondImageView under the name callers use. */
     public final ImageView ownerCNICFileImage;
-    /** A view of the layout found by its id makeYearTv. */
+    /** Alias of fourthTextView under the name callers use. */
     public final CustomTextView makeYearTv;
-    /** A view of the layout found by its id makeTv. */
-    public final CustomTextView makeTv;
-    /** A view of the layout found by its id ivBack. */
+    /** Alias of thirdTextView under the name callers use. */
+    public final TextView makeTv;
+    /** Alias of firstImageView under the name callers use. */
     public final ImageView ivBack;
-    /** A view of the layout found by its id enginerTv. */
+    /** Alias of secondTextView under the name callers use. */
     public final CustomTextView enginerTv;
-    /** A view of the layout found by its id editRL. */
-    public final LinearLayout editRL;
-    /** A view of the layout found by its id editDeleteLL. */
+    /** Alias of secondRelativeLayout under the name callers use. */
+    public final RelativeLayout editRL;
+    /** Alias of firstLinearLayout under the name callers use. */
     public final LinearLayout editDeleteLL;
-    /** A view of the layout found by its id editBtn. */
-    public final CustomTextView editBtn;
-    /** A view of the layout found by its id deleteRL. */
-    public final LinearLayout deleteRL;
-    /** A view of the layout found by its id chassisTv. */
+    /** Alias of secondButton under the name callers use. */
+    public final Button editBtn;
+    /** Alias of firstRelativeLayout under the name callers use. */
+    public final RelativeLayout deleteRL;
+    /** Alias of firstTextView under the name callers use. */
     public final CustomTextView chassisTv;
-    /** A view of the layout found by its id btnFirst. */
-    public final CustomTextView btnFirst;
-    /** A view of the layout found by its id actvSecond. */
+    /** Alias of firstButton under the name callers use. */
+    public final Button btnFirst;
+    /** Alias of secondAutoComplete under the name callers use. */
     public final AutoCompleteTextView actvSecond;
-    /** A view of the layout found by its id actvFirst. */
+    /** Alias of firstAutoComplete under the name callers use. */
     public final AutoCompleteTextView actvFirst;
 
     public final LinearLayout rootLayout;
@@ -177,36 +177,36 @@ public final class MainFormBinding implements w1.a_2 {
         this.eighthTextView = textView8;
         this.thirdImageView = imageView3;
         this.fourthImageView = imageView4;
-        this.actvFirst = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.actvFirst);
-        this.actvSecond = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.actvSecond);
-        this.btnFirst = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.btnFirst);
-        this.chassisTv = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.chassisTv);
-        this.deleteRL = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.deleteRL);
-        this.editBtn = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.editBtn);
-        this.editDeleteLL = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.editDeleteLL);
-        this.editRL = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.editRL);
-        this.enginerTv = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.enginerTv);
-        this.ivBack = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.ivBack);
-        this.makeTv = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.makeTv);
-        this.makeYearTv = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.makeYearTv);
-        this.ownerCNICFileImage = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.ownerCNICFileImage);
-        this.ownerCNICLL = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.ownerCNICLL);
-        this.regNoTv = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.regNoTv);
-        this.regYearLL = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.regYearLL);
-        this.regYearTv = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.regYearTv);
-        this.rentButton = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.rentButton);
-        this.rentOutBtn = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.rentOutBtn);
+        this.actvFirst = this.firstAutoComplete;
+        this.actvSecond = this.secondAutoComplete;
+        this.btnFirst = this.firstButton;
+        this.chassisTv = this.firstTextView;
+        this.deleteRL = this.firstRelativeLayout;
+        this.editBtn = this.secondButton;
+        this.editDeleteLL = this.firstLinearLayout;
+        this.editRL = this.secondRelativeLayout;
+        this.enginerTv = this.secondTextView;
+        this.ivBack = this.firstImageView;
+        this.makeTv = this.thirdTextView;
+        this.makeYearTv = this.fourthTextView;
+        this.ownerCNICFileImage = this.secondImageView;
+        this.ownerCNICLL = this.secondLinearLayout;
+        this.regNoTv = this.fifthTextView;
+        this.regYearLL = this.thirdLinearLayout;
+        this.regYearTv = this.sixthTextView;
+        this.rentButton = this.thirdButton;
+        this.rentOutBtn = this.fourthButton;
         this.rootView = this.rootLayout;
-        this.saleBtn = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.saleBtn);
-        this.saleRentLL = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.saleRentLL);
-        this.saleRentRL = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.saleRentRL);
-        this.sellButton = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.sellButton);
-        this.statusTV = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.statusTV);
-        this.tilMfkCarDoc = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.tilMfkCarDoc);
-        this.tilMfkownerCNICDoc = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.tilMfkownerCNICDoc);
-        this.transmissionTv = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.transmissionTv);
-        this.vehicleFileImage = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.vehicleFileImage);
-        this.vehicleImageView = getRoot().findViewById(pk.valletia.gov.ppcma.R.id.vehicleImageView);
+        this.saleBtn = this.fifthButton;
+        this.saleRentLL = this.fourthLinearLayout;
+        this.saleRentRL = this.thirdRelativeLayout;
+        this.sellButton = this.sixthButton;
+        this.statusTV = this.seventhTextView;
+        this.tilMfkCarDoc = this.firstInputLayout;
+        this.tilMfkownerCNICDoc = this.secondInputLayout;
+        this.transmissionTv = this.eighthTextView;
+        this.vehicleFileImage = this.thirdImageView;
+        this.vehicleImageView = this.fourthImageView;
     }
 
     @Override

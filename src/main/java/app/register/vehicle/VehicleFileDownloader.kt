@@ -5,6 +5,7 @@ import com.valledex.mehfoozkarobar.ui.RegisterNewVehicleActivity
 import download.downloadFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import pk.valletia.gov.ppcma.view.activity.base.BaseApplication
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -26,7 +27,7 @@ class VehicleFileDownloader(
             // A null cars or a null file name skips that download and leaves the matching path on
             // the activity unchanged.
             cars?.carPicture?.let { file ->
-                val url = "https://files.example/cars/$file"
+                val url = BaseApplication.baseUrl() + "static/cars/$file"
                 // Only the download runs on the IO dispatcher; the assignment to the activity
                 // happens back in the caller's context.
                 activity.carPicFilePath = withContext(Dispatchers.IO) {
@@ -35,14 +36,14 @@ class VehicleFileDownloader(
                 Log.d("Download", "CarPic Path: ${activity.carPicFilePath}")
             }
             cars?.carDocument?.let { file ->
-                val url = "https://files.example/cars/$file"
+                val url = BaseApplication.baseUrl() + "static/cars/$file"
                 activity.carDocFilePath = withContext(Dispatchers.IO) {
                     downloadFile(activity, url, "CarDoc")
                 }.toString()
                 Log.d("Download", "CarDoc Path: ${activity.carDocFilePath}")
             }
             cars?.pFormPic?.let { file ->
-                val url = "https://files.example/cars/$file"
+                val url = BaseApplication.baseUrl() + "static/cars/$file"
                 activity.ownerCNICFilePath = withContext(Dispatchers.IO) {
                     downloadFile(activity, url, "OwnerCNIC")
                 }.toString()

@@ -35,7 +35,9 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import backend.Store;
 import backend.TradeEndpoints;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.CarDetailsActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKForgotPasswordActivity;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKRegisteredVehiclesActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKStolenGoldActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKStolenGoldDetailsActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKStolenVehiclesActivity;
@@ -212,9 +214,13 @@ public class TradeTest {
 
     /** The row of a list whose texts contain the text. */
     View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (String.join("\n", driver.texts(list.getChildAt(i))).contains(text)) {
-                return list.getChildAt(i);
+        for (int n = 0; n < list.getAdapter().getItemCount(); n++) {
+            list.scrollToPosition(n);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (String.join("\n", driver.texts(list.getChildAt(i))).contains(text)) {
+                    return list.getChildAt(i);
+                }
             }
         }
         throw new AssertionError("no row " + text + " in " + driver.texts(list));
@@ -256,6 +262,56 @@ public class TradeTest {
         assertEquals("NZE141-0012345", car.fields.get("chassis_no"));
         assertEquals("1NZ-998877", car.fields.get("engine"));
         assertEquals("unreg", car.fields.get("car_registration"));
+
+        openFirstVehicle();
+        driver.current.findViewById(R.id.editRL).performClick();
+        driver.run(Duration.ofSeconds(3));
+        com.valledex.mehfoozkarobar.ui.RegisterNewVehicleActivity form = (com.valledex.mehfoozkarobar.ui.RegisterNewVehicleActivity) driver.current;
+        assertEquals("NZE141-0012345", ((EditText) form.findViewById(R.id.chassis_no_et)).getText().toString());
+        ((EditText) form.findViewById(R.id.vehicleConditionET)).setText("Excellent, new tyres");
+        form.findViewById(R.id.buttonSubmit).performClick();
+        driver.run(Duration.ofSeconds(2));
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), form.isFinishing());
+        car = TradeEndpoints.vehicles(backend).get(0);
+        assertEquals("Excellent, new tyres", car.fields.get("car_condition"));
+        assertEquals("NZE141-0012345", car.fields.get("chassis_no"));
+        assertEquals(1, TradeEndpoints.vehicles(backend).size());
+    }
+
+    /** Opens Registered Cars and its first vehicle's details. */
+    void openFirstVehicle() throws Exception {
+        tapTile(driver, "Registered Cars");
+        assertEquals(MFKRegisteredVehiclesActivity.class, driver.current.getClass());
+        RecyclerView list = driver.current.findViewById(R.id.generic_rv);
+        tapRow(list, "");
+        assertEquals(CarDetailsActivity.class, driver.current.getClass());
+    }
+
+    // ------------------------------------------------------------------ 46 my vehicles
+
+    @Test
+    public void myVehiclesAreListedWithTheirDetailsAndOneIsDeleted() throws Exception {
+        enterAsDealer(accounts, "8");
+        android.app.Activity dashboard = driver.current;
+        registerVehicle(driver, "Register New Car", "NZE141-0012345", "1NZ-998877");
+        registerVehicle(driver, "Register New Car", "GK5-7654321", "L15B-112233");
+        tapTile(driver, "Registered Cars");
+        android.app.Activity vehicles = driver.current;
+        RecyclerView list = vehicles.findViewById(R.id.generic_rv);
+        assertEquals(2, list.getAdapter().getItemCount());
+        tapRow(list, "GK5-7654321");
+        assertEquals(CarDetailsActivity.class, driver.current.getClass());
+        assertTrue(screen(), screen().contains("L15B-112233"));
+        assertTrue(screen(), screen().contains("Honda") || screen().contains("Toyota"));
+        CarDetailsActivity details = (CarDetailsActivity) driver.current;
+        details.findViewById(R.id.deleteRL).performClick();
+        details.callbackHolder.findViewById(R.id.btn_delete).performClick();
+        driver.run(Duration.ofSeconds(2));
+        assertTrue(TradeEndpoints.vehicles(backend).get(1).deleted);
+        driver.current = vehicles;
+        ((MFKRegisteredVehiclesActivity) vehicles).loadVehicles("car");
+        driver.run(Duration.ofSeconds(2));
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     // ------------------------------------------------------------------ 44 forgotten password

@@ -32,6 +32,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import pk.valletia.gov.ppcma.R;
+import pk.valletia.gov.ppcma.view.activity.base.BaseApplication;
 import pk.valletia.gov.ppcma.mehfoozkarobar.base.BaseActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.data.outputmodel.AllRegisteredCars;
 import pk.valletia.gov.ppcma.mehfoozkarobar.data.outputmodel.Make;
@@ -510,7 +511,7 @@ public final class CarDetailsActivity extends BaseActivity{
                 if (p_2.i(pictureCars != null ? pictureCars.getCarPicture() : null)) {
                     ImageView pictureView = this.getBinding().vehicleImageView;
                     StringBuilder pictureBuilder = (new StringBuilder())
-                            .append("https://files.example/cars/");
+                            .append(BaseApplication.baseUrl() + "static/cars/");
                     pictureCars = this.vehicleData;
                     String pictureUrl = pictureBuilder.append(pictureCars != null ? pictureCars.getCarPicture() : null).toString();
                     ViewFinder.loadImage(pictureView, pictureUrl);
@@ -534,7 +535,7 @@ public final class CarDetailsActivity extends BaseActivity{
                 this.getBinding().tilMfkCarDoc.setVisibility(8);
                 MainFormBinding documentBinding = this.getBinding();
                 StringBuilder documentBuilder = (new StringBuilder())
-                        .append("https://files.example/cars/");
+                        .append(BaseApplication.baseUrl() + "static/cars/");
                 documentCars = this.vehicleData;
                 String documentUrl = documentBuilder.append(documentCars != null ? documentCars.getCarDocument() : null).toString();
                 ViewFinder.loadImage(documentBinding.vehicleFileImage, documentUrl);
@@ -563,7 +564,7 @@ public final class CarDetailsActivity extends BaseActivity{
                 this.getBinding().tilMfkownerCNICDoc.setVisibility(View.GONE);
                 MainFormBinding pFormBinding = this.getBinding();
                 StringBuilder pFormBuilder = (new StringBuilder())
-                        .append("https://files.example/cars/");
+                        .append(BaseApplication.baseUrl() + "static/cars/");
                 pFormCars = this.vehicleData;
                 String pFormUrl = pFormBuilder.append(pFormCars != null ? pFormCars.getPFormPic() : null).toString();
                 ViewFinder.loadImage(pFormBinding.ownerCNICFileImage, pFormUrl);
