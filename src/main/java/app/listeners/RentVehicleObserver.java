@@ -1,7 +1,5 @@
 package app.listeners;
 
-import android.view.View;
-import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.Observer;
@@ -37,21 +35,16 @@ public final class RentVehicleObserver implements Observer<Object> {
                 if (cars.isEmpty()) {
                     activity.showToast("No vehicle found");
                 }
-                ArrayAdapter<AllRegisteredCars> adapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, cars);
+                // Each vehicle shows as "Make Model (registration no)".
+                List<String> labels = new ArrayList<>();
+                for (AllRegisteredCars car : cars) {
+                    labels.add((car.getMake() != null ? car.getMake().getMakeName() : "") + " "
+                            + (car.getModel() != null ? car.getModel().getModelName() : "") + " (" + car.getRegistrationNo() + ")");
+                }
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, labels);
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 activity.binding.spVehicle.setAdapter(adapter);
-                activity.binding.spVehicle.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                    @Override
-                    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                        Integer vehicleId = cars.get(position).getId();
-                        activity.selectedVehicleId = vehicleId == null ? "" : String.valueOf(vehicleId);
-                    }
-
-                    @Override
-                    public void onNothingSelected(AdapterView<?> parent) {
-                        activity.selectedVehicleId = "";
-                    }
-                });
+                activity.binding.spVehicle.setOnItemSelectedListener(new ItemSelectionListener(activity, new ArrayList<>(cars), 0));
                 return;
             }
             case 1: {

@@ -13,7 +13,7 @@ import android.util.Xml;
 
 import app.viewmodel.mfk.AllRegisteredCarsCallback;
 import app.viewmodel.mfk.AllSoldCarsViewModel;
-import app.viewmodel.mfk.ForgotPasswordCallback;
+import app.viewmodel.mfk.LoginViewModelCallback;
 import app.viewmodel.mfk.LoginAndStolenCallback;
 import app.viewmodel.mfk.LoginViewModel;
 import app.viewmodel.mfk.RentedVehiclesCallback;
@@ -26,7 +26,7 @@ import app.network.callbacks2.UserSyncCallback;
 import app.integrity.PushMessageHandler;
 import app.loading.StackTraceTrimmer;
 
-import app.concurrent.TaskHolder;
+import helpers.RequestHelper;
 import app.res.Styleable;
 import app.stacktrace.StackTraceFilter;
 
@@ -315,7 +315,7 @@ public final class ApiCallback implements StackTraceFilter, Callback {
                 ((PushMessageHandler) obj).forwardToLogger(th.getMessage());
                 return;
             case 3:
-                ((ForgotPasswordCallback) obj).showError(th.getMessage());
+                ((LoginViewModelCallback) obj).showError(th.getMessage());
                 return;
             case 4:
                 ((AllRegisteredCarsCallback) obj).showError(th.getMessage());
@@ -354,7 +354,7 @@ public final class ApiCallback implements StackTraceFilter, Callback {
                 ((PushMessageHandler) obj).forwardToLogger(th.getMessage());
                 return;
             case 16:
-                ((TaskHolder) obj).reportError(th.getMessage());
+                ((RequestHelper) obj).reportError(th.getMessage());
                 return;
             case 17:
                 ((RentedVehiclesCallback) obj).showError(th.getMessage());
@@ -397,11 +397,11 @@ public final class ApiCallback implements StackTraceFilter, Callback {
                 }
             case 3:
                 if (response.isSuccessful() && response.body() != null) {
-                    ForgotPasswordCallback forgotPasswordCallback = (ForgotPasswordCallback) obj;
-                    forgotPasswordCallback.owner.forgotPasswordResult.postValue((MFKForgotPasswordResponse) response.body());
+                    LoginViewModelCallback forgotPasswordCallback = (LoginViewModelCallback) obj;
+                    forgotPasswordCallback.owner.logoutState.postValue((MFKForgotPasswordResponse) response.body());
                     return;
                 } else {
-                    ((ForgotPasswordCallback) obj).showError("Error: " + response.code());
+                    ((LoginViewModelCallback) obj).showError("Error: " + response.code());
                     return;
                 }
             case 4:
@@ -513,12 +513,12 @@ public final class ApiCallback implements StackTraceFilter, Callback {
                 }
             case 16:
                 if (response.isSuccessful() && response.body() != null) {
-                    TaskHolder holder = (TaskHolder) obj;
+                    RequestHelper holder = (RequestHelper) obj;
                     androidx.activity.h_2.u(response.body());
                     ((RentedVehiclesViewModel) holder.target).resultState.postValue(null);
                     return;
                 } else {
-                    ((TaskHolder) obj).reportError("Error: " + response.code());
+                    ((RequestHelper) obj).reportError("Error: " + response.code());
                     return;
                 }
             case 17:

@@ -1,0 +1,379 @@
+package pk.valletia.gov.ppcma;
+
+import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import backend.Backend;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import backend.Store;
+import backend.TradeEndpoints;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.CarDetailsActivity;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKForgotPasswordActivity;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKRegisteredVehiclesActivity;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKStolenGoldActivity;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKStolenGoldDetailsActivity;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKStolenVehiclesActivity;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKTelvaRiaDetailsActivity;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKUpdatePasswordActivity;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.fragments.MehfoozKarobarServicesFragment;
+import pk.valletia.gov.ppcma.utility.AppUtils;
+
+/** The trade module (Mehfooz Karobar) through the app's screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TradeTest {
+    /** The dealer's password (the e-mail, CNIC and mobile are the app user's: AccountsTest). */
+    public static final String DEALER_PASSWORD = "dealer123";
+
+    @After
+    public void finishRequests() throws Exception {
+        AppDriver.finishRequests();
+    }
+
+    AccountsTest accounts;
+    AppDriver driver;
+    Backend backend;
+
+    @Before
+    public void signedIn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
+        accounts = new AccountsTest();
+        accounts.setUp();
+        accounts.registered("secret123");
+        accounts.signIn("secret123");
+        driver = accounts.driver;
+        backend = accounts.backend;
+    }
+
+    // ------------------------------------------------------------------ helpers (also for other tests)
+
+    /**
+     * Registers the signed-in app user as a dealer of the role ("8" vehicles, "6" gold), as the
+     * registration screen sends it, from the app's current session.
+     */
+    public static void registeredDealer(AccountsTest accounts, String role) throws Exception {
+        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("user_id", AppUtils.getUserId())
+                .addFormDataPart("access_token", AppUtils.getAccessToken())
+                .addFormDataPart("name", "Test Dealer").addFormDataPart("cnic", AccountsTest.CNIC)
+                .addFormDataPart("mobile_no", AccountsTest.PHONE).addFormDataPart("email", "test@example.org")
+                .addFormDataPart("business_name", "Test Motors").addFormDataPart("business_address", "1 Mall Road, Lahore")
+                .addFormDataPart("district_id", "1").addFormDataPart("police_station_id", "1")
+                .addFormDataPart("business_reference_cnic", "3520298765431")
+                .addFormDataPart("password", DEALER_PASSWORD).addFormDataPart("password_confirmation", DEALER_PASSWORD)
+                .addFormDataPart("roles[]", role)
+                .addFormDataPart("image", "cnic.jpg", RequestBody.create(new byte[]{1, 2, 3}, MediaType.parse("image/jpeg")))
+                .build();
+        Request request = new Request.Builder().url(accounts.backend.apiUrl() + "mehfooz/register")
+                .header("Apikey", accounts.backend.settings().apiKey).header("Seckey", accounts.backend.settings().apiKey)
+                .post(body).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            String reply = response.body().string();
+            assertTrue(reply, reply.contains("\"success\":true"));
+        }
+    }
+
+    /**
+     * Taps the dashboard's Mehfooz Karobar service (the CM message closed first). The device's
+     * active network reports itself connected too (the module's screens ask NetworkInfo).
+     */
+    public static void openTrade(AppDriver driver) throws Exception {
+        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true,
+                android.net.NetworkInfo.State.CONNECTED));
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        Dialog message = driver.dialog();
+        if (message != null) {
+            message.dismiss();
+        }
+        RecyclerView grid = driver.current.findViewById(R.id.servicesRecycler);
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            grid.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int j = 0; j < grid.getChildCount(); j++) {
+                if (String.join("\n", driver.texts(grid.getChildAt(j))).startsWith("Mehfooz Karobar")) {
+                    grid.getChildAt(j).performClick();
+                    driver.run(Duration.ofSeconds(2));
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no Mehfooz Karobar service");
+    }
+
+    /**
+     * From the dashboard of a signed-in test (AccountsTest.registered and signIn) into the module
+     * as a registered, logged-in dealer of the role ("8" vehicles: Car and Bike tabs; "6" gold):
+     * registers the dealer, taps Mehfooz Karobar, logs in with the password in the login dialog,
+     * and returns the module's services fragment, shown on the dashboard.
+     */
+    public static MehfoozKarobarServicesFragment enterAsDealer(AccountsTest accounts, String role) throws Exception {
+        registeredDealer(accounts, role);
+        openTrade(accounts.driver);
+        Dialog login = accounts.driver.dialog();
+        assertNotNull("no login dialog", login);
+        ((EditText) login.findViewById(R.id.et_mfk_pin)).setText(DEALER_PASSWORD);
+        login.findViewById(R.id.btn_set_Pin).performClick();
+        accounts.driver.run(Duration.ofSeconds(3));
+        return shownTrade(accounts.driver);
+    }
+
+    /** The module's services fragment on the dashboard, or an AssertionError. */
+    public static MehfoozKarobarServicesFragment shownTrade(AppDriver driver) {
+        for (Fragment fragment : ((FragmentActivity) driver.current).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MehfoozKarobarServicesFragment && fragment.isVisible()) {
+                return (MehfoozKarobarServicesFragment) fragment;
+            }
+        }
+        throw new AssertionError("the trade module is not shown: " + driver.texts(driver.current.getWindow().getDecorView()));
+    }
+
+    /** Hands a picked file (a small picture written to the cache) to the screen's pending chooser. */
+    static void pick(android.app.Activity screen, View field, String name) throws Exception {
+        field.performClick();
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(screen);
+        org.robolectric.shadows.ShadowActivity.IntentForResult chooser = shadow.getNextStartedActivityForResult();
+        java.io.File file = new java.io.File(screen.getCacheDir(), name);
+        java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        shadow.receiveResult(chooser.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+    }
+
+    /**
+     * From the module's services fragment, registers an unregistered, locally made vehicle through
+     * the "Register New Car" (or "Register New Bike") form: the first make and model, the chassis
+     * and engine numbers, a condition, a car document and a car picture. Returns to the module.
+     */
+    public static void registerVehicle(AppDriver driver, String tile, String chassis, String engine) throws Exception {
+        android.app.Activity dashboard = driver.current;
+        tapTile(driver, tile);
+        com.valledex.mehfoozkarobar.ui.RegisterNewVehicleActivity form = (com.valledex.mehfoozkarobar.ui.RegisterNewVehicleActivity) driver.current;
+        form.getVehicleMakeSpinner().setSelection(0);
+        driver.run(Duration.ofSeconds(2));
+        ((EditText) form.findViewById(R.id.chassis_no_et)).setText(chassis);
+        ((EditText) form.findViewById(R.id.eng_no_et)).setText(engine);
+        ((EditText) form.findViewById(R.id.vehicleConditionET)).setText("Good");
+        pick(form, form.findViewById(R.id.actvmfkCarDoc), "book.png");
+        pick(form, form.findViewById(R.id.actvmfkCarPic), "car.png");
+        form.findViewById(R.id.buttonSubmit).performClick();
+        driver.run(Duration.ofSeconds(2));
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), form.isFinishing());
+        driver.current = dashboard;
+    }
+
+    /** Taps the tile of the module's shown tab whose title is the text. */
+    public static void tapTile(AppDriver driver, String title) throws Exception {
+        for (View view : AppDriver.views(driver.current.getWindow().getDecorView())) {
+            if (view instanceof RecyclerView && view.isShown() && !(view.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
+                RecyclerView tiles = (RecyclerView) view;
+                for (int n = 0; tiles.getAdapter() != null && n < tiles.getAdapter().getItemCount(); n++) {
+                    tiles.scrollToPosition(n);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    for (int i = 0; i < tiles.getChildCount(); i++) {
+                        if (driver.texts(tiles.getChildAt(i)).contains(title)) {
+                            tiles.getChildAt(i).performClick();
+                            driver.run(Duration.ofSeconds(3));
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no tile " + title);
+    }
+
+    /** The row of a list whose texts contain the text. */
+    View row(RecyclerView list, String text) {
+        for (int n = 0; n < list.getAdapter().getItemCount(); n++) {
+            list.scrollToPosition(n);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (String.join("\n", driver.texts(list.getChildAt(i))).contains(text)) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + driver.texts(list));
+    }
+
+    /** Taps a row of the list (its first view that takes clicks) whose texts contain the text. */
+    void tapRow(RecyclerView list, String text) throws Exception {
+        for (View view : AppDriver.views(row(list, text))) {
+            if (view.hasOnClickListeners()) {
+                view.performClick();
+                driver.run(Duration.ofSeconds(2));
+                return;
+            }
+        }
+        throw new AssertionError("row " + text + " takes no clicks");
+    }
+
+    String screen() {
+        return String.join("\n", driver.texts(driver.current.getWindow().getDecorView()));
+    }
+
+    // ------------------------------------------------------------------ entry
+
+    @Test
+    public void registeredDealerLogsInAndSeesTheVehicleTabs() throws Exception {
+        MehfoozKarobarServicesFragment trade = enterAsDealer(accounts, "8");
+        assertEquals("[Car, Bike]", trade.vehicleTypes.toString());
+        assertTrue(screen(), screen().contains("Car"));
+    }
+
+    // ------------------------------------------------------------------ 45 register and edit a vehicle
+
+    @Test
+    public void dealerRegistersACarAndEditsIt() throws Exception {
+        enterAsDealer(accounts, "8");
+        registerVehicle(driver, "Register New Car", "NZE141-0012345", "1NZ-998877");
+        Store.Vehicle car = TradeEndpoints.vehicles(backend).get(0);
+        assertEquals("car", car.category);
+        assertEquals("NZE141-0012345", car.fields.get("chassis_no"));
+        assertEquals("1NZ-998877", car.fields.get("engine"));
+        assertEquals("unreg", car.fields.get("car_registration"));
+
+        openFirstVehicle();
+        driver.current.findViewById(R.id.editRL).performClick();
+        driver.run(Duration.ofSeconds(3));
+        com.valledex.mehfoozkarobar.ui.RegisterNewVehicleActivity form = (com.valledex.mehfoozkarobar.ui.RegisterNewVehicleActivity) driver.current;
+        assertEquals("NZE141-0012345", ((EditText) form.findViewById(R.id.chassis_no_et)).getText().toString());
+        ((EditText) form.findViewById(R.id.vehicleConditionET)).setText("Excellent, new tyres");
+        form.findViewById(R.id.buttonSubmit).performClick();
+        driver.run(Duration.ofSeconds(2));
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), form.isFinishing());
+        car = TradeEndpoints.vehicles(backend).get(0);
+        assertEquals("Excellent, new tyres", car.fields.get("car_condition"));
+        assertEquals("NZE141-0012345", car.fields.get("chassis_no"));
+        assertEquals(1, TradeEndpoints.vehicles(backend).size());
+    }
+
+    /** Opens Registered Cars and its first vehicle's details. */
+    void openFirstVehicle() throws Exception {
+        tapTile(driver, "Registered Cars");
+        assertEquals(MFKRegisteredVehiclesActivity.class, driver.current.getClass());
+        RecyclerView list = driver.current.findViewById(R.id.generic_rv);
+        tapRow(list, "");
+        assertEquals(CarDetailsActivity.class, driver.current.getClass());
+    }
+
+    // ------------------------------------------------------------------ 46 my vehicles
+
+    @Test
+    public void myVehiclesAreListedWithTheirDetailsAndOneIsDeleted() throws Exception {
+        enterAsDealer(accounts, "8");
+        android.app.Activity dashboard = driver.current;
+        registerVehicle(driver, "Register New Car", "NZE141-0012345", "1NZ-998877");
+        registerVehicle(driver, "Register New Car", "GK5-7654321", "L15B-112233");
+        tapTile(driver, "Registered Cars");
+        android.app.Activity vehicles = driver.current;
+        RecyclerView list = vehicles.findViewById(R.id.generic_rv);
+        assertEquals(2, list.getAdapter().getItemCount());
+        tapRow(list, "GK5-7654321");
+        assertEquals(CarDetailsActivity.class, driver.current.getClass());
+        assertTrue(screen(), screen().contains("L15B-112233"));
+        assertTrue(screen(), screen().contains("Honda") || screen().contains("Toyota"));
+        CarDetailsActivity details = (CarDetailsActivity) driver.current;
+        details.findViewById(R.id.deleteRL).performClick();
+        details.callbackHolder.findViewById(R.id.btn_delete).performClick();
+        driver.run(Duration.ofSeconds(2));
+        assertTrue(TradeEndpoints.vehicles(backend).get(1).deleted);
+        driver.current = vehicles;
+        ((MFKRegisteredVehiclesActivity) vehicles).loadVehicles("car");
+        driver.run(Duration.ofSeconds(2));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    // ------------------------------------------------------------------ 44 forgotten password
+
+    @Test
+    public void forgottenPasswordIsResetByTheCodeSentByEmailAndLogsIn() throws Exception {
+        registeredDealer(accounts, "8");
+        openTrade(driver);
+        android.app.Activity dashboard = driver.current;
+        Dialog login = driver.dialog();
+        login.findViewById(R.id.txtForgotPassword).performClick();
+        driver.run(Duration.ofSeconds(1));
+        assertEquals(MFKForgotPasswordActivity.class, driver.current.getClass());
+        MFKForgotPasswordActivity forgot = (MFKForgotPasswordActivity) driver.current;
+        forgot.binding.etEmail.setText("test@example.org");
+        forgot.binding.btnRecover.performClick();
+        driver.run(Duration.ofSeconds(2));
+        String code = TradeEndpoints.codeSentTo(backend, "test@example.org");
+        assertNotNull(code);
+        assertTrue(forgot.progressDialog.isShowing());
+        forgot.otpBinding.etCode.setText(code);
+        forgot.otpBinding.btnVerify.performClick();
+        driver.run(Duration.ofSeconds(2));
+        assertEquals(MFKUpdatePasswordActivity.class, driver.current.getClass());
+        MFKUpdatePasswordActivity update = (MFKUpdatePasswordActivity) driver.current;
+        update.binding.etSecond.setText("newpass123");
+        update.binding.etFirst.setText("newpass123");
+        update.binding.button.performClick();
+        driver.run(Duration.ofSeconds(2));
+        assertTrue(update.isFinishing());
+
+        driver.current = dashboard;
+        ((EditText) login.findViewById(R.id.et_mfk_pin)).setText("newpass123");
+        login.findViewById(R.id.btn_set_Pin).performClick();
+        driver.run(Duration.ofSeconds(3));
+        shownTrade(driver);
+    }
+
+    // ------------------------------------------------------------------ 52 stolen vehicles and gold
+
+    @Test
+    public void stolenCarsAreListedWithTheirDetails() throws Exception {
+        enterAsDealer(accounts, "8");
+        tapTile(driver, "Stolen Cars");
+        assertEquals(MFKStolenVehiclesActivity.class, driver.current.getClass());
+        RecyclerView list = driver.current.findViewById(R.id.generic_rv);
+        assertEquals(2, list.getAdapter().getItemCount());
+        tapRow(list, "LEA-1234");
+        assertEquals(MFKTelvaRiaDetailsActivity.class, driver.current.getClass());
+        assertTrue(screen(), screen().contains("PS Civil Lines Lahore"));
+    }
+
+    @Test
+    public void stolenGoldIsListedWithItsDetails() throws Exception {
+        MehfoozKarobarServicesFragment trade = enterAsDealer(accounts, "6");
+        assertEquals("[Gold]", trade.vehicleTypes.toString());
+        tapTile(driver, driver.current.getString(R.string.stolen_gold_list));
+        assertEquals(MFKStolenGoldActivity.class, driver.current.getClass());
+        RecyclerView list = driver.current.findViewById(R.id.generic_rv);
+        assertEquals(2, list.getAdapter().getItemCount());
+        tapRow(list, "FIR# 61/2026");
+        assertEquals(MFKStolenGoldDetailsActivity.class, driver.current.getClass());
+        assertTrue(screen(), screen().contains("Nadia Khan"));
+    }
+}
