@@ -50,7 +50,7 @@ public final EmpVerficationAddressDetailFragment fragment;
                     JSONArray addressArray = new JSONArray();
                     String errorMessage = null;
                     // Validation stops at the first invalid address and shows its message.
-                    // formData is then not updated and no navigation happens.
+                    // extras is then not updated and no navigation happens.
                     for (int i = 0; i < fragment.addressList.size(); i++) {
 
                         if (((AddressModel) fragment.addressList.get(i)).isValid()) {
@@ -63,7 +63,7 @@ public final EmpVerficationAddressDetailFragment fragment;
                             return;
                         }
                     }
-                    ((SydaNorActivity) fragment.getActivity()).formData.put(
+                    ((SydaNorActivity) fragment.getActivity()).extras.put(
                             "address", addressArray.toString()
                     );
 

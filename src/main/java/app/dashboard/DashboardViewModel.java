@@ -16,8 +16,9 @@ public final class DashboardViewModel extends DialogViewModel {
     public final MutableLiveData errorLiveDataValue;
 
     /**
-     * Names the servant verification screen uses: repository is the auth handler, responseData the
-     * submission reply (dataLiveData), and errorLiveData / statusData the message stream.
+     * Names the servant verification screen uses: repository is the auth handler; responseData is
+     * errorLiveData (the submission reply, which the screen observes as one), statusData is
+     * dataLiveData (the error message stream).
      */
     public final AuthResponseHandler repository;
     public final MutableLiveData responseData;
@@ -38,9 +39,9 @@ public final class DashboardViewModel extends DialogViewModel {
         new MutableLiveData<>();
         this.errorLiveDataValue = new MutableLiveData<>();
         this.repository = authResponseHandler;
-        this.responseData = dataLiveData;
+        this.responseData = errorLiveDataValue;
         this.errorLiveData = errorLiveDataValue;
-        this.statusData = errorLiveDataValue;
+        this.statusData = dataLiveData;
 
     }
 

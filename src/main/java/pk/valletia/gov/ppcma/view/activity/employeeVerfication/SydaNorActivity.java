@@ -39,8 +39,6 @@ public class SydaNorActivity extends BaseActivity implements FragmentCommunicato
     public ActivitySydaNorBinding binding;
     public static final int DEFAULT_INDEX = 0;
     public HashMap extras;
-    /** The servant verification form as the steps fill it. */
-    public final HashMap formData = new HashMap();
     public ArrayList items;
     public SydaNorViewModel viewModel;
     public EmpVerficationPersonalDetailFragment personalDetailFragment;

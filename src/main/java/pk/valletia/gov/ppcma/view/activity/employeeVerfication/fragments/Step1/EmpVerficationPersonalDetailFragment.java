@@ -93,6 +93,8 @@ public class EmpVerficationPersonalDetailFragment extends BaseFragment implement
         // The five image tiles share one listener type and differ only by index, 0 to 4 from
         // DEFAULT_INDEX. The indices must stay distinct for the tiles to be told apart.
         binding.linearlPhoto.setOnClickListener(new PersonalDetailClickListener(this,DEFAULT_INDEX));
+        // Next validates the step and opens the address step (branch 0).
+        binding.stepOneNextButton.setOnClickListener(new PersonalDetailClickListener(this,DEFAULT_INDEX));
         binding.linearlOldCnicFront.setOnClickListener(new PersonalDetailClickListener(this,DEFAULT_INDEX+1));
         binding.linearlOldCnicBack.setOnClickListener(new PersonalDetailClickListener(this,DEFAULT_INDEX+2));
         binding.linearNewCnicFront.setOnClickListener(new PersonalDetailClickListener(this,DEFAULT_INDEX+3));

@@ -1,0 +1,157 @@
+package pk.valletia.gov.ppcma;
+
+import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import backend.Backend;
+import backend.Store;
+import pk.valletia.gov.ppcma.view.activity.employeeVerfication.SydaNorActivity;
+import pk.valletia.gov.ppcma.view.activity.employeeVerfication.fragments.Step1.EmpVerficationPersonalDetailFragment;
+import pk.valletia.gov.ppcma.view.activity.employeeVerfication.fragments.Step2.EmpVerficationAddressDetailFragment;
+import pk.valletia.gov.ppcma.view.activity.employeeVerfication.fragments.Step3.EmpVerficationPoliceCharacterServantDetailFragment;
+import pk.valletia.gov.ppcma.view.activity.serviceinfo.ServiceInfoActivity;
+
+/** Servant verification, appointments, my applications and documents, signed in, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ApplicationsTest {
+    @After
+    public void finishRequests() throws Exception {
+        AppDriver.finishRequests();
+    }
+
+    AppDriver driver;
+    Activity dashboard;
+    Backend backend;
+
+    @Before
+    public void signedIn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
+        AccountsTest accounts = new AccountsTest();
+        accounts.setUp();
+        accounts.registered("secret123");
+        accounts.signIn("secret123");
+        driver = accounts.driver;
+        backend = accounts.backend;
+        dashboard = driver.current;
+        driver.dialog().dismiss();
+    }
+
+    View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (String.join("\n", driver.texts(list.getChildAt(i))).startsWith(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + name + " in " + driver.texts(list));
+    }
+
+    String screen() {
+        return String.join("\n", driver.texts(driver.current.getWindow().getDecorView()));
+    }
+
+    /** Services tab -> category -> service -> its info screen. */
+    Activity serviceInfo(String category, String service) throws Exception {
+        dashboard.findViewById(R.id.navigation_services).performClick();
+        driver.run(Duration.ofSeconds(3));
+        RecyclerView catalogue = dashboard.findViewById(R.id.recyclerView);
+        RecyclerView types = (RecyclerView) row(catalogue, category).findViewById(R.id.rv_services);
+        row(types, service).performClick();
+        driver.run(Duration.ofSeconds(2));
+        assertEquals(ServiceInfoActivity.class, driver.current.getClass());
+        return driver.current;
+    }
+
+    /** Picks a dropdown's item as a user would: its text shown, its listener told. */
+    static void pick(AutoCompleteTextView dropdown, int position) {
+        dropdown.setText(dropdown.getAdapter().getItem(position).toString(), false);
+        dropdown.getOnItemClickListener().onItemClick(null, dropdown, position, position);
+    }
+
+    /** Taps a date field and takes the date the picker offers (today). */
+    void today(View field) throws Exception {
+        field.performClick();
+        driver.run(Duration.ofMillis(300));
+        ((DatePickerDialog) driver.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        driver.run(Duration.ofMillis(300));
+    }
+
+    Fragment step() {
+        return ((FragmentActivity) driver.current).getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+    }
+
+    /**
+     * Servant verification (Apply on its service): personal details (an empty form keeps the
+     * step), the address with its police station and dates, then submit; the stand-in stores it.
+     */
+    @Test
+    public void servantVerificationIsSubmittedInThreeSteps() throws Exception {
+        serviceInfo("Certificates", "Servant Verification").findViewById(R.id.btn_apply).performClick();
+        driver.run(Duration.ofSeconds(3));
+        assertEquals(SydaNorActivity.class, driver.current.getClass());
+        Activity form = driver.current;
+        form.findViewById(R.id.btnStep1Next).performClick();
+        driver.run(Duration.ofMillis(300));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Please enter"));
+        assertTrue(step() instanceof EmpVerficationPersonalDetailFragment);
+
+        ((EditText) form.findViewById(R.id.et_cnic)).setText("35202-7654321-3");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("03211234567");
+        ((TextView) form.findViewById(R.id.actvSODOWO)).setText("Akram");
+        ((TextView) form.findViewById(R.id.actvDateOfCNICIssue)).setText("01-01-2015");
+        ((TextView) form.findViewById(R.id.actvDateOfBirth)).setText("01-01-1990");
+        ((TextView) form.findViewById(R.id.edtTxtDob)).setText("01-01-1990");
+        ((TextView) form.findViewById(R.id.edtTxtDateOfImmigration)).setText("01-01-2000");
+        ((TextView) form.findViewById(R.id.textDropdown)).setText("Cook");
+        pick(form.findViewById(R.id.actvProvince), 0);
+        pick(form.findViewById(R.id.actvDistrict), 0);
+        pick(form.findViewById(R.id.actvRelationship), 0);
+        form.findViewById(R.id.btnStep1Next).performClick();
+        driver.run(Duration.ofSeconds(2));
+        assertTrue(step() instanceof EmpVerficationAddressDetailFragment);
+
+        pick(form.findViewById(R.id.actv_available_address), 1);
+        driver.run(Duration.ofMillis(500));
+        View address = ((RecyclerView) form.findViewById(R.id.recyclerView)).getChildAt(0);
+        ((EditText) address.findViewById(R.id.et_address)).setText("House 1, Street 2, Lahore");
+        pick(address.findViewById(R.id.actv_police_station), 0);
+        today(address.findViewById(R.id.actv_from_date));
+        today(address.findViewById(R.id.actv_to_date));
+        form.findViewById(R.id.tv_next).performClick();
+        driver.run(Duration.ofSeconds(1));
+        assertTrue(step() instanceof EmpVerficationPoliceCharacterServantDetailFragment);
+
+        form.findViewById(R.id.tv_submit).performClick();
+        driver.run(Duration.ofSeconds(2));
+        Store.Submission stored = backend.submissions("kiosk/employee").get(0);
+        assertEquals("35202-7654321-3", stored.fields.get("cnic"));
+        assertTrue(stored.fields.get("address"), stored.fields.get("address").contains("House 1, Street 2, Lahore"));
+        assertTrue(driver.texts(driver.dialog().getWindow().getDecorView()).toString(),
+                String.join(" ", driver.texts(driver.dialog().getWindow().getDecorView())).contains("Token id : " + stored.id));
+    }
+}
