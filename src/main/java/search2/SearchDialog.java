@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog2.ActionClickListener;
 import app.dialog2.ThemedDialog;
-import searching.SearchDialogImpl;
 import app.search.SearchFilter;
 import tasks.TaskDispatcher;
 import app.ui2.TextWatcherDispatcher;
@@ -33,7 +32,7 @@ import search.SuggestionAdapter;
 import java.util.ArrayList;
 
 /**
- * Subclasses must also be SearchDialogImpl: onCreate casts this to that type and throws
+ * Subclasses must also be app.search.SearchDialog: onCreate casts this to that type and throws
  * ClassCastException otherwise.
  */
 public abstract class SearchDialog extends ThemedDialog implements Filterable {
@@ -85,7 +84,7 @@ public abstract class SearchDialog extends ThemedDialog implements Filterable {
         setTitle(null);
         var content = LayoutInflater.from(getContext()).inflate(R.layout.search_dialog_compat, null);
         // The cast is of this dialog, so the fields set below are this dialog's own fields.
-        var dialog = (SearchDialogImpl) this;
+        var dialog = (app.search.SearchDialog) this;
         dialog.setContentView(content);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setCancelable(true);

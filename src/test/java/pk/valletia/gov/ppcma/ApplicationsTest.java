@@ -3,11 +3,13 @@ package pk.valletia.gov.ppcma;
 import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
 import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -27,10 +29,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.DayOfWeek;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.util.List;
+
+import app.binding.BookAppointmentBinding;
 
 import backend.Backend;
 import backend.Store;
+import pk.valletia.gov.ppcma.view.activity.bookappointment.BookAppointmentActivity;
 import pk.valletia.gov.ppcma.view.activity.employeeVerfication.SydaNorActivity;
 import pk.valletia.gov.ppcma.view.activity.employeeVerfication.fragments.Step1.EmpVerficationPersonalDetailFragment;
 import pk.valletia.gov.ppcma.view.activity.employeeVerfication.fragments.Step2.EmpVerficationAddressDetailFragment;
@@ -153,5 +161,79 @@ public class ApplicationsTest {
         assertTrue(stored.fields.get("address"), stored.fields.get("address").contains("House 1, Street 2, Lahore"));
         assertTrue(driver.texts(driver.dialog().getWindow().getDecorView()).toString(),
                 String.join(" ", driver.texts(driver.dialog().getWindow().getDecorView())).contains("Token id : " + stored.id));
+    }
+
+    /** Taps the row of the search dialog on top that starts with the text. */
+    void choose(String text) throws Exception {
+        Dialog dialog = driver.dialog();
+        RecyclerView items = dialog.findViewById(R.id.rv_items);
+        driver.run(Duration.ofMillis(200));
+        row(items, text).performClick();
+        driver.run(Duration.ofMillis(300));
+    }
+
+    /** The next working day at least two days ahead (within the picker's week). */
+    static LocalDate bookingDay() {
+        LocalDate day = LocalDate.now().plusDays(2);
+        return day.getDayOfWeek() == DayOfWeek.SUNDAY ? day.plusDays(1) : day;
+    }
+
+    /** Opens Book on the character certificate, picks Lahore, the day, and checks the slots. */
+    BookAppointmentBinding bookingScreen() throws Exception {
+        serviceInfo("Certificates", "Character Certificate").findViewById(R.id.btn_book).performClick();
+        driver.run(Duration.ofSeconds(3));
+        assertEquals(BookAppointmentActivity.class, driver.current.getClass());
+        BookAppointmentBinding form = (BookAppointmentBinding) ((BookAppointmentActivity) driver.current).binding;
+        form.districtLayout.performClick();
+        choose("Lahore");
+        form.dateLayout.performClick();
+        DatePickerDialog picker = (DatePickerDialog) driver.dialog();
+        LocalDate day = bookingDay();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        driver.run(Duration.ofMillis(200));
+        form.subtitleText.performClick();
+        driver.run(Duration.ofSeconds(2));
+        form.citizenLayout.performClick();
+        choose("Earliest Possible Time");
+        form.genderLayout.performClick();
+        choose("Khidmat Markaz Qila Gujjar Singh");
+        form.attachmentLayout.performClick();
+        driver.run(Duration.ofMillis(300));
+        return form;
+    }
+
+    /**
+     * Book on a bookable service: district, day, slots of the day, priority, centre and time, then
+     * name and CNIC (an empty name keeps the form); the booked slot is not offered again.
+     */
+    @Test
+    public void bookedAppointmentIsStoredAndItsSlotNoLongerOffered() throws Exception {
+        BookAppointmentBinding form = bookingScreen();
+        choose("09:00");
+        form.nameInput.setText("35202-1234567-1");
+        form.submitButton.performClick();
+        driver.run(Duration.ofSeconds(1));
+        assertEquals("Please enter name", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.submissions("app_certificates/book_appointment").isEmpty());
+
+        form.nationalIdInput.setText("Test User");
+        form.submitButton.performClick();
+        driver.run(Duration.ofSeconds(2));
+        Store.Submission booked = backend.submissions("app_certificates/book_appointment").get(0);
+        assertEquals(bookingDay().toString(), booked.fields.get("date"));
+        assertEquals("1", booked.fields.get("center_id"));
+        assertEquals("09:00", booked.fields.get("slot_time"));
+        assertTrue(String.join(" ", driver.texts(driver.dialog().getWindow().getDecorView()))
+                .contains("Your booking number is " + booked.fields.get("booking_number")));
+        driver.accept(driver.dialog());
+        driver.run(Duration.ofSeconds(1));
+
+        bookingScreen();
+        RecyclerView times = driver.dialog().findViewById(R.id.rv_items);
+        driver.run(Duration.ofMillis(200));
+        List<String> offered = driver.texts(times);
+        assertTrue(offered.toString(), offered.contains("09:30"));
+        assertFalse(offered.toString(), offered.contains("09:00"));
     }
 }
