@@ -222,6 +222,13 @@ public final class Backend {
         }
     }
 
+    /** Stores a submission to the endpoint for the user with this phone number, as the endpoint would. */
+    public Store.Submission submit(String endpoint, String phone, Map<String, String> fields) {
+        synchronized (this) {
+            return store.submit(endpoint, store.findByPhone(phone), fields, Map.of());
+        }
+    }
+
     /** Forgets every user, token, code and submission. */
     public void reset() {
         synchronized (this) {
@@ -265,6 +272,18 @@ public final class Backend {
                 exchange.sendResponseHeaders(200, PIXEL.length);
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write(PIXEL);
+                }
+                return;
+            }
+            if (path.startsWith("/documents/")) {
+                byte[] pdf;
+                synchronized (this) {
+                    pdf = ApplicationEndpoints.document(store, path.substring("/documents/".length()));
+                }
+                exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+                exchange.sendResponseHeaders(pdf == null ? 404 : 200, pdf == null ? -1 : pdf.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(pdf == null ? new byte[0] : pdf);
                 }
                 return;
             }

@@ -11,7 +11,9 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,10 +31,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
+import java.util.Map;
+
+import com.google.android.material.tabs.TabLayout;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 import app.binding.BookAppointmentBinding;
 
@@ -43,6 +54,10 @@ import pk.valletia.gov.ppcma.view.activity.employeeVerfication.SydaNorActivity;
 import pk.valletia.gov.ppcma.view.activity.employeeVerfication.fragments.Step1.EmpVerficationPersonalDetailFragment;
 import pk.valletia.gov.ppcma.view.activity.employeeVerfication.fragments.Step2.EmpVerficationAddressDetailFragment;
 import pk.valletia.gov.ppcma.view.activity.employeeVerfication.fragments.Step3.EmpVerficationPoliceCharacterServantDetailFragment;
+import pk.valletia.gov.ppcma.utility.AppUtils;
+import pk.valletia.gov.ppcma.view.activity.myApplications.MyApplicationsActivity;
+import pk.valletia.gov.ppcma.view.activity.pdfList.OpenPdfViewActivity;
+import pk.valletia.gov.ppcma.view.activity.pdfList.RenderHTMLActivity;
 import pk.valletia.gov.ppcma.view.activity.serviceinfo.ServiceInfoActivity;
 
 /** Servant verification, appointments, my applications and documents, signed in, against the backend stand-in. */
@@ -235,5 +250,81 @@ public class ApplicationsTest {
         List<String> offered = driver.texts(times);
         assertTrue(offered.toString(), offered.contains("09:30"));
         assertFalse(offered.toString(), offered.contains("09:00"));
+    }
+
+    /** Opens a service of the home grid (scrolled into view) as a user would. */
+    Activity fromHome(String name) throws Exception {
+        dashboard.findViewById(R.id.navigation_home).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = dashboard.findViewById(R.id.servicesRecycler);
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            grid.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        row(grid, name).performClick();
+        driver.run(Duration.ofSeconds(3));
+        return driver.current;
+    }
+
+    /** What the signed-in user posts to the stand-in (with the app's keys and the user's token). */
+    void postAsUser(String path, FormBody.Builder form) throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(backend.apiUrl() + path)
+                .header("Apikey", backend.settings().apiKey).header("Seckey", backend.settings().apiKey)
+                .header("Authorization", "Bearer " + AppUtils.getAccessToken()).post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.body().string(), response.isSuccessful());
+        }
+    }
+
+    /** An appointment the user booked shows under My Applications' My Appointments tab. */
+    @Test
+    public void myAppointmentsListsWhatWasBooked() throws Exception {
+        postAsUser("app_certificates/book_appointment", new FormBody.Builder().add("date", bookingDay().toString())
+                .add("center_id", "3").add("slot_id", "2").add("district_id", "2").add("app_type", "certificate")
+                .add("service_id", "1").add("name", "Test User").add("cnic", "35202-1234567-1"));
+        String number = backend.submissions("app_certificates/book_appointment").get(0).fields.get("booking_number");
+
+        Activity applications = fromHome("My Applications");
+        assertEquals(MyApplicationsActivity.class, applications.getClass());
+        ((TabLayout) applications.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        driver.run(Duration.ofSeconds(2));
+        assertTrue(screen(), screen().contains("Booking No: " + number));
+        assertTrue(screen(), screen().contains("upcoming"));
+    }
+
+    /** The document a download opened (OpenPdfViewActivity's copy of the served PDF). */
+    String openedDocument() throws Exception {
+        driver.run(Duration.ofSeconds(2));
+        assertEquals(OpenPdfViewActivity.class, driver.current.getClass());
+        return new String(Files.readAllBytes(Paths.get(((OpenPdfViewActivity) driver.current).pdfPath)), StandardCharsets.ISO_8859_1);
+    }
+
+    /**
+     * Applications the user submitted show under My Applications with their status; a tenant
+     * registration opens its PDF, a character certificate its verification page.
+     */
+    @Test
+    public void myApplicationsShowSubmittedApplicationsAndOpenTheirDocuments() throws Exception {
+        Store.Submission tenant = backend.submit("kiosk/tenants_registration", AccountsTest.PHONE,
+                Map.of("name", "Tenant Khan", "cnic", "35202-1111111-1"));
+        Store.Submission certificate = backend.submit("kiosk/character_certificate", AccountsTest.PHONE,
+                Map.of("name", "Test User", "cnic", AccountsTest.CNIC));
+
+        Activity applications = fromHome("My Applications");
+        RecyclerView list = applications.findViewById(R.id.recyclerView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        // Pending: a receipt to view for the tenant registration, no certificate to print yet.
+        assertTrue(driver.texts(list).toString(), String.join("\n", driver.texts(row(list, "35202-1111111-1"))).contains("View PDF"));
+        assertFalse(driver.texts(list).toString(), String.join("\n", driver.texts(row(list, AccountsTest.CNIC))).contains("View PDF"));
+        row(list, "35202-1111111-1").performClick();
+        String pdf = openedDocument();
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Tenant Registration") && pdf.contains("PKM-" + tenant.id));
+
+        driver.current = applications;
+        row(list, AccountsTest.CNIC).performClick();
+        driver.run(Duration.ofSeconds(1));
+        assertEquals(RenderHTMLActivity.class, driver.current.getClass());
+        String page = shadowOf((WebView) driver.current.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(page, page.endsWith("/certificate/" + certificate.id + "/" + AccountsTest.CNIC));
     }
 }

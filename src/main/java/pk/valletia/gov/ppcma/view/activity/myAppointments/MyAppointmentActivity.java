@@ -33,9 +33,9 @@ public class MyAppointmentActivity extends BaseActivity {
         // observer when it becomes active, so an early result still reaches the screen.
         viewModel.loadAppointments();
 
-        viewModel.message.observe(this, new AppointmentsObserver(this, 0));
+        viewModel.message.observe(this, new AppointmentsObserver(this, 1));
         viewModel.loading.observe(this, new SimpleObserver(1));
-        viewModel.appointments.observe(this, new AppointmentsObserver(this, 1));
+        viewModel.appointments.observe(this, new AppointmentsObserver(this, 0));
     }
 
     public void onBack(View view) {

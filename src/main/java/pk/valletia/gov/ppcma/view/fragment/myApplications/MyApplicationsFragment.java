@@ -14,7 +14,7 @@ import feedback2.MultiTypeAdapter;
 
 import java.util.ArrayList;
 
-import app.binding.RecyclerListBinding;
+import app.binding.RecyclerListBinding2;
 
 import myApplications.MyApplicationsItemClickListener;
 
@@ -24,7 +24,7 @@ import applications.ApplicationsObserver;
 
 public class MyApplicationsFragment extends BaseFragment {
 
-    public RecyclerListBinding binding;
+    public RecyclerListBinding2 binding;
     public static final int initialIndex = 0;
     public View root;
     public PdfListViewModel viewModel;
@@ -48,7 +48,7 @@ public class MyApplicationsFragment extends BaseFragment {
         // The view is built once and cached in root, so later calls return the same view without
         // registering observers or fetching again.
         if (root == null) {
-            binding = (RecyclerListBinding) n_2.e(getLayoutInflater(), pk.valletia.gov.ppcma.R.layout.fragment_applications, null, false, null);
+            binding = (RecyclerListBinding2) n_2.e(getLayoutInflater(), pk.valletia.gov.ppcma.R.layout.fragment_applications, null, false, null);
             root = binding.q;
             viewModel = (PdfListViewModel) new ViewModelProvider(this, sessionHelper).get(PdfListViewModel.class);
 
