@@ -363,11 +363,34 @@ final class ApplicationEndpoints {
         }
         challan(s, true);
         String message = "A new challan has been generated. PSID: " + s.fields.get("psid");
+        JsonObject challan = new JsonObject();
+        challan.addProperty("challanNumber", s.fields.get("psid"));
+        challan.addProperty("consumerNumber", s.fields.get("psid"));
+        challan.addProperty("consumerKey", "PKM-" + s.id);
+        challan.addProperty("challanAmount", fee(kind(s)[3]));
+        challan.addProperty("serviceCharges", 0);
+        JsonArray content = new JsonArray();
+        content.add(challan);
         JsonObject data = new JsonObject();
         data.addProperty("status", "1");
         data.addProperty("message", message);
-        data.addProperty("content", s.fields.get("psid"));
+        data.add("content", content);
         return Reply.ok(message).with("data", data).with("tokenid", String.valueOf(s.id));
+    }
+
+    /** The processing fee of a service type in rupees, as the service catalogue states it (0: free). */
+    private int fee(String serviceTypeId) {
+        for (JsonElement category : backend.lookup("services.json").getAsJsonObject().getAsJsonArray("categories")) {
+            for (JsonElement type : category.getAsJsonObject().getAsJsonArray("service_type_list")) {
+                JsonObject t = type.getAsJsonObject();
+                if (t.get("service_type_id").getAsString().equals(serviceTypeId) && t.has("processing_fee")) {
+                    String text = t.getAsJsonObject("processing_fee").getAsJsonArray("list_item").get(0).getAsString();
+                    String digits = text.replaceAll("\\D", "");
+                    return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+                }
+            }
+        }
+        return 0;
     }
 
     /** The certificate's document once its fee is paid (PkmDownloadCertificateResponse). */

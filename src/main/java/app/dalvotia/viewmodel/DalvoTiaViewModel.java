@@ -60,15 +60,15 @@ public final class DalvoTiaViewModel extends DialogViewModel implements PkmCerti
         HashMap map = new HashMap();
         map.put("page_number", pageNumber);
         map.put("page_size", pageSize);
-        // The default params go both into the body map and into the separate first argument of the
-        // call.
+        // The default params go into the body map; the headers (keys, token) are the first argument
+        // of the call.
         map.putAll(RequestParams.getDefaultParams(true));
 
         // The repository's output LiveData is set before each request so the response lands in the
         // stream this view model exposes. All three requests share resultData for errors.
         repository.verifyCodeLiveData = certificatesData;
         repository.errorLiveData = resultData;
-        androidx.activity.h_2.v(repository, 10105, ((ApiService) repository.service).getCertificatesList(RequestParams.getDefaultParams(true), map));
+        androidx.activity.h_2.v(repository, 10105, ((ApiService) repository.service).getCertificatesList(RequestParams.getDefaultHeader(), map));
     }
 
     public final void setEmptyState(boolean empty)
@@ -96,7 +96,7 @@ public final class DalvoTiaViewModel extends DialogViewModel implements PkmCerti
         map.putAll(RequestParams.getDefaultParams(true));
         repository.sydaNorLiveData = challanData;
         repository.errorLiveData = resultData;
-        androidx.activity.h_2.v(repository, 10009, ((ApiService) repository.service).regenerateCertificatePsid(RequestParams.getDefaultParams(true),map));
+        androidx.activity.h_2.v(repository, 10009, ((ApiService) repository.service).regenerateCertificatePsid(RequestParams.getDefaultHeader(),map));
     }
 
     @Override
@@ -111,6 +111,6 @@ public final class DalvoTiaViewModel extends DialogViewModel implements PkmCerti
 
         repository.certificateDownloadLiveData = pdfData;
         repository.errorLiveData = resultData;
-        androidx.activity.h_2.v(repository, 10105, ((ApiService) repository.service).generateCertificatePdf(RequestParams.getDefaultParams(true),map));
+        androidx.activity.h_2.v(repository, 10105, ((ApiService) repository.service).generateCertificatePdf(RequestParams.getDefaultHeader(),map));
     }
 }

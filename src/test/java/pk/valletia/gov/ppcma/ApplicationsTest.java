@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
@@ -55,7 +56,9 @@ import pk.valletia.gov.ppcma.view.activity.employeeVerfication.fragments.Step1.E
 import pk.valletia.gov.ppcma.view.activity.employeeVerfication.fragments.Step2.EmpVerficationAddressDetailFragment;
 import pk.valletia.gov.ppcma.view.activity.employeeVerfication.fragments.Step3.EmpVerficationPoliceCharacterServantDetailFragment;
 import pk.valletia.gov.ppcma.utility.AppUtils;
+import pk.valletia.gov.ppcma.view.activity.dalvoTia.DalvoTiaActivity;
 import pk.valletia.gov.ppcma.view.activity.myApplications.MyApplicationsActivity;
+import pk.valletia.gov.ppcma.view.activity.pdfList.PDFListActivity;
 import pk.valletia.gov.ppcma.view.activity.pdfList.OpenPdfViewActivity;
 import pk.valletia.gov.ppcma.view.activity.pdfList.RenderHTMLActivity;
 import pk.valletia.gov.ppcma.view.activity.serviceinfo.ServiceInfoActivity;
@@ -326,5 +329,48 @@ public class ApplicationsTest {
         assertEquals(RenderHTMLActivity.class, driver.current.getClass());
         String page = shadowOf((WebView) driver.current.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(page, page.endsWith("/certificate/" + certificate.id + "/" + AccountsTest.CNIC));
+    }
+
+    /**
+     * My Certificates: an unpaid character certificate whose challan expired gets a new PSID;
+     * once its fee is paid its certificate downloads, and My Documents lists it to print.
+     */
+    @Test
+    public void myCertificatesRenewTheChallanAndDownloadOncePaid() throws Exception {
+        Store.Submission certificate = backend.submit("kiosk/character_certificate", AccountsTest.PHONE,
+                Map.of("name", "Test User", "cnic", AccountsTest.CNIC, "country_name", "Canada",
+                        "psid", "100100000001", "psid_expiry", "2020-01-01 00:00:00"));
+
+        Activity certificates = fromHome("My Certificates");
+        assertEquals(DalvoTiaActivity.class, certificates.getClass());
+        assertTrue(screen(), screen().contains("Unpaid") && screen().contains("100100000001") && screen().contains("Canada"));
+        certificates.findViewById(R.id.tv_generate_challan).performClick();
+        driver.run(Duration.ofSeconds(2));
+        String psid = certificate.fields.get("psid");
+        assertFalse(psid.equals("100100000001"));
+        Dialog renewed = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            renewed = shown.isShowing() && String.join(" ", driver.texts(shown.getWindow().getDecorView())).contains(psid) ? shown : renewed;
+        }
+        renewed.dismiss();
+        assertTrue(screen(), screen().contains(psid));
+        assertFalse(screen(), certificates.findViewById(R.id.tv_download).isShown());
+
+        certificate.fields.put("is_paid", "1"); // the fee reached the bank
+        certificates.finish();
+        fromHome("My Certificates").findViewById(R.id.tv_download).performClick();
+        String pdf = openedDocument();
+        assertTrue(pdf, pdf.contains("Character Certificate") && pdf.contains("PKM-" + certificate.id) && pdf.contains("complete"));
+
+        dashboard.findViewById(R.id.navigation_services).performClick();
+        driver.run(Duration.ofSeconds(2));
+        RecyclerView catalogue = dashboard.findViewById(R.id.recyclerView);
+        catalogue.scrollToPosition(catalogue.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView types = (RecyclerView) row(catalogue, "My Account").findViewById(R.id.rv_services);
+        row(types, "My Documents").performClick();
+        driver.run(Duration.ofSeconds(3));
+        assertEquals(PDFListActivity.class, driver.current.getClass());
+        assertTrue(screen(), screen().contains(AccountsTest.CNIC) && screen().contains("View PDF"));
     }
 }
