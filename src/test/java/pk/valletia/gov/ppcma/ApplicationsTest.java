@@ -133,7 +133,8 @@ public class ApplicationsTest {
 
     /**
      * Servant verification (Apply on its service): personal details (an empty form keeps the
-     * step), the address with its police station and dates, then submit; the stand-in stores it.
+     * step), the address with its police station and dates (no address chosen, or an address
+     * without its street, keeps the step), then submit; the stand-in stores it.
      */
     @Test
     public void servantVerificationIsSubmittedInThreeSteps() throws Exception {
@@ -161,8 +162,14 @@ public class ApplicationsTest {
         driver.run(Duration.ofSeconds(2));
         assertTrue(step() instanceof EmpVerficationAddressDetailFragment);
 
+        form.findViewById(R.id.tv_next).performClick();
+        assertEquals("Please select available address", ShadowToast.getTextOfLatestToast());
         pick(form.findViewById(R.id.actv_available_address), 1);
         driver.run(Duration.ofMillis(500));
+        form.findViewById(R.id.tv_next).performClick();
+        driver.run(Duration.ofMillis(300));
+        assertEquals("Please enter permanent address", ShadowToast.getTextOfLatestToast());
+        assertTrue(step() instanceof EmpVerficationAddressDetailFragment);
         View address = ((RecyclerView) form.findViewById(R.id.recyclerView)).getChildAt(0);
         ((EditText) address.findViewById(R.id.et_address)).setText("House 1, Street 2, Lahore");
         pick(address.findViewById(R.id.actv_police_station), 0);
