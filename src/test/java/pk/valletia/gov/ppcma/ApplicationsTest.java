@@ -27,6 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -58,6 +59,7 @@ import pk.valletia.gov.ppcma.view.activity.employeeVerfication.fragments.Step3.E
 import pk.valletia.gov.ppcma.utility.AppUtils;
 import pk.valletia.gov.ppcma.view.activity.dalvoTia.DalvoTiaActivity;
 import pk.valletia.gov.ppcma.view.activity.myApplications.MyApplicationsActivity;
+import pk.valletia.gov.ppcma.view.activity.myAppointments.MyAppointmentActivity;
 import pk.valletia.gov.ppcma.view.activity.pdfList.PDFListActivity;
 import pk.valletia.gov.ppcma.view.activity.pdfList.OpenPdfViewActivity;
 import pk.valletia.gov.ppcma.view.activity.pdfList.RenderHTMLActivity;
@@ -300,6 +302,11 @@ public class ApplicationsTest {
         driver.run(Duration.ofSeconds(2));
         assertTrue(screen(), screen().contains("Booking No: " + number));
         assertTrue(screen(), screen().contains("upcoming"));
+
+        // Nothing opens the stand-alone appointments screen: its manifest entry does.
+        driver.current = Robolectric.buildActivity(MyAppointmentActivity.class).setup().get();
+        driver.run(Duration.ofSeconds(2));
+        assertTrue(screen(), screen().contains("Booking No: " + number));
     }
 
     /** The document a download opened (OpenPdfViewActivity's copy of the served PDF). */
