@@ -68,6 +68,7 @@ public final class Backend {
         ComplaintEndpoints.register(this);
         TradeRentEndpoints.register(this);
         TradeEndpoints.register(this);
+        ApplicationEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), settings.port), 0);
         server.createContext("/", this::serve);
         executor = Executors.newFixedThreadPool(4, r -> {
@@ -224,6 +225,13 @@ public final class Backend {
         }
     }
 
+    /** Stores a submission to the endpoint for the user with this phone number, as the endpoint would. */
+    public Store.Submission submit(String endpoint, String phone, Map<String, String> fields) {
+        synchronized (this) {
+            return store.submit(endpoint, store.findByPhone(phone), fields, Map.of());
+        }
+    }
+
     /** Forgets every user, token, code and submission. */
     public void reset() {
         synchronized (this) {
@@ -267,6 +275,18 @@ public final class Backend {
                 exchange.sendResponseHeaders(200, PIXEL.length);
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write(PIXEL);
+                }
+                return;
+            }
+            if (path.startsWith("/documents/")) {
+                byte[] pdf;
+                synchronized (this) {
+                    pdf = ApplicationEndpoints.document(store, path.substring("/documents/".length()));
+                }
+                exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+                exchange.sendResponseHeaders(pdf == null ? 404 : 200, pdf == null ? -1 : pdf.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(pdf == null ? new byte[0] : pdf);
                 }
                 return;
             }
