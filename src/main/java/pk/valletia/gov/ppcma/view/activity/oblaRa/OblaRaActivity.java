@@ -50,9 +50,9 @@ public class OblaRaActivity extends BaseActivity {
         // ViewModel
         viewModel = (OblaRaViewModel) new ViewModelProvider(this, sessionHelper).get(OblaRaViewModel.class);
         // Both observers are attached before the request is enqueued and differ only by index: 0
-        // for messages and 1 for results.
-        viewModel.messageLiveData.observe(this, new OblaRaObserver(this,INITIAL_INDEX));
-        viewModel.trafficLiveData.observe(this, new OblaRaObserver(this,INITIAL_INDEX+1));
+        // for results and 1 for messages.
+        viewModel.messageLiveData.observe(this, new OblaRaObserver(this,INITIAL_INDEX+1));
+        viewModel.trafficLiveData.observe(this, new OblaRaObserver(this,INITIAL_INDEX));
         showLoader();
         // Hand the view model's live data to the repository before requesting advisories
         var repository = viewModel.repository;
