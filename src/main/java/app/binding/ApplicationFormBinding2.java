@@ -28,7 +28,7 @@ public abstract class ApplicationFormBinding2 extends n_2 {
     public final CheckBox sameAddressCheckBox;
     /** Alias of the root view under the name callers use. */
     public final View rootView;
-    /** Alias of actvFifth under the name callers use. */
+    /** Alias of actvThirteenth (the permanent province) under the name callers use. */
     public final AutoCompleteTextView provinceDropdown;
     /** Alias of tvSix under the name callers use. */
     public final CustomTextView nonCommercialLabel;
@@ -52,15 +52,15 @@ public abstract class ApplicationFormBinding2 extends n_2 {
     public final AutoCompleteTextView genderDropdown;
     /** Alias of tilThird under the name callers use. */
     public final TextInputLayout fatherNameLayout;
-    /** A view of the layout found by its id etCopySource. */
+    /** Alias of etSeventh (the permanent address) under the name callers use. */
     public final CustomEditText etCopySource;
-    /** A view of the layout found by its id eligibilityDropdown. */
+    /** Alias of actvSixth (the disability answer) under the name callers use. */
     public final AutoCompleteTextView eligibilityDropdown;
     /** Alias of actvSeventh under the name callers use. */
     public final AutoCompleteTextView driverTypeDropdown;
     /** Alias of tilSecond under the name callers use. */
     public final TextInputLayout dobLayout;
-    /** Alias of actvFourth under the name callers use. */
+    /** Alias of actvFifth (the current province, which also lists provinces) under the name callers use. */
     public final AutoCompleteTextView districtDropdown;
     /** Alias of llSecond under the name callers use. */
     public final LinearLayout currentAddressLayout;
@@ -72,7 +72,7 @@ public abstract class ApplicationFormBinding2 extends n_2 {
     public final TextInputLayout cnicLayout;
     /** Alias of actvSecond under the name callers use. */
     public final AutoCompleteTextView citizenTypeDropdown;
-    /** A view of the layout found by its id cbCopyField. */
+    /** Alias of cbSecond (same as above) under the name callers use. */
     public final CheckBox cbCopyField;
     /** A view of the layout found by its id bloodGroupLayout. */
     public final LinearLayout bloodGroupLayout;
@@ -204,17 +204,17 @@ public abstract class ApplicationFormBinding2 extends n_2 {
         this.ageWarningLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.ageWarningLayout);
         this.bloodGroupDropdown = this.actvFirst;
         this.bloodGroupLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.bloodGroupLayout);
-        this.cbCopyField = this.q.findViewById(pk.valletia.gov.ppcma.R.id.cbCopyField);
+        this.cbCopyField = this.cbSecond;
         this.citizenTypeDropdown = this.actvSecond;
         this.cnicLayout = this.tilEight;
         this.commercialContainer = this.llForm;
         this.commercialLabel = this.tvFour;
         this.currentAddressLayout = this.llSecond;
-        this.districtDropdown = this.actvFourth;
+        this.districtDropdown = this.actvFifth;
         this.dobLayout = this.tilSecond;
         this.driverTypeDropdown = this.actvSeventh;
-        this.eligibilityDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.eligibilityDropdown);
-        this.etCopySource = this.q.findViewById(pk.valletia.gov.ppcma.R.id.etCopySource);
+        this.eligibilityDropdown = this.actvSixth;
+        this.etCopySource = this.etSeventh;
         this.fatherNameLayout = this.tilThird;
         this.genderDropdown = this.actvEighth;
         this.heightDropdown = this.actvNinth;
@@ -226,7 +226,7 @@ public abstract class ApplicationFormBinding2 extends n_2 {
         this.nationalityDropdown = this.actvTenth;
         this.nonCommercialContainer = this.llTenth;
         this.nonCommercialLabel = this.tvSix;
-        this.provinceDropdown = this.actvFifth;
+        this.provinceDropdown = this.actvThirteenth;
         this.rootView = this.q;
         this.sameAddressCheckBox = this.cbSecond;
         this.submitButton = this.tvLabelA;

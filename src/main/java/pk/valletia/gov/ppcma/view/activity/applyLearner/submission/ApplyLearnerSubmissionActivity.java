@@ -130,7 +130,7 @@ public class ApplyLearnerSubmissionActivity extends BaseActivity implements Resu
         binding.tvThree.setOnClickListener(new ApplyLearnerClickListener(this, 4));
         binding.tvTwo.setOnClickListener(new ApplyLearnerClickListener(this, 5));
 
-        StringUtils.disableKeyInput(binding.etFifth);
+        StringUtils.applyCnicMask(binding.etFifth);
         StringUtils.setupInputField(binding.etEighth);
         StringUtils.setupInputField(binding.etThird);
 

@@ -1,5 +1,7 @@
 package pk.valletia.gov.ppcma.data.network.api.response.dlmisSync;
 
+import pk.valletia.gov.ppcma.utility.models.BaseSpinnerModel;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -7,7 +9,7 @@ import java.io.Serializable;
 /**
  * A district of the DLIMS lookup lists, linked to its province by province_id_fk.
  */
-public class DistrictsItem implements Serializable {
+public class DistrictsItem extends BaseSpinnerModel implements Serializable {
     @SerializedName("id")
     private Integer id;
 
@@ -17,6 +19,7 @@ public class DistrictsItem implements Serializable {
     @SerializedName("province_id_fk")
     private String provinceIdFk;
 
+    @Override
     public Integer getId() {
         return id;
     }
@@ -27,6 +30,11 @@ public class DistrictsItem implements Serializable {
 
     public String getProvinceIdFk() {
         return provinceIdFk;
+    }
+
+    @Override
+    public String getTitle() {
+        return name;
     }
 
     @Override
