@@ -12,8 +12,9 @@ import java.util.Map;
 /**
  * Driving licence endpoints of the backend stand-in (dlims2/*), answered from
  * backend/data/licence.json (the form's lists and vehicle fees) and from what users applied for:
- * the form's lists (sync_data), a CNIC's earlier learner permits (inquery_cnic), a learner
- * application (insert: stored with a transaction key and a PSID for its fee), the user's
+ * the form's lists (sync_data), a CNIC's earlier learner permits (inquery_cnic; a renewal needs
+ * one), a learner application or renewal (insert, reissue 0 or 1: stored with a transaction key
+ * and a PSID for its fee), the user's
  * applications with their status and PSID (list_status), a new PSID (generate_psid) and the
  * application's PDF (generate_pdf).
  */
@@ -87,6 +88,9 @@ final class LicenceEndpoints {
             return Reply.fail("Please enter a valid CNIC");
         }
         List<Store.Submission> earlier = learnerApplications(cnic);
+        if (earlier.isEmpty() && "1".equals(r.param("reissue"))) {
+            return Reply.fail("No learner permit found against this CNIC");
+        }
         JsonObject data = new JsonObject();
         if (!earlier.isEmpty()) {
             Map<String, String> last = earlier.get(earlier.size() - 1).fields;
@@ -181,8 +185,11 @@ final class LicenceEndpoints {
     }
 
     private Reply insertLearner(Request r) {
-        List<String> reasons = missing(r, new String[]{"cnic", "name", "father_name", "dob", "phone_number", "gender_id_fk",
-                "district_id_fk", "permanent_address", "current_address"}, new String[]{"photo", "cnic_front", "cnic_back"});
+        // A renewal takes the person's details from the permit held; a new permit needs them all.
+        boolean renewal = "1".equals(r.param("reissue"));
+        List<String> reasons = missing(r, renewal ? new String[]{"cnic", "phone_number", "current_address"}
+                : new String[]{"cnic", "name", "father_name", "dob", "phone_number", "gender_id_fk", "district_id_fk",
+                "permanent_address", "current_address"}, new String[]{"photo", "cnic_front", "cnic_back"});
         List<String> vehicles = vehicleIds(r.params);
         if (vehicles.isEmpty()) {
             reasons.add("Select any vehicle type.");
@@ -196,11 +203,16 @@ final class LicenceEndpoints {
             reasons.add("Unknown vehicle type.");
         }
         String cnic = Store.digits(r.param("cnic"));
+        List<String> held = new ArrayList<>();
         for (Store.Submission earlier : learnerApplications(cnic)) {
-            for (String id : vehicleIds(earlier.fields)) {
-                if (vehicles.contains(id)) {
-                    reasons.add("A learner permit for this vehicle type was already applied for.");
-                }
+            held.addAll(vehicleIds(earlier.fields));
+        }
+        for (String id : vehicles) {
+            // A renewal renews permits held; a new permit is for a vehicle type not yet applied for.
+            if (renewal && !held.contains(id)) {
+                reasons.add("There is no learner permit for this vehicle type to renew.");
+            } else if (!renewal && held.contains(id)) {
+                reasons.add("A learner permit for this vehicle type was already applied for.");
             }
         }
         if (!reasons.isEmpty()) {
@@ -208,6 +220,12 @@ final class LicenceEndpoints {
         }
         Store.Submission s = store().submit(INSERT, r.user, r.params, r.files);
         s.fields.put("cnic", cnic);
+        if (renewal) {
+            Map<String, String> permit = learnerApplications(cnic).get(0).fields;
+            for (String k : new String[]{"name", "father_name", "dob", "gender_id_fk", "district_id_fk", "permanent_address"}) {
+                s.fields.putIfAbsent(k, permit.get(k));
+            }
+        }
         s.fields.putIfAbsent("reissue", "0");
         s.fields.put("fees", String.valueOf(fee));
         s.fields.put("transaction_key", Store.randomHex(8));

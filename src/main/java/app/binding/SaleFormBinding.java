@@ -48,8 +48,8 @@ public abstract class SaleFormBinding extends androidx.databinding.n_2 {
     public final AutoCompleteTextView provinceDropdown;
     /** Alias of sixthEditText under the name callers use. */
     public final CustomEditText phoneInput;
-    /** A view of the layout found by its id personalField. */
-    public final CustomEditText personalField;
+    /** Alias of firstTextView (the submit button, off while a disability is declared) under the name callers use. */
+    public final CustomTextView personalField;
     /** Alias of fifthLayout under the name callers use. */
     public final LinearLayout over50Section;
     /** Alias of secondLayout under the name callers use. */
@@ -309,7 +309,7 @@ public abstract class SaleFormBinding extends androidx.databinding.n_2 {
         this.nonCommercialVehicleLayout = this.eighthLayout;
         this.over21Section = this.secondLayout;
         this.over50Section = this.fifthLayout;
-        this.personalField = this.q.findViewById(pk.valletia.gov.ppcma.R.id.personalField);
+        this.personalField = this.firstTextView;
         this.phoneInput = this.sixthEditText;
         this.provinceDropdown = this.fifthAutoComplete;
         this.provinceInput = this.fifthAutoComplete;

@@ -35,6 +35,8 @@ import backend.Store;
 
 import pk.valletia.gov.ppcma.view.activity.applyLearner.listing.ApplyLearnerListingActivity;
 import pk.valletia.gov.ppcma.view.activity.applyLearner.submission.ApplyLearnerSubmissionActivity;
+import pk.valletia.gov.ppcma.view.activity.renewalLearner.listing.RenewalLearnerListingActivity;
+import pk.valletia.gov.ppcma.view.activity.renewalLearner.submission.RenewalLearnerSubmissionActivity;
 import pk.valletia.gov.ppcma.view.activity.trafficServicesActivites.eLicense.ApplyForLearnerActivity;
 import pk.valletia.gov.ppcma.view.activity.trafficServicesActivites.eLicense.ELicenseActivity;
 
@@ -129,6 +131,70 @@ public class LicenceTest {
         attachPicture(form, form.binding.ivSecond);
     }
 
+    /** Applies for a learner car permit through the form and its challan; the stored application. */
+    Map<String, String> appliedLearnerPermit() throws Exception {
+        ApplyLearnerSubmissionActivity form = verifiedLearnerForm();
+        fillLearnerForm(form);
+        form.binding.cbFirst.setChecked(true);
+        form.binding.tvLabelA.performClick();
+        driver.run(Duration.ofSeconds(1));
+        form.challanBinding.value11View.performClick();
+        driver.run(Duration.ofSeconds(3));
+        form.challanBinding.value11View.performClick();
+        driver.run(Duration.ofSeconds(1));
+        return traffic.backend.submissions("dlims2/insert").get(0).fields;
+    }
+
+    @Test
+    public void learnerPermitRenewedForTheVehicleTypesHeld() throws Exception {
+        appliedLearnerPermit();
+        RenewalLearnerListingActivity listing = (RenewalLearnerListingActivity) traffic.trafficTile("Renewal Learner License");
+        listing.binding.addButton.performClick();
+        RenewalLearnerSubmissionActivity form = (RenewalLearnerSubmissionActivity) driver.run(Duration.ofSeconds(3));
+
+        // A CNIC without a learner permit: nothing to renew.
+        form.binding.cnicInput.setText("3520299999991");
+        form.binding.dobInput.setText("1995-05-10");
+        form.binding.verifyButton.performClick();
+        driver.run(Duration.ofSeconds(2));
+        assertTrue(dialogText(), dialogText().contains("No learner permit found against this CNIC"));
+        driver.dialog().dismiss();
+
+        form.binding.cnicInput.setText(AccountsTest.CNIC);
+        form.binding.dobInput.setText("1995-05-10");
+        form.binding.verifyButton.performClick();
+        driver.run(Duration.ofSeconds(2));
+        form.binding.phoneInput.setText(AccountsTest.PHONE);
+        form.binding.emergencyContactInput.setText("03007654321");
+        TrafficTest.pick(form.binding.heightInput, 0);
+        TrafficTest.pick(form.binding.bloodGroupInput, 2);
+        TrafficTest.pick(form.binding.yesNoInput, 0);
+        TrafficTest.pick(form.binding.provinceDropdown, 0);
+        TrafficTest.pick(form.binding.districtDropdown, 0);
+        TrafficTest.pick(form.binding.cityDropdown, 0);
+        form.binding.currentAddressInput.setText("House 1, Street 2, Model Town, Lahore");
+        attachPicture(form, form.binding.userImage);
+        attachPicture(form, form.binding.cnicFrontImage);
+        attachPicture(form, form.binding.cnicBackImage);
+        form.binding.termsCheckBox.setChecked(true);
+        form.binding.nextButton.performClick();
+        driver.run(Duration.ofSeconds(1));
+        form.challanBinding.value11View.performClick();
+        driver.run(Duration.ofSeconds(3));
+
+        Map<String, String> renewal = traffic.backend.submissions("dlims2/insert").get(1).fields;
+        assertEquals("1", renewal.get("reissue"));
+        assertEquals("2", renewal.get("vehicle_type_id_fk[0]"));
+        assertEquals("Father Name", renewal.get("father_name"));
+        assertEquals(renewal.get("psid"), form.challanBinding.value13View.getText().toString());
+        form.challanBinding.value11View.performClick();
+        driver.run(Duration.ofSeconds(1));
+        listing.finish();
+        listing = (RenewalLearnerListingActivity) traffic.trafficTile("Renewal Learner License");
+        String row = String.join("\n", driver.texts(listing.binding.recyclerView));
+        assertTrue(row, row.contains(renewal.get("psid")));
+    }
+
     @Test
     public void learnerPermitAppliedForThenListedWithItsPsidAndItsPdf() throws Exception {
         ApplyLearnerSubmissionActivity form = verifiedLearnerForm();
@@ -170,17 +236,9 @@ public class LicenceTest {
     /** An expired PSID is offered again and the new one is shown. */
     @Test
     public void expiredPsidRegenerated() throws Exception {
-        ApplyLearnerSubmissionActivity form = verifiedLearnerForm();
-        fillLearnerForm(form);
-        form.binding.cbFirst.setChecked(true);
-        form.binding.tvLabelA.performClick();
-        driver.run(Duration.ofSeconds(1));
-        form.challanBinding.value11View.performClick();
-        driver.run(Duration.ofSeconds(3));
-        Map<String, String> sent = traffic.backend.submissions("dlims2/insert").get(0).fields;
+        Map<String, String> sent = appliedLearnerPermit();
         String old = sent.get("psid");
         sent.put("psid_expiry_date", LocalDate.now().minusDays(1).toString());
-        form.finish();
         ApplyLearnerListingActivity listing = (ApplyLearnerListingActivity) traffic.trafficTile("Apply Learner License");
         traffic.row(listing.binding.recyclerView, "").findViewById(R.id.tv_generate_challan).performClick();
         driver.run(Duration.ofSeconds(2));
