@@ -16,7 +16,12 @@ import java.util.Map;
  * one), a learner application or renewal (insert, reissue 0 or 1: stored with a transaction key
  * and a PSID for its fee), the user's
  * applications with their status and PSID (list_status), a new PSID (generate_psid) and the
- * application's PDF (generate_pdf).
+ * application's PDF (generate_pdf). Regular and international licences (the licences of
+ * backend/data/traffic.json): a licence found by CNIC, number and issue date with the fee of its
+ * renewal or duplicate (inquery_regular_cnic, inquery_regular_duplicate_cnic,
+ * inquery_international_cnic), the application for it with the documents it needs
+ * (insert_regular_renew, insert_regular_duplicate, insert_international_renew), a new PSID
+ * (regenerate_psid_regular) and a rejected application sent again (resubmit_regular).
  */
 final class LicenceEndpoints {
     static final String INSERT = "dlims2/insert";
@@ -37,6 +42,14 @@ final class LicenceEndpoints {
         backend.route("dlims2/list_status", true, e::list);
         backend.route("dlims2/generate_psid", true, e::generatePsid);
         backend.route("dlims2/generate_pdf", true, e::generatePdf);
+        backend.route("dlims2/inquery_regular_cnic", true, r -> e.licenceInquiry(r, "regular", false));
+        backend.route("dlims2/inquery_regular_duplicate_cnic", true, r -> e.licenceInquiry(r, "regular", true));
+        backend.route("dlims2/inquery_international_cnic", true, r -> e.licenceInquiry(r, "international", false));
+        backend.route("dlims2/insert_regular_renew", true, r -> e.insertLicence(r, "regular", false));
+        backend.route("dlims2/insert_regular_duplicate", true, r -> e.insertLicence(r, "regular", true));
+        backend.route("dlims2/insert_international_renew", true, r -> e.insertLicence(r, "international", false));
+        backend.route("dlims2/regenerate_psid_regular", true, e::generatePsid);
+        backend.route("dlims2/resubmit_regular", true, e::resubmit);
     }
 
     private Store store() {
@@ -50,11 +63,6 @@ final class LicenceEndpoints {
     private Reply sync(Request r) {
         JsonObject data = data();
         JsonElement medical = data.remove("medical_certificate");
-        int fees = 0;
-        for (JsonElement v : data.getAsJsonArray("vehicle_types")) {
-            fees = Math.max(fees, v.getAsJsonObject().get("fee").getAsInt());
-        }
-        data.addProperty("current_fees", fees);
         return Reply.ok("Sync data").with("data", data).with("medical_certificate", medical);
     }
 
@@ -229,8 +237,8 @@ final class LicenceEndpoints {
         s.fields.putIfAbsent("reissue", "0");
         s.fields.put("fees", String.valueOf(fee));
         s.fields.put("transaction_key", Store.randomHex(8));
-        s.fields.put("payment_status", "Unpaid");
-        s.fields.put("application_status", "Pending");
+        s.fields.put("payment_status", "0");
+        s.fields.put("application_status", "0");
         return withPsid(s, "Your application has been submitted, please pay the fee against the PSID");
     }
 
@@ -296,7 +304,7 @@ final class LicenceEndpoints {
         if (s == null) {
             return Reply.fail("Application not found");
         }
-        if ("Paid".equals(s.fields.get("payment_status"))) {
+        if ("1".equals(s.fields.get("payment_status"))) {
             return Reply.fail("The fee of this application is already paid");
         }
         return withPsid(s, "A new PSID has been generated");
@@ -311,5 +319,155 @@ final class LicenceEndpoints {
         JsonObject data = new JsonObject();
         data.addProperty("print_pdf", s.fields.get("print_pdf"));
         return Reply.ok("PDF generated").with("response_code", 200).with("data", data);
+    }
+
+    // ------------------------------------------------------------------ regular and international
+
+    static final String VERIFIED = "dlims2/verified_licence";
+    /** Fee of a year of licence, by licence type. */
+    static final int REGULAR_YEAR_FEE = 500, INTERNATIONAL_YEAR_FEE = 1000;
+    static final int COURIER_FEE = 200, DUPLICATE_FEE = 400, FINE_PER_YEAR = 300;
+
+    private JsonObject licenceOf(String cnic, String type, String number) {
+        for (JsonElement item : backend.lookup("traffic.json").getAsJsonObject().getAsJsonArray("licences")) {
+            JsonObject l = item.getAsJsonObject();
+            if (l.get("NEW_NIC").getAsString().equals(cnic) && l.get("license_type").getAsString().equals(type)
+                    && l.get("license_no").getAsString().equalsIgnoreCase(number.trim())) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The licence of the CNIC, number and issue date, with what its renewal (or duplicate) costs:
+     * the years asked for, a fine for each year it has been expired, the courier and, when it is
+     * lost or a duplicate, the duplicate fee. The verification is kept for the application.
+     */
+    private Reply licenceInquiry(Request r, String type, boolean duplicate) {
+        String cnic = Store.digits(r.param("cnic"));
+        JsonObject licence = licenceOf(cnic, type, r.param("license_number"));
+        if (licence == null) {
+            return Reply.fail("No " + type + " licence found against this CNIC and licence number");
+        }
+        if (!licence.get("issue_date").getAsString().equals(r.param("issuance_date"))) {
+            return Reply.fail("The issuance date does not match the licence");
+        }
+        int years = r.param("license_duration").matches("[1-5]") ? Integer.parseInt(r.param("license_duration")) : 0;
+        if (years == 0 || "international".equals(type) && years > 3) {
+            return Reply.fail("Please select the licence duration");
+        }
+        boolean lost = duplicate || "2".equals(r.param("in_possession"));
+        LocalDate expiry = LocalDate.parse(licence.get("expiry_date").getAsString());
+        int expiredYears = expiry.isBefore(LocalDate.now()) ? java.time.Period.between(expiry, LocalDate.now()).getYears() + 1 : 0;
+        int base = (duplicate ? 0 : years * ("international".equals(type) ? INTERNATIONAL_YEAR_FEE : REGULAR_YEAR_FEE));
+        int fine = duplicate ? 0 : expiredYears * FINE_PER_YEAR;
+        int dup = lost ? DUPLICATE_FEE : 0;
+        int total = base + fine + COURIER_FEE + dup;
+
+        Map<String, String> kept = new java.util.LinkedHashMap<>();
+        kept.put("cnic", cnic);
+        kept.put("license_no", licence.get("license_no").getAsString());
+        kept.put("license_type", type);
+        kept.put("is_duplicate", duplicate ? "1" : "0");
+        kept.put("in_possession", lost ? "2" : "1");
+        kept.put("license_duration", String.valueOf(years));
+        kept.put("fees", String.valueOf(total));
+        kept.put("secret_string_input", Store.randomHex(8));
+        kept.put("secret_string_result", Store.randomHex(16));
+        store().submit(VERIFIED, r.user, kept, new java.util.HashMap<>());
+
+        JsonObject citizen = new JsonObject();
+        citizen.addProperty("age", licence.get("AGE").getAsInt());
+        citizen.addProperty("cnic", cnic);
+        citizen.addProperty("name", licence.get("FIRST_NAME").getAsString());
+        citizen.addProperty("father_name", licence.get("FATH_HUSB_NAME").getAsString());
+        for (String k : new String[]{"dob", "blood_group_id", "citizen_type_id", "height_id", "nationality_id", "district_id",
+                "current_district_id", "permanent_address", "current_address", "emergency_contact_number", "passport_no"}) {
+            citizen.add(k, licence.get(k));
+        }
+        JsonObject licenceData = new JsonObject();
+        licenceData.addProperty("vehicle_type_id", licence.get("vehicle_type_id").getAsString());
+        JsonObject input = new JsonObject();
+        input.addProperty("in_possession", kept.get("in_possession"));
+        input.addProperty("license_duration", kept.get("license_duration"));
+        JsonObject fee = new JsonObject();
+        fee.addProperty("total_fee", String.valueOf(total));
+        fee.addProperty("fine_amount", String.valueOf(fine));
+        fee.addProperty("corrier_fee", String.valueOf(COURIER_FEE));
+        fee.addProperty("duplicate_fee", String.valueOf(dup));
+        JsonObject data = new JsonObject();
+        data.add("citizen", citizen);
+        data.add("license_data", licenceData);
+        data.add("input_field", input);
+        data.add("calculated_fee", fee);
+        data.addProperty("medical_required", licence.get("AGE").getAsInt() >= 50);
+        data.addProperty("secret_string_input", kept.get("secret_string_input"));
+        data.addProperty("secret_string_result", kept.get("secret_string_result"));
+        return Reply.ok("Licence found").with("data", data);
+    }
+
+    /** The application for a verified licence, with the documents its case needs. */
+    private Reply insertLicence(Request r, String type, boolean duplicate) {
+        Map<String, String> verified = null;
+        for (Store.Submission v : store().submissions(VERIFIED, r.user)) {
+            if (v.fields.get("secret_string_result").equals(r.param("secret_string_result"))
+                    && v.fields.get("secret_string_input").equals(r.param("secret_string_input"))
+                    && v.fields.get("license_type").equals(type) && v.fields.get("is_duplicate").equals(duplicate ? "1" : "0")) {
+                verified = v.fields;
+            }
+        }
+        if (verified == null) {
+            return Reply.fail("Please verify your licence first");
+        }
+        List<String> files = new ArrayList<>(List.of("photo", "cnic_front", "cnic_back"));
+        if ("2".equals(verified.get("in_possession"))) {
+            files.add("fir_loss_document");
+        } else if ("regular".equals(type)) {
+            files.add("license_front");
+            files.add("license_back");
+        }
+        if ("international".equals(type)) {
+            files.add("passport");
+            files.add("visa");
+        }
+        JsonObject licence = licenceOf(verified.get("cnic"), type, verified.get("license_no"));
+        if (licence.get("AGE").getAsInt() >= 50) {
+            files.add("medical_certificate");
+        }
+        List<String> reasons = missing(r, new String[]{"phone_number", "current_address"}, files.toArray(new String[0]));
+        if (!reasons.isEmpty()) {
+            return rejected(reasons);
+        }
+        String endpoint = r.path;
+        Store.Submission s = store().submit(endpoint, r.user, r.params, r.files);
+        s.fields.putAll(verified);
+        s.fields.put("name", licence.get("FIRST_NAME").getAsString());
+        s.fields.put("father_name", licence.get("FATH_HUSB_NAME").getAsString());
+        s.fields.put("reissue", "1");
+        s.fields.put("application_type", "international".equals(type) ? "3" : "2");
+        s.fields.put("transaction_key", Store.randomHex(8));
+        s.fields.put("payment_status", "0");
+        s.fields.put("application_status", "0");
+        return withPsid(s, "Your application has been submitted, please pay the fee against the PSID");
+    }
+
+    /** A rejected application sent again with its corrections. */
+    private Reply resubmit(Request r) {
+        Store.Submission s = byKey(r);
+        if (s == null) {
+            return Reply.fail("Application not found");
+        }
+        if (!"2".equals(s.fields.get("application_status"))) {
+            return Reply.fail("Only a rejected application can be submitted again");
+        }
+        r.params.forEach((k, v) -> {
+            if (!k.equals("transaction_key") && !k.equals("access_token")) {
+                s.fields.put(k, v);
+            }
+        });
+        s.files.putAll(r.files);
+        s.fields.put("application_status", "3");
+        return Reply.ok("Your application has been submitted again");
     }
 }

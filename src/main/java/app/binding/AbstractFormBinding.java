@@ -33,7 +33,7 @@ public abstract class AbstractFormBinding extends androidx.databinding.n_2 {
     public final TextInputLayout durationLayout;
     /** Alias of dropdownSecond under the name callers use. */
     public final AutoCompleteTextView durationDropdown;
-    /** A view of the layout found by its id cnicInput. */
+    /** Alias of fieldThird (the CNIC field) under the name callers use. */
     public final CustomEditText cnicInput;
   public static final int DEFAULT_VALUE;
 
@@ -94,7 +94,7 @@ public abstract class AbstractFormBinding extends androidx.databinding.n_2 {
     this.inputLayoutSecond = inputLayoutSecond;
     this.container = container;
     this.labelText = labelText;
-      this.cnicInput = this.q.findViewById(pk.valletia.gov.ppcma.R.id.cnicInput);
+      this.cnicInput = this.fieldThird;
       this.durationDropdown = this.dropdownSecond;
       this.durationLayout = this.inputLayoutSecond;
       this.issuanceDateInput = this.fieldFirst;

@@ -18,9 +18,9 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * this class reads or changes the views; it only keeps them.
  */
 public abstract class FormBinding extends androidx.databinding.n_2 {
-    /** A view of the layout found by its id formLayout. */
+    /** Alias of rowFour (ll_form) under the name callers use. */
     public final LinearLayout formLayout;
-    /** A view of the layout found by its id vehicleTypesLayout. */
+    /** Alias of sectionLayout (the allowed vehicles) under the name callers use. */
     public final LinearLayout vehicleTypesLayout;
     /** Alias of agreeCheckBox under the name callers use. */
     public final CheckBox termsCheckBox;
@@ -54,7 +54,7 @@ public abstract class FormBinding extends androidx.databinding.n_2 {
     public final AutoCompleteTextView citizenTypeDropdown;
     /** Alias of firstDropdown under the name callers use. */
     public final AutoCompleteTextView bloodGroupDropdown;
-    /** A view of the layout found by its id actionButton. */
+    /** The submit button (btn_submit), under the name callers use. */
     public final CustomTextView actionButton;
 
   public static final int UNSET_FLAG;
@@ -260,7 +260,7 @@ public abstract class FormBinding extends androidx.databinding.n_2 {
     this.extraLayout = extraLayout;
     this.extraText = extraText;
     this.finalLayout = finalLayout;
-      this.actionButton = this.q.findViewById(pk.valletia.gov.ppcma.R.id.actionButton);
+      this.actionButton = this.q.findViewById(pk.valletia.gov.ppcma.R.id.btn_submit);
       this.bloodGroupDropdown = this.firstDropdown;
       this.citizenTypeDropdown = this.secondDropdown;
       this.currentAddressInput = this.firstInput;
@@ -277,8 +277,8 @@ public abstract class FormBinding extends androidx.databinding.n_2 {
       this.sessionDetail1Input = this.q.findViewById(pk.valletia.gov.ppcma.R.id.sessionDetail1Input);
       this.sessionDetail2Input = this.q.findViewById(pk.valletia.gov.ppcma.R.id.sessionDetail2Input);
       this.termsCheckBox = this.agreeCheckBox;
-      this.vehicleTypesLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.vehicleTypesLayout);
-      this.formLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.formLayout);
+      this.vehicleTypesLayout = this.sectionLayout;
+      this.formLayout = this.rowFour;
   }
 
     /** Inflates activity_renewal_license_create and returns its binding (built by DataBinderMapperImpl). */

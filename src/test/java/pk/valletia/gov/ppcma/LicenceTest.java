@@ -36,6 +36,9 @@ import backend.Store;
 import pk.valletia.gov.ppcma.view.activity.applyLearner.listing.ApplyLearnerListingActivity;
 import pk.valletia.gov.ppcma.view.activity.applyLearner.submission.ApplyLearnerSubmissionActivity;
 import pk.valletia.gov.ppcma.view.activity.renewalLearner.listing.RenewalLearnerListingActivity;
+import pk.valletia.gov.ppcma.view.activity.renewalLicense.listing.RenewalLicenseListingActivity;
+import pk.valletia.gov.ppcma.view.activity.renewalLicense.submission.RenewalLicenseCreateActivity;
+import pk.valletia.gov.ppcma.view.activity.renewalLicense.submission.RenewalLicenseVerifyActivity;
 import pk.valletia.gov.ppcma.view.activity.renewalLearner.submission.RenewalLearnerSubmissionActivity;
 import pk.valletia.gov.ppcma.view.activity.trafficServicesActivites.eLicense.ApplyForLearnerActivity;
 import pk.valletia.gov.ppcma.view.activity.trafficServicesActivites.eLicense.ELicenseActivity;
@@ -260,6 +263,96 @@ public class LicenceTest {
         driver.run(Duration.ofSeconds(1));
         assertEquals("Please accept Terms and Conditions to continue.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(traffic.backend.submissions("dlims2/insert").isEmpty());
+    }
+
+    /** The verification form of a regular or international licence, from the listing's add button. */
+    RenewalLicenseVerifyActivity licenceVerification(String tile) throws Exception {
+        RenewalLicenseListingActivity listing = (RenewalLicenseListingActivity) traffic.trafficTile(tile);
+        listing.binding.mFab.performClick();
+        return (RenewalLicenseVerifyActivity) driver.run(Duration.ofSeconds(3));
+    }
+
+    void verify(RenewalLicenseVerifyActivity verify, String number, String issued) throws Exception {
+        verify.binding.cnicInput.setText(AccountsTest.CNIC);
+        verify.binding.licenseNumberInput.setText(number);
+        verify.binding.issuanceDateInput.setText(issued);
+        verify.binding.titleText.performClick();
+        driver.run(Duration.ofSeconds(3));
+    }
+
+    /** Attaches the documents, accepts the terms, submits and generates the challan; the PSID shown. */
+    String submitLicenceApplication(RenewalLicenseCreateActivity form, View... documents) throws Exception {
+        form.binding.phoneNumberInput.setText(AccountsTest.PHONE);
+        for (View document : documents) {
+            attachPicture(form, document);
+        }
+        form.binding.termsCheckBox.setChecked(true);
+        form.binding.actionButton.performClick();
+        driver.run(Duration.ofSeconds(1));
+        form.challanBinding.value11View.performClick();
+        driver.run(Duration.ofSeconds(3));
+        return form.challanBinding.value13View.getText().toString();
+    }
+
+    @Test
+    public void regularLicenceRenewedAfterItsVerification() throws Exception {
+        RenewalLicenseVerifyActivity verify = licenceVerification("Renewal of Regular License");
+        assertEquals(View.VISIBLE, verify.binding.possessionLayout.getVisibility());
+        TrafficTest.pick(verify.binding.durationDropdown, 4);
+        TrafficTest.pick(verify.binding.possessionDropdown, 0);
+        // A licence number not issued to this CNIC is not found.
+        verify(verify, "LHR-99999", "2019-01-10");
+        assertTrue(dialogText(), dialogText().contains("No regular licence found"));
+        driver.dialog().dismiss();
+
+        verify(verify, "LHR-12345", "2019-01-10");
+        RenewalLicenseCreateActivity form = (RenewalLicenseCreateActivity) driver.current;
+        assertEquals("Father Name", form.fatherName);
+        String psid = submitLicenceApplication(form, form.binding.eighthImage, form.binding.thirdImage,
+                form.binding.secondImage, form.binding.seventhImage, form.binding.sixthImage);
+        Store.Submission sent = traffic.backend.submissions("dlims2/insert_regular_renew").get(0);
+        assertEquals(psid, sent.fields.get("psid"));
+        assertEquals("5", sent.fields.get("license_duration"));
+        assertTrue(sent.files.toString(), sent.files.keySet().containsAll(java.util.List.of("license_front", "license_back", "photo")));
+        // The fee: five years, a fine for each year expired, the courier.
+        int expired = java.time.Period.between(LocalDate.parse("2024-01-09"), LocalDate.now()).getYears() + 1;
+        assertEquals(String.valueOf(5 * 500 + expired * 300 + 200), sent.fields.get("fees"));
+
+        form.challanBinding.value11View.performClick();
+        driver.run(Duration.ofSeconds(1));
+        RenewalLicenseListingActivity listing = (RenewalLicenseListingActivity) traffic.trafficTile("Renewal of Regular License");
+        String rows = String.join("\n", driver.texts(listing.binding.mRecyclerView));
+        assertTrue(rows, rows.contains(psid));
+    }
+
+    /** A duplicate of a lost licence needs the FIR of its loss, not the old licence's pictures. */
+    @Test
+    public void duplicateLicenceAppliedForWithTheFirOfItsLoss() throws Exception {
+        RenewalLicenseVerifyActivity verify = licenceVerification("Duplicate of Regular License");
+        assertEquals(View.GONE, verify.binding.possessionLayout.getVisibility());
+        verify(verify, "LHR-12345", "2019-01-10");
+        RenewalLicenseCreateActivity form = (RenewalLicenseCreateActivity) driver.current;
+        String psid = submitLicenceApplication(form, form.binding.eighthImage, form.binding.thirdImage,
+                form.binding.secondImage, form.binding.fourthImage);
+        Store.Submission sent = traffic.backend.submissions("dlims2/insert_regular_duplicate").get(0);
+        assertEquals(psid, sent.fields.get("psid"));
+        assertTrue(sent.files.toString(), sent.files.containsKey("fir_loss_document"));
+        assertEquals(String.valueOf(200 + 400), sent.fields.get("fees"));
+    }
+
+    /** The international licence: verified and renewed with passport and visa. */
+    @Test
+    public void internationalLicenceRenewed() throws Exception {
+        RenewalLicenseVerifyActivity verify = licenceVerification("Renewal of International License");
+        TrafficTest.pick(verify.binding.durationDropdown, 0);
+        TrafficTest.pick(verify.binding.possessionDropdown, 0);
+        verify(verify, "INT-5678", "2023-03-01");
+        RenewalLicenseCreateActivity form = (RenewalLicenseCreateActivity) driver.current;
+        String psid = submitLicenceApplication(form, form.binding.eighthImage, form.binding.thirdImage,
+                form.binding.secondImage, form.binding.ninthImage, form.binding.tenthImage);
+        Store.Submission sent = traffic.backend.submissions("dlims2/insert_international_renew").get(0);
+        assertEquals(psid, sent.fields.get("psid"));
+        assertTrue(sent.files.toString(), sent.files.keySet().containsAll(java.util.List.of("passport", "visa")));
     }
 
     /** The e-licence screen (no route opens it) leads to the learner permit information. */

@@ -117,7 +117,9 @@ public class TrafficTest {
         ListView list = new ListView(field.getContext());
         list.setAdapter(field.getAdapter());
         field.setText(String.valueOf(field.getAdapter().getItem(position)), false);
-        field.getOnItemClickListener().onItemClick(list, null, position, position);
+        if (field.getOnItemClickListener() != null) {
+            field.getOnItemClickListener().onItemClick(list, null, position, position);
+        }
     }
 
     @Test
