@@ -268,7 +268,8 @@ final class LicenceEndpoints {
         o.addProperty("id", s.id);
         for (String k : new String[]{"name", "father_name", "cnic", "phone_number", "email", "dob", "emergency_contact_number",
                 "current_address", "permanent_address", "current_district_id_fk", "district_id_fk", "transaction_key", "psid",
-                "psid_expiry_date", "print_pdf", "payment_status", "application_status", "license_no"}) {
+                "psid_expiry_date", "print_pdf", "payment_status", "application_status", "license_no", "citizen_id_fk",
+                "height", "blood_group_id_fk", "nationality", "vehicle_description", "rejection_response", "passport_no"}) {
             o.addProperty(k, s.fields.get(k));
         }
         o.addProperty("status", s.fields.get("application_status"));
@@ -444,6 +445,13 @@ final class LicenceEndpoints {
         s.fields.putAll(verified);
         s.fields.put("name", licence.get("FIRST_NAME").getAsString());
         s.fields.put("father_name", licence.get("FATH_HUSB_NAME").getAsString());
+        // What the form shows again when a rejected application is sent back.
+        for (String[] k : new String[][]{{"dob", "dob"}, {"citizen_id_fk", "citizen_type_id"}, {"height", "height_id"},
+                {"blood_group_id_fk", "blood_group_id"}, {"nationality", "nationality_id"}, {"district_id_fk", "district_id"},
+                {"current_district_id_fk", "current_district_id"}, {"permanent_address", "permanent_address"},
+                {"vehicle_description", "vehicle_type_id"}}) {
+            s.fields.putIfAbsent(k[0], licence.get(k[1]).getAsString());
+        }
         s.fields.put("reissue", "1");
         s.fields.put("application_type", "international".equals(type) ? "3" : "2");
         s.fields.put("transaction_key", Store.randomHex(8));

@@ -325,6 +325,48 @@ public class LicenceTest {
         assertTrue(rows, rows.contains(psid));
     }
 
+    /** A regular renewal whose PSID expired gets a new one; once paid and rejected, it is sent again. */
+    @Test
+    public void regularRenewalPsidRegeneratedAndRejectedApplicationResubmitted() throws Exception {
+        RenewalLicenseVerifyActivity verify = licenceVerification("Renewal of Regular License");
+        TrafficTest.pick(verify.binding.durationDropdown, 0);
+        TrafficTest.pick(verify.binding.possessionDropdown, 0);
+        verify(verify, "LHR-12345", "2019-01-10");
+        RenewalLicenseCreateActivity form = (RenewalLicenseCreateActivity) driver.current;
+        String psid = submitLicenceApplication(form, form.binding.eighthImage, form.binding.thirdImage,
+                form.binding.secondImage, form.binding.seventhImage, form.binding.sixthImage);
+        form.challanBinding.value11View.performClick();
+        driver.run(Duration.ofSeconds(1));
+        Map<String, String> sent = traffic.backend.submissions("dlims2/insert_regular_renew").get(0).fields;
+
+        sent.put("psid_expiry_date", LocalDate.now().minusDays(1).toString());
+        RenewalLicenseListingActivity listing = (RenewalLicenseListingActivity) traffic.trafficTile("Renewal of Regular License");
+        traffic.row(listing.binding.mRecyclerView, "").findViewById(R.id.tv_generate_challan).performClick();
+        driver.run(Duration.ofSeconds(2));
+        assertTrue(!psid.equals(sent.get("psid")));
+        assertTrue(dialogText(), dialogText().contains("PSID: " + sent.get("psid")));
+        driver.dialog().dismiss();
+
+        // Paid at the bank, then rejected by the licence office.
+        sent.put("payment_status", "1");
+        sent.put("application_status", "2");
+        sent.put("rejection_response", "The photo is not clear");
+        listing.finish();
+        listing = (RenewalLicenseListingActivity) traffic.trafficTile("Renewal of Regular License");
+        traffic.row(listing.binding.mRecyclerView, "").findViewById(R.id.tv_generate_challan).performClick();
+        RenewalLicenseCreateActivity again = (RenewalLicenseCreateActivity) driver.run(Duration.ofSeconds(3));
+        assertTrue(String.join("\n", driver.texts(again.getWindow().getDecorView())).contains("The photo is not clear"));
+        again.binding.phoneNumberInput.setText(AccountsTest.PHONE);
+        for (View document : new View[]{again.binding.eighthImage, again.binding.thirdImage, again.binding.secondImage,
+                again.binding.seventhImage, again.binding.sixthImage}) {
+            attachPicture(again, document);
+        }
+        again.binding.termsCheckBox.setChecked(true);
+        again.binding.actionButton.performClick();
+        driver.run(Duration.ofSeconds(3));
+        assertEquals("3", sent.get("application_status"));
+    }
+
     /** A duplicate of a lost licence needs the FIR of its loss, not the old licence's pictures. */
     @Test
     public void duplicateLicenceAppliedForWithTheFirOfItsLoss() throws Exception {
