@@ -201,6 +201,20 @@ public class LicenceTest {
     @Test
     public void learnerPermitAppliedForThenListedWithItsPsidAndItsPdf() throws Exception {
         ApplyLearnerSubmissionActivity form = verifiedLearnerForm();
+        // The CNIC side and photo guideline sheets open from their labels and close.
+        form.binding.tvThree.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialogText(), dialogText().contains("Upload I.D Card Front"));
+        form.cnicBottomSheet.binding.ivCross.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(driver.dialog() == null);
+        form.binding.tvEight.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((pk.valletia.gov.ppcma.view.activity.applyLearner.bottomsheet.BottomSheetGuidLineFragment)
+                form.getSupportFragmentManager().getFragments().get(form.getSupportFragmentManager().getFragments().size() - 1))
+                .binding.captionView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(driver.dialog() == null);
         fillLearnerForm(form);
         form.binding.cbFirst.setChecked(true);
         form.binding.tvLabelA.performClick();
