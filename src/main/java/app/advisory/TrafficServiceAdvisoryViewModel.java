@@ -16,7 +16,8 @@ public final class TrafficServiceAdvisoryViewModel extends DialogViewModel {
     public final MutableLiveData advisoriesLiveData = new MutableLiveData();
 
     public final MutableLiveData statusLiveData = new MutableLiveData();
-    public final MutableLiveData errorLiveData = new MutableLiveData();
+    /** The screen's action events (the back arrow posts 4 there), observed as OblaRaObserver's status. */
+    public final MutableLiveData errorLiveData = secondaryEvents;
 
     public TrafficServiceAdvisoryViewModel(Application application) {
         super(application);

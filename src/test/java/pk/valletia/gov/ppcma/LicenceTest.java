@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -237,7 +236,6 @@ public class LicenceTest {
         assertTrue(form.isFinishing());
 
         // Listed with its PSID, unpaid; once the bank records the payment, its PDF is generated.
-        driver.current.finish();
         ApplyLearnerListingActivity listing = (ApplyLearnerListingActivity) traffic.trafficTile("Apply Learner License");
         String row = String.join("\n", driver.texts(listing.binding.recyclerView));
         assertTrue(row, row.contains(psid) && row.contains("Unpaid") && row.contains("Test User"));

@@ -7,14 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applandeo.materialcalendarview.CalendarView;
@@ -137,6 +135,9 @@ public class TrafficTest {
         assertEquals(TrafficServiceAdvisoryActivity.class, screen.getClass());
         assertEquals(2, ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         assertTrue(screen(), screen().contains("Mall Road closed for a procession"));
+        ((TrafficServiceAdvisoryActivity) screen).binding.iconView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
 
         dashboard.findViewById(R.id.navigation_services).performClick();
         driver.current = dashboard;

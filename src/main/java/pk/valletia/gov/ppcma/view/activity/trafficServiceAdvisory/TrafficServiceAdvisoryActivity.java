@@ -30,7 +30,7 @@ import pk.valletia.gov.ppcma.utility.AppUtils;
 import pk.valletia.gov.ppcma.view.activity.base.BaseLocationActivity;
 
 
-import serviceAdvisory.TrafficServiceAdvisoryObserver;
+import app.advisory.OblaRaObserver;
 import app.advisory.TrafficServiceAdvisoryViewModel;
 
 import app.ui2.ItemClickHandler;
@@ -90,8 +90,8 @@ public class TrafficServiceAdvisoryActivity extends BaseLocationActivity {
         showLoader();
         // Hand the view model's live data to the repository before requesting traffic services
         var repository = viewModel.repository;
-        repository.errorData = viewModel.statusLiveData;
-        repository.trafficServiceData = viewModel.advisoriesLiveData;
+        repository.trafficServiceData = viewModel.statusLiveData;
+        repository.errorData = viewModel.advisoriesLiveData;
         TrafficServiceRequest request = new TrafficServiceRequest();
         request.setDistrictID("1");
         request.setApiKey("YOUR_API_KEY");
@@ -102,9 +102,9 @@ public class TrafficServiceAdvisoryActivity extends BaseLocationActivity {
 
         // These observers are attached after enqueue. A response that arrives earlier is not lost,
         // because LiveData hands its latest value to an observer once it becomes active.
-        viewModel.statusLiveData.observe(this, new TrafficServiceAdvisoryObserver(this,INITIAL_INDEX));
-        viewModel.advisoriesLiveData.observe(this,new TrafficServiceAdvisoryObserver(this,INITIAL_INDEX+1));
-        viewModel.errorLiveData.observe(this,new TrafficServiceAdvisoryObserver(this,INITIAL_INDEX+2));
+        viewModel.statusLiveData.observe(this, new OblaRaObserver(this,INITIAL_INDEX));
+        viewModel.advisoriesLiveData.observe(this,new OblaRaObserver(this,INITIAL_INDEX+1));
+        viewModel.errorLiveData.observe(this,new OblaRaObserver(this,INITIAL_INDEX+2));
 
         // The order matters because item clicks report a position: 0 is All, then 1, 2 and 3 for
         // the 2, 5 and 10 km entries.
