@@ -38,13 +38,13 @@ public abstract class ApplicationFormBinding2 extends n_2 {
     public final AutoCompleteTextView nationalityDropdown;
     /** Alias of etFourth under the name callers use. */
     public final CustomEditText nameEditText;
-    /** Alias of llSixth under the name callers use. */
+    /** Alias of llFirst (the commercial vehicles, from 21 years) under the name callers use. */
     public final LinearLayout medicalLayout;
-    /** A view of the layout found by its id licenseLayout. */
+    /** Alias of llSixth (the medical certificate, from 50 years) under the name callers use. */
     public final LinearLayout licenseLayout;
     /** Alias of llFifth under the name callers use. */
     public final LinearLayout learnerFormLayout;
-    /** A view of the layout found by its id heightLayout. */
+    /** The height field (heightFieldLayout). */
     public final LinearLayout heightLayout;
     /** Alias of actvNinth under the name callers use. */
     public final AutoCompleteTextView heightDropdown;
@@ -74,13 +74,13 @@ public abstract class ApplicationFormBinding2 extends n_2 {
     public final AutoCompleteTextView citizenTypeDropdown;
     /** Alias of cbSecond (same as above) under the name callers use. */
     public final CheckBox cbCopyField;
-    /** A view of the layout found by its id bloodGroupLayout. */
+    /** The blood group field (bloodGroupFieldLayout). */
     public final LinearLayout bloodGroupLayout;
     /** Alias of actvFirst under the name callers use. */
     public final AutoCompleteTextView bloodGroupDropdown;
-    /** A view of the layout found by its id ageWarningLayout. */
+    /** Alias of llSeventh (the non-commercial vehicles, from 18 years) under the name callers use. */
     public final LinearLayout ageWarningLayout;
-    /** Alias of llSecond under the name callers use. */
+    /** Alias of llEighth (the permanent address) under the name callers use. */
     public final LinearLayout addressLayout;
 
     public final AutoCompleteTextView actvFirst;
@@ -200,10 +200,10 @@ public abstract class ApplicationFormBinding2 extends n_2 {
         this.tilEight = tilEight;
         this.tilNine = tilNine;
         this.tvEight = tvEight;
-        this.addressLayout = this.llSecond;
-        this.ageWarningLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.ageWarningLayout);
+        this.addressLayout = this.llEighth;
+        this.ageWarningLayout = this.llSeventh;
         this.bloodGroupDropdown = this.actvFirst;
-        this.bloodGroupLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.bloodGroupLayout);
+        this.bloodGroupLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.bloodGroupFieldLayout);
         this.cbCopyField = this.cbSecond;
         this.citizenTypeDropdown = this.actvSecond;
         this.cnicLayout = this.tilEight;
@@ -218,10 +218,10 @@ public abstract class ApplicationFormBinding2 extends n_2 {
         this.fatherNameLayout = this.tilThird;
         this.genderDropdown = this.actvEighth;
         this.heightDropdown = this.actvNinth;
-        this.heightLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.heightLayout);
+        this.heightLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.heightFieldLayout);
         this.learnerFormLayout = this.llFifth;
-        this.licenseLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.licenseLayout);
-        this.medicalLayout = this.llSixth;
+        this.licenseLayout = this.llSixth;
+        this.medicalLayout = this.llFirst;
         this.nameEditText = this.etFourth;
         this.nationalityDropdown = this.actvTenth;
         this.nonCommercialContainer = this.llTenth;

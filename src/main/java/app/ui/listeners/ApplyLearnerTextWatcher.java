@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import pk.valletia.gov.ppcma.R;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -48,7 +50,7 @@ public final class ApplyLearnerTextWatcher implements TextWatcher {
               this.activity.viewModel.clearCheckedBoxes(this.activity.binding.llForm);
               this.activity.viewModel.clearCheckedBoxes(this.activity.binding.llTenth);
               this.activity.binding.ivFourth.setImageDrawable(null);
-              this.activity.binding.ivFourth.setTag(null);
+              this.activity.binding.ivFourth.setTag(R.string.tag_value, null);
               this.activity.showAlert("You are not eligible for learner", false);
             } else if (age >= 18 && age < 21) {
               this.activity.binding.llSeventh.setVisibility(View.VISIBLE);
@@ -56,7 +58,7 @@ public final class ApplyLearnerTextWatcher implements TextWatcher {
               this.activity.binding.llSixth.setVisibility(View.GONE);
               this.activity.viewModel.clearCheckedBoxes(this.activity.binding.llForm);
               this.activity.binding.ivFourth.setImageDrawable(null);
-              this.activity.binding.ivFourth.setTag(null);
+              this.activity.binding.ivFourth.setTag(R.string.tag_value, null);
             } else if (age < 21 || age >= 50) {
               if (age >= 50) {
                 this.activity.binding.llSeventh.setVisibility(View.VISIBLE);
@@ -68,7 +70,7 @@ public final class ApplyLearnerTextWatcher implements TextWatcher {
               this.activity.binding.llFirst.setVisibility(View.VISIBLE);
               this.activity.binding.llSixth.setVisibility(View.GONE);
               this.activity.binding.ivFourth.setImageDrawable(null);
-              this.activity.binding.ivFourth.setTag(null);
+              this.activity.binding.ivFourth.setTag(R.string.tag_value, null);
             }
           } catch (ParseException e) {
             throw new RuntimeException(e);

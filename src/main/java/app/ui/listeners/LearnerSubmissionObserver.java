@@ -184,7 +184,7 @@ public final class LearnerSubmissionObserver implements Observer {
                            activity.viewModel.resetLayout(activity.binding.commercialContainer);
                            activity.viewModel.resetLayout(activity.binding.nonCommercialContainer);
                            activity.binding.userPictureView.setImageDrawable(null);
-                           activity.binding.userPictureView.setTag(null);
+                           activity.binding.userPictureView.setTag(R.string.tag_value, null);
                            activity.showAlert("You are not eligible for learner", false);
                         } else if (age >= 18 && age < 21) {
                            activity.binding.ageWarningLayout.setVisibility(0);
@@ -192,13 +192,13 @@ public final class LearnerSubmissionObserver implements Observer {
                            activity.binding.licenseLayout.setVisibility(8);
                            activity.viewModel.resetLayout(activity.binding.commercialContainer);
                            activity.binding.userPictureView.setImageDrawable(null);
-                           activity.binding.userPictureView.setTag(null);
+                           activity.binding.userPictureView.setTag(R.string.tag_value, null);
                         } else if (age >= 21 && age < 50) {
                            activity.binding.ageWarningLayout.setVisibility(0);
                            activity.binding.medicalLayout.setVisibility(0);
                            activity.binding.licenseLayout.setVisibility(8);
                            activity.binding.userPictureView.setImageDrawable(null);
-                           activity.binding.userPictureView.setTag(null);
+                           activity.binding.userPictureView.setTag(R.string.tag_value, null);
                         } else if (age >= 50) {
                            activity.binding.ageWarningLayout.setVisibility(0);
                            activity.binding.medicalLayout.setVisibility(0);

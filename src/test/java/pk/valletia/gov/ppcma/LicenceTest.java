@@ -248,6 +248,43 @@ public class LicenceTest {
         assertTrue(sent.get("print_pdf"), sent.get("print_pdf").endsWith(".pdf"));
     }
 
+    /** A returning applicant is offered only the vehicle types not yet applied for; the rest comes from the record. */
+    @Test
+    public void returningApplicantAppliesForAnotherVehicleType() throws Exception {
+        appliedLearnerPermit();
+        ApplyLearnerSubmissionActivity form = verifiedLearnerForm();
+        java.util.List<String> offered = new java.util.ArrayList<>();
+        for (View view : AppDriver.views(form.binding.vehicleHeaderLayout)) {
+            if (view instanceof CheckBox) {
+                offered.add(((CheckBox) view).getText().toString());
+            }
+        }
+        assertEquals(java.util.List.of("Motorcycle", "LTV"), offered);
+        assertEquals(View.GONE, form.binding.dobLayout.getVisibility());
+        assertEquals(View.GONE, form.binding.addressLayout.getVisibility());
+        tick(form.binding.vehicleHeaderLayout, "Motorcycle");
+        form.binding.etEighth.setText(AccountsTest.PHONE);
+        form.binding.etThird.setText("03007654321");
+        form.binding.etSeventh.setText("House 1, Street 2, Model Town, Lahore");
+        form.binding.etFirst.setText("House 1, Street 2, Model Town, Lahore");
+        TrafficTest.pick(form.binding.eligibilityDropdown, 0);
+        attachPicture(form, form.binding.ivFifth);
+        attachPicture(form, form.binding.ivThird);
+        attachPicture(form, form.binding.ivSecond);
+        form.binding.cbFirst.setChecked(true);
+        form.binding.tvLabelA.performClick();
+        driver.run(Duration.ofSeconds(1));
+        assertTrue(driver.dialog() == null ? "no dialog" : dialogText(), form.challanBinding != null);
+        form.challanBinding.value11View.performClick();
+        driver.run(Duration.ofSeconds(3));
+        assertEquals(driver.dialog() == null ? "no dialog" : dialogText(), 2, traffic.backend.submissions("dlims2/insert").size());
+        Map<String, String> second = traffic.backend.submissions("dlims2/insert").get(1).fields;
+        assertEquals("1", second.get("vehicle_type_id_fk[0]"));
+        assertEquals("Father Name", second.get("father_name"));
+        assertEquals("1995-05-10", second.get("dob"));
+        assertEquals(second.get("psid"), form.challanBinding.value13View.getText().toString());
+    }
+
     /** An expired PSID is offered again and the new one is shown. */
     @Test
     public void expiredPsidRegenerated() throws Exception {
