@@ -69,6 +69,7 @@ public final class Backend {
         TradeRentEndpoints.register(this);
         TradeEndpoints.register(this);
         ApplicationEndpoints.register(this);
+        TrafficEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), settings.port), 0);
         server.createContext("/", this::serve);
         executor = Executors.newFixedThreadPool(4, r -> {

@@ -28,7 +28,7 @@ public abstract class ApplicationFormBinding2 extends n_2 {
     public final CheckBox sameAddressCheckBox;
     /** Alias of the root view under the name callers use. */
     public final View rootView;
-    /** Alias of actvFifth under the name callers use. */
+    /** Alias of actvThirteenth (the permanent province) under the name callers use. */
     public final AutoCompleteTextView provinceDropdown;
     /** Alias of tvSix under the name callers use. */
     public final CustomTextView nonCommercialLabel;
@@ -38,13 +38,13 @@ public abstract class ApplicationFormBinding2 extends n_2 {
     public final AutoCompleteTextView nationalityDropdown;
     /** Alias of etFourth under the name callers use. */
     public final CustomEditText nameEditText;
-    /** Alias of llSixth under the name callers use. */
+    /** Alias of llFirst (the commercial vehicles, from 21 years) under the name callers use. */
     public final LinearLayout medicalLayout;
-    /** A view of the layout found by its id licenseLayout. */
+    /** Alias of llSixth (the medical certificate, from 50 years) under the name callers use. */
     public final LinearLayout licenseLayout;
     /** Alias of llFifth under the name callers use. */
     public final LinearLayout learnerFormLayout;
-    /** A view of the layout found by its id heightLayout. */
+    /** The height field (heightFieldLayout). */
     public final LinearLayout heightLayout;
     /** Alias of actvNinth under the name callers use. */
     public final AutoCompleteTextView heightDropdown;
@@ -52,15 +52,15 @@ public abstract class ApplicationFormBinding2 extends n_2 {
     public final AutoCompleteTextView genderDropdown;
     /** Alias of tilThird under the name callers use. */
     public final TextInputLayout fatherNameLayout;
-    /** A view of the layout found by its id etCopySource. */
+    /** Alias of etSeventh (the permanent address) under the name callers use. */
     public final CustomEditText etCopySource;
-    /** A view of the layout found by its id eligibilityDropdown. */
+    /** Alias of actvSixth (the disability answer) under the name callers use. */
     public final AutoCompleteTextView eligibilityDropdown;
     /** Alias of actvSeventh under the name callers use. */
     public final AutoCompleteTextView driverTypeDropdown;
     /** Alias of tilSecond under the name callers use. */
     public final TextInputLayout dobLayout;
-    /** Alias of actvFourth under the name callers use. */
+    /** Alias of actvFifth (the current province, which also lists provinces) under the name callers use. */
     public final AutoCompleteTextView districtDropdown;
     /** Alias of llSecond under the name callers use. */
     public final LinearLayout currentAddressLayout;
@@ -72,15 +72,15 @@ public abstract class ApplicationFormBinding2 extends n_2 {
     public final TextInputLayout cnicLayout;
     /** Alias of actvSecond under the name callers use. */
     public final AutoCompleteTextView citizenTypeDropdown;
-    /** A view of the layout found by its id cbCopyField. */
+    /** Alias of cbSecond (same as above) under the name callers use. */
     public final CheckBox cbCopyField;
-    /** A view of the layout found by its id bloodGroupLayout. */
+    /** The blood group field (bloodGroupFieldLayout). */
     public final LinearLayout bloodGroupLayout;
     /** Alias of actvFirst under the name callers use. */
     public final AutoCompleteTextView bloodGroupDropdown;
-    /** A view of the layout found by its id ageWarningLayout. */
+    /** Alias of llSeventh (the non-commercial vehicles, from 18 years) under the name callers use. */
     public final LinearLayout ageWarningLayout;
-    /** Alias of llSecond under the name callers use. */
+    /** Alias of llEighth (the permanent address) under the name callers use. */
     public final LinearLayout addressLayout;
 
     public final AutoCompleteTextView actvFirst;
@@ -200,33 +200,33 @@ public abstract class ApplicationFormBinding2 extends n_2 {
         this.tilEight = tilEight;
         this.tilNine = tilNine;
         this.tvEight = tvEight;
-        this.addressLayout = this.llSecond;
-        this.ageWarningLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.ageWarningLayout);
+        this.addressLayout = this.llEighth;
+        this.ageWarningLayout = this.llSeventh;
         this.bloodGroupDropdown = this.actvFirst;
-        this.bloodGroupLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.bloodGroupLayout);
-        this.cbCopyField = this.q.findViewById(pk.valletia.gov.ppcma.R.id.cbCopyField);
+        this.bloodGroupLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.bloodGroupFieldLayout);
+        this.cbCopyField = this.cbSecond;
         this.citizenTypeDropdown = this.actvSecond;
         this.cnicLayout = this.tilEight;
         this.commercialContainer = this.llForm;
         this.commercialLabel = this.tvFour;
         this.currentAddressLayout = this.llSecond;
-        this.districtDropdown = this.actvFourth;
+        this.districtDropdown = this.actvFifth;
         this.dobLayout = this.tilSecond;
         this.driverTypeDropdown = this.actvSeventh;
-        this.eligibilityDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.eligibilityDropdown);
-        this.etCopySource = this.q.findViewById(pk.valletia.gov.ppcma.R.id.etCopySource);
+        this.eligibilityDropdown = this.actvSixth;
+        this.etCopySource = this.etSeventh;
         this.fatherNameLayout = this.tilThird;
         this.genderDropdown = this.actvEighth;
         this.heightDropdown = this.actvNinth;
-        this.heightLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.heightLayout);
+        this.heightLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.heightFieldLayout);
         this.learnerFormLayout = this.llFifth;
-        this.licenseLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.licenseLayout);
-        this.medicalLayout = this.llSixth;
+        this.licenseLayout = this.llSixth;
+        this.medicalLayout = this.llFirst;
         this.nameEditText = this.etFourth;
         this.nationalityDropdown = this.actvTenth;
         this.nonCommercialContainer = this.llTenth;
         this.nonCommercialLabel = this.tvSix;
-        this.provinceDropdown = this.actvFifth;
+        this.provinceDropdown = this.actvThirteenth;
         this.rootView = this.q;
         this.sameAddressCheckBox = this.cbSecond;
         this.submitButton = this.tvLabelA;
