@@ -326,7 +326,7 @@ public final class Store {
     }
 
     /**
-     * A dealer's vehicle (mehfooz/save_my_car): the fields as sent, its status ("registered",
+     * A dealer's vehicle (mehfooz/save_my_car): the fields as sent, its status ("active" once registered,
      * "sold", or what the rent endpoints set, e.g. "rented"), and, once sold, the sale's fields.
      */
     public static final class Vehicle {
@@ -335,7 +335,7 @@ public final class Store {
         public String category = "";
         public Map<String, String> fields = new LinkedHashMap<>();
         public Map<String, String> files = new LinkedHashMap<>();
-        public String status = "registered";
+        public String status = "active";
         public boolean deleted;
         public Map<String, String> sale;
         public String createdAt;

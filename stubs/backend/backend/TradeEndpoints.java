@@ -415,7 +415,7 @@ public final class TradeEndpoints {
         Store.Vehicle vehicle = null;
         if (edit) {
             vehicle = vehicle(dealer, r.param("vehicle_id"));
-            if (vehicle == null || !vehicle.status.equals("registered")) {
+            if (vehicle == null || !vehicle.status.equals("active")) {
                 return fail("No such vehicle in your registered vehicles");
             }
         }
@@ -430,7 +430,7 @@ public final class TradeEndpoints {
         }
         for (Store.Vehicle other : store().vehicles.values()) {
             if (other != vehicle && !other.deleted && other.fields.get("chassis_no").equalsIgnoreCase(r.param("chassis_no"))
-                    && other.status.equals("registered")) {
+                    && other.status.equals("active")) {
                 return fail("A vehicle with this chassis number is already registered");
             }
         }
@@ -515,7 +515,7 @@ public final class TradeEndpoints {
     private Reply deleteVehicle(Request r) {
         Store.Dealer dealer = dealer(r);
         Store.Vehicle v = dealer == null ? null : vehicle(dealer, r.param("vehicle_id"));
-        if (v == null || !v.status.equals("registered")) {
+        if (v == null || !v.status.equals("active")) {
             return Reply.fail("No such vehicle in your registered vehicles");
         }
         v.deleted = true;
@@ -525,7 +525,7 @@ public final class TradeEndpoints {
     private Reply sellVehicle(Request r) {
         Store.Dealer dealer = dealer(r);
         Store.Vehicle v = dealer == null ? null : vehicle(dealer, r.param("vehicle_id"));
-        if (v == null || !v.status.equals("registered")) {
+        if (v == null || !v.status.equals("active")) {
             return fail("This vehicle is not in your registered vehicles");
         }
         for (String field : new String[]{"s_cnic", "s_name", "s_mobile", "b_cnic", "b_name", "b_mobile", "o_price", "o_date"}) {
@@ -573,8 +573,7 @@ public final class TradeEndpoints {
                 o.addProperty(field, v.sale.get(field));
             }
             for (String who : new String[]{"s", "b", "w"}) {
-                o.addProperty(who + "_picture", v.sale.containsKey(who + "_image_file")
-                        ? backend.baseUrl() + "static/sale_" + v.id + "_" + who + ".png" : null);
+                o.addProperty(who + "_picture", v.sale.containsKey(who + "_picture_file") ? "sale_" + v.id + "_" + who + ".png" : null);
             }
             list.add(o);
         }

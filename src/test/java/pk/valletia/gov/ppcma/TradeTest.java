@@ -314,6 +314,67 @@ public class TradeTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
+    // ------------------------------------------------------------------ 47 sell a vehicle
+
+    /** Picks a picture from the gallery for a field that opens the app's image picker. */
+    void pickPicture(View field, String name) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        field.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.AlertDialog chooser = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(chooser).clickOnItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(driver.current);
+        org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadow.getNextStartedActivityForResult();
+        java.io.File file = new java.io.File(driver.current.getCacheDir(), name);
+        java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        shadow.receiveResult(gallery.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Fills the shown step: its empty text fields by what their hints ask, a picture for each
+     * picture field, then taps its button.
+     */
+    void fillStepAndGoOn(String buttonText) throws Exception {
+        View root = driver.current.getWindow().getDecorView();
+        System.out.println("DEBUG step " + driver.texts(root) + " dialog " + (driver.dialog() == null ? null : driver.texts(driver.dialog().getWindow().getDecorView())) + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        int pictures = 0;
+        for (View view : AppDriver.views(root)) {
+            if (view instanceof android.widget.AutoCompleteTextView && view.isShown() && view.hasOnClickListeners()) {
+                pickPicture(view, "picture" + pictures++ + ".png");
+            } else if (view instanceof EditText && view.isShown() && ((EditText) view).getText().length() == 0) {
+                String hint = String.valueOf(((EditText) view).getHint()).toLowerCase();
+                String value = hint.contains("cnic") ? "3520198765431" : hint.contains("phone") || hint.contains("mobile") ? "03011234567"
+                        : hint.contains("price") ? "2500000" : hint.contains("mileage") ? "45000"
+                        : hint.contains("date") ? "15-12-2026" : "Test " + hint;
+                ((EditText) view).setText(value);
+            }
+        }
+        accounts.tap(root, buttonText);
+        driver.run(Duration.ofSeconds(2));
+    }
+
+    @Test
+    public void dealerSellsACarThroughTheSevenSteps() throws Exception {
+        enterAsDealer(accounts, "8");
+        registerVehicle(driver, "Register New Car", "NZE141-0012345", "1NZ-998877");
+        tapTile(driver, "Sell Your Car");
+        for (int step = 1; step <= 7; step++) {
+            fillStepAndGoOn(step < 7 ? "Next" : "Submit");
+        }
+        Store.Submission sale = backend.submissions("mehfooz/sold_my_car").get(0);
+        assertEquals("45000", sale.fields.get("mileage"));
+        assertEquals("03011234567", sale.fields.get("s_mobile"));
+        assertEquals("Test buyer address", sale.fields.get("b_address"));
+        assertEquals("Test relationship", sale.fields.get("w_rel_name"));
+        assertEquals("2500000", sale.fields.get("o_price"));
+        assertEquals("Test condition", sale.fields.get("c_condition"));
+        assertEquals("sold", TradeEndpoints.vehicles(backend).get(0).status);
+        assertTrue(driver.current.isFinishing());
+    }
+
     // ------------------------------------------------------------------ 44 forgotten password
 
     @Test

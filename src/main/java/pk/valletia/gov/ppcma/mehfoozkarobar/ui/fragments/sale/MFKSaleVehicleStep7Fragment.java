@@ -58,21 +58,34 @@ public class MFKSaleVehicleStep7Fragment extends BaseFragment {
         return binding.q;
     }
 
-    /** Copies what the earlier steps collected into the fields the sale request is built from. */
+    /**
+     * Copies what the earlier steps collected into the fields the sale request is built from. The
+     * binding's submit passes those fields by position to saleMyVehicle, so each field takes the
+     * value of the request part at its position: e.g. sAddress goes as s_mobile, sFather as b_cnic,
+     * wName as o_price, bCnicPart2 as w_cnic.
+     */
     public final void copySaleDetails() {
-        viewModel.sName = saleRequest.sellerName;
-        viewModel.sAddress = saleRequest.sellerAddress;
+        viewModel.vehicleCode = saleRequest.vehicleId;
+        viewModel.mileage = saleRequest.mileage;
         viewModel.sCnic = saleRequest.sellerCnic;
-        viewModel.sContact = saleRequest.sellerPhone;
+        viewModel.sName = saleRequest.sellerName;
+        viewModel.sAddress = saleRequest.sellerPhone;
+        viewModel.sContact = saleRequest.sellerAddress;
         viewModel.sPicturePath = saleRequest.sellerCnicImage;
-        viewModel.bName = saleRequest.name;
-        viewModel.bAddress = saleRequest.address;
-        viewModel.bCnic = saleRequest.cnic;
+        viewModel.sFather = saleRequest.cnic;
+        viewModel.sEmail = saleRequest.name;
+        viewModel.bCnic = saleRequest.phone;
+        viewModel.bName = saleRequest.address;
         viewModel.bPicturePath = saleRequest.filePath;
-        viewModel.wName = saleRequest.witnessName;
-        viewModel.wCnic = saleRequest.witnessCnic;
+        viewModel.bFather = saleRequest.witnessName;
+        viewModel.bEmail = saleRequest.witnessRelationship;
+        viewModel.wCnic = saleRequest.witnessPhone;
         viewModel.wPicturePath = saleRequest.witnessCnicImage;
+        viewModel.wName = saleRequest.vehiclePrice;
         viewModel.sellDate = saleRequest.saleDate;
+        viewModel.bAddress = saleRequest.remarks;
+        viewModel.bCnicPart2 = saleRequest.witnessCnic;
+        viewModel.wCnicPart2 = saleRequest.witnessAddress;
         viewModel.vDocumentPath = saleRequest.registrationFilePath;
         viewModel.vPkmPath = saleRequest.pkmRegistrationFilePath;
     }
