@@ -35,7 +35,9 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import backend.Store;
 import backend.TradeEndpoints;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.AllSoldCarsActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.CarDetailsActivity;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKSoldVehiclesDetailActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKForgotPasswordActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKRegisteredVehiclesActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKStolenGoldActivity;
@@ -339,7 +341,6 @@ public class TradeTest {
      */
     void fillStepAndGoOn(String buttonText) throws Exception {
         View root = driver.current.getWindow().getDecorView();
-        System.out.println("DEBUG step " + driver.texts(root) + " dialog " + (driver.dialog() == null ? null : driver.texts(driver.dialog().getWindow().getDecorView())) + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         int pictures = 0;
         for (View view : AppDriver.views(root)) {
             if (view instanceof android.widget.AutoCompleteTextView && view.isShown() && view.hasOnClickListeners()) {
@@ -356,15 +357,24 @@ public class TradeTest {
         driver.run(Duration.ofSeconds(2));
     }
 
-    @Test
-    public void dealerSellsACarThroughTheSevenSteps() throws Exception {
-        enterAsDealer(accounts, "8");
-        registerVehicle(driver, "Register New Car", "NZE141-0012345", "1NZ-998877");
+    /** Sells the dealer's first car through "Sell Your Car" and its seven steps. */
+    void sellFirstCar() throws Exception {
+        android.app.Activity dashboard = driver.current;
         tapTile(driver, "Sell Your Car");
         for (int step = 1; step <= 7; step++) {
             fillStepAndGoOn(step < 7 ? "Next" : "Submit");
         }
+        assertTrue(driver.current.isFinishing());
+        driver.current = dashboard;
+    }
+
+    @Test
+    public void dealerSellsACarThroughTheSevenSteps() throws Exception {
+        enterAsDealer(accounts, "8");
+        registerVehicle(driver, "Register New Car", "NZE141-0012345", "1NZ-998877");
+        sellFirstCar();
         Store.Submission sale = backend.submissions("mehfooz/sold_my_car").get(0);
+        assertEquals(String.valueOf(TradeEndpoints.vehicles(backend).get(0).id), sale.fields.get("vehicle_id"));
         assertEquals("45000", sale.fields.get("mileage"));
         assertEquals("03011234567", sale.fields.get("s_mobile"));
         assertEquals("Test buyer address", sale.fields.get("b_address"));
@@ -372,7 +382,28 @@ public class TradeTest {
         assertEquals("2500000", sale.fields.get("o_price"));
         assertEquals("Test condition", sale.fields.get("c_condition"));
         assertEquals("sold", TradeEndpoints.vehicles(backend).get(0).status);
-        assertTrue(driver.current.isFinishing());
+
+        // The sold car leaves the registered cars.
+        tapTile(driver, "Registered Cars");
+        assertTrue(screen(), screen().contains(driver.current.getString(R.string.no_record_found)));
+    }
+
+    // ------------------------------------------------------------------ 48 sold list
+
+    @Test
+    public void soldCarIsListedAndItsSaleShown() throws Exception {
+        enterAsDealer(accounts, "8");
+        registerVehicle(driver, "Register New Car", "NZE141-0012345", "1NZ-998877");
+        sellFirstCar();
+        tapTile(driver, "Sold Cars");
+        assertEquals(AllSoldCarsActivity.class, driver.current.getClass());
+        RecyclerView list = driver.current.findViewById(R.id.generic_rv);
+        assertEquals(1, list.getAdapter().getItemCount());
+        tapRow(list, "");
+        assertEquals(MFKSoldVehiclesDetailActivity.class, driver.current.getClass());
+        assertTrue(screen(), screen().contains("Test buyer address"));
+        assertTrue(screen(), screen().contains("2500000"));
+        assertTrue(screen(), screen().contains("Corolla"));
     }
 
     // ------------------------------------------------------------------ 44 forgotten password

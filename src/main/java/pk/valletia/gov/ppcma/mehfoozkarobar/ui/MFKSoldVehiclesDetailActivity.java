@@ -19,7 +19,10 @@ import pk.valletia.gov.ppcma.view.activity.base.BaseActivity;
  * tapped.
  */
 public class MFKSoldVehiclesDetailActivity extends BaseActivity {
-    public static final String FILE_BASE = "https://portal.example/";
+    /** Where the sale's files are served: under the configured base URL. */
+    public static String fileBase() {
+        return pk.valletia.gov.ppcma.view.activity.base.BaseApplication.baseUrl() + "static/";
+    }
     public MFKDetailsLayout layout;
     public AllSoldCarsDataItem vehicle;
     /** Tells image files from documents (p_2.i). */
@@ -78,7 +81,7 @@ public class MFKSoldVehiclesDetailActivity extends BaseActivity {
         }
         ImageView view = layout.image();
         if (p_2.i(name)) {
-            Glide.with(view).load(FILE_BASE + folder + name).into(view);
+            Glide.with(view).load(fileBase() + folder + name).into(view);
         } else {
             view.setImageResource(R.drawable.ic_pdf_file);
         }
