@@ -45,6 +45,7 @@ import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKStolenGoldDetailsActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKStolenVehiclesActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKTelvaRiaDetailsActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKUpdatePasswordActivity;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.fragments.MFKRegistrationFragment;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.fragments.MehfoozKarobarServicesFragment;
 import pk.valletia.gov.ppcma.utility.AppUtils;
 
@@ -81,9 +82,14 @@ public class TradeTest {
      * registration screen sends it, from the app's current session.
      */
     public static void registeredDealer(AccountsTest accounts, String role) throws Exception {
+        registeredDealer(accounts, role, AppUtils.getAccessToken());
+    }
+
+    /** Registers the app user as a dealer from the app session of the access token. */
+    static void registeredDealer(AccountsTest accounts, String role, String accessToken) throws Exception {
         MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("user_id", AppUtils.getUserId())
-                .addFormDataPart("access_token", AppUtils.getAccessToken())
+                .addFormDataPart("access_token", accessToken)
                 .addFormDataPart("name", "Test Dealer").addFormDataPart("cnic", AccountsTest.CNIC)
                 .addFormDataPart("mobile_no", AccountsTest.PHONE).addFormDataPart("email", "test@example.org")
                 .addFormDataPart("business_name", "Test Motors").addFormDataPart("business_address", "1 Mall Road, Lahore")
@@ -240,6 +246,14 @@ public class TradeTest {
         throw new AssertionError("row " + text + " takes no clicks");
     }
 
+    Fragment shownFragment() {
+        Fragment top = null;
+        for (Fragment fragment : ((FragmentActivity) driver.current).getSupportFragmentManager().getFragments()) {
+            top = fragment.isVisible() ? fragment : top;
+        }
+        return top;
+    }
+
     String screen() {
         return String.join("\n", driver.texts(driver.current.getWindow().getDecorView()));
     }
@@ -251,6 +265,91 @@ public class TradeTest {
         MehfoozKarobarServicesFragment trade = enterAsDealer(accounts, "8");
         assertEquals("[Car, Bike]", trade.vehicleTypes.toString());
         assertTrue(screen(), screen().contains("Car"));
+    }
+
+    /** A new dealer registers on the module's registration screen (an empty form is refused), then logs in. */
+    @Test
+    public void newDealerRegistersOnTheRegistrationScreenAndLogsIn() throws Exception {
+        openTrade(driver);
+        Dialog offer = driver.dialog();
+        offer.findViewById(R.id.btn_register_mfk).performClick();
+        driver.run(Duration.ofSeconds(2));
+        View form = driver.current.findViewById(R.id.ll_mfk_register_form);
+        assertNotNull(form);
+        assertEquals("35202-1234567-1".replace("-", ""), ((EditText) form.findViewById(R.id.et_cnic)).getText().toString().replace("-", ""));
+        driver.current.findViewById(R.id.register_button).performClick();
+        driver.run(Duration.ofSeconds(1));
+        assertTrue(backend.submissions("mehfooz/register").isEmpty());
+        driver.dialog().dismiss();
+
+        ((EditText) form.findViewById(R.id.full_name)).setText("Test Dealer");
+        ((EditText) form.findViewById(R.id.business_name)).setText("Test Motors");
+        ((EditText) form.findViewById(R.id.business_address)).setText("1 Mall Road, Lahore");
+        ((EditText) form.findViewById(R.id.business_reference_cnic)).setText("3520298765431");
+        ((EditText) form.findViewById(R.id.et_password)).setText(DEALER_PASSWORD);
+        ((EditText) form.findViewById(R.id.et_confirm_password)).setText(DEALER_PASSWORD);
+        ((android.widget.Spinner) form.findViewById(R.id.spBusinessType)).setSelection(0);
+        ((android.widget.Spinner) form.findViewById(R.id.spDistrict)).setSelection(1);
+        driver.run(Duration.ofSeconds(2));
+        ((android.widget.Spinner) form.findViewById(R.id.spPoliceStation)).setSelection(1);
+        driver.run(Duration.ofSeconds(1));
+        pick(driver.current, form.findViewById(R.id.actvmfkOwnerCNIC), "cnic.png");
+        driver.run(Duration.ofSeconds(1));
+        driver.current.findViewById(R.id.register_button).performClick();
+        driver.run(Duration.ofSeconds(3));
+        Store.Submission registration = backend.submissions("mehfooz/register").get(0);
+        assertEquals("Test Motors", registration.fields.get("business_name"));
+        assertEquals("8", registration.fields.get("roles[]"));
+        assertEquals("1", registration.fields.get("district_id"));
+
+        Dialog login = driver.dialog();
+        ((EditText) login.findViewById(R.id.et_mfk_pin)).setText(DEALER_PASSWORD);
+        login.findViewById(R.id.btn_set_Pin).performClick();
+        driver.run(Duration.ofSeconds(3));
+        assertEquals("[Car, Bike]", shownTrade(driver).vehicleTypes.toString());
+    }
+
+    /**
+     * A dealer registered from another session logs in with the code sent to the mobile: a wrong
+     * code is refused, a resent one opens the module.
+     */
+    @Test
+    public void loginFromAnotherSessionNeedsTheCodeSentToTheMobile() throws Exception {
+        okhttp3.Request signIn = new okhttp3.Request.Builder().url(backend.apiUrl() + "login/user")
+                .header("Apikey", backend.settings().apiKey).header("Seckey", backend.settings().apiKey)
+                .post(new okhttp3.FormBody.Builder().add("username", AccountsTest.CNIC).add("password", "secret123").build()).build();
+        String otherSession;
+        try (Response response = new OkHttpClient().newCall(signIn).execute()) {
+            otherSession = com.google.gson.JsonParser.parseString(response.body().string()).getAsJsonObject().get("access_token").getAsString();
+        }
+        registeredDealer(accounts, "8", otherSession);
+        openTrade(driver);
+        Dialog login = driver.dialog();
+        ((EditText) login.findViewById(R.id.et_mfk_pin)).setText("wrong-password");
+        login.findViewById(R.id.btn_set_Pin).performClick();
+        driver.run(Duration.ofSeconds(2));
+        assertEquals("Invalid login or password", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((EditText) login.findViewById(R.id.et_mfk_pin)).setText(DEALER_PASSWORD);
+        login.findViewById(R.id.btn_set_Pin).performClick();
+        driver.run(Duration.ofSeconds(2));
+        String first = TradeEndpoints.codeSentTo(backend, AccountsTest.PHONE);
+        assertNotNull(first);
+        Dialog code = driver.dialog();
+        EditText codeField = code.findViewById(R.id.et_code);
+        codeField.setText(first.equals("000000") ? "111111" : "000000");
+        code.findViewById(R.id.btn_verify).performClick();
+        driver.run(Duration.ofSeconds(2));
+        assertEquals("Invalid verification code", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(code.isShowing());
+
+        driver.run(Duration.ofSeconds(61));
+        code.findViewById(R.id.tv_send_code).performClick();
+        driver.run(Duration.ofSeconds(2));
+        String resent = TradeEndpoints.codeSentTo(backend, AccountsTest.PHONE);
+        codeField.setText(resent);
+        code.findViewById(R.id.btn_verify).performClick();
+        driver.run(Duration.ofSeconds(3));
+        assertEquals("[Car, Bike]", shownTrade(driver).vehicleTypes.toString());
     }
 
     // ------------------------------------------------------------------ 45 register and edit a vehicle

@@ -822,6 +822,15 @@ public final class AppUtils {
                 return;
             }
         }
+        if (fragment instanceof androidx.fragment.app.Fragment) {
+            // A file field's click (RowClickListener kinds 1-5, 7): position is the request code
+            // under which the fragment's onActivityResult takes the picked file.
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT)
+                    .setType("*/*").addCategory(android.content.Intent.CATEGORY_OPENABLE);
+            ((androidx.fragment.app.Fragment) fragment).startActivityForResult(
+                    android.content.Intent.createChooser(intent, "Select file"), position);
+            return;
+        }
         Log.w("AppUtils", "No item click handler on " + fragment.getClass().getSimpleName());
     }
 
