@@ -357,6 +357,7 @@ public class TradeTest {
     @Test
     public void dealerRegistersACarAndEditsIt() throws Exception {
         enterAsDealer(accounts, "8");
+        android.app.Activity dashboard = driver.current;
         registerVehicle(driver, "Register New Car", "NZE141-0012345", "1NZ-998877");
         Store.Vehicle car = TradeEndpoints.vehicles(backend).get(0);
         assertEquals("car", car.category);
@@ -377,6 +378,16 @@ public class TradeTest {
         assertEquals("Excellent, new tyres", car.fields.get("car_condition"));
         assertEquals("NZE141-0012345", car.fields.get("chassis_no"));
         assertEquals(1, TradeEndpoints.vehicles(backend).size());
+
+        // A bike from the Bike tab.
+        driver.current = dashboard;
+        com.google.android.material.tabs.TabLayout tabs = dashboard.findViewById(R.id.vehTypeTabsLayout);
+        tabs.getTabAt(1).select();
+        driver.run(Duration.ofSeconds(1));
+        registerVehicle(driver, "Register New Bike", "CD70-445566", "JA05E-778899");
+        Store.Vehicle bike = TradeEndpoints.vehicles(backend).get(1);
+        assertEquals("bike", bike.category);
+        assertEquals("11", bike.fields.get("make"));
     }
 
     /** Opens Registered Cars and its first vehicle's details. */
@@ -471,6 +482,14 @@ public class TradeTest {
     public void dealerSellsACarThroughTheSevenSteps() throws Exception {
         enterAsDealer(accounts, "8");
         registerVehicle(driver, "Register New Car", "NZE141-0012345", "1NZ-998877");
+        // Without the mileage the first step stays.
+        android.app.Activity dashboard = driver.current;
+        tapTile(driver, "Sell Your Car");
+        accounts.tap(driver.current.getWindow().getDecorView(), "Next");
+        driver.run(Duration.ofSeconds(1));
+        assertTrue(screen(), screen().contains("Step 1: Vehicle Details"));
+        driver.current.finish();
+        driver.current = dashboard;
         sellFirstCar();
         Store.Submission sale = backend.submissions("mehfooz/sold_my_car").get(0);
         assertEquals(String.valueOf(TradeEndpoints.vehicles(backend).get(0).id), sale.fields.get("vehicle_id"));
