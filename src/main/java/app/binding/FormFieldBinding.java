@@ -13,7 +13,7 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * Base with a title, two text inputs, an icon and a container.
  */
 public abstract class FormFieldBinding extends n_2 {
-    /** A view of the layout found by its id layoutForm. */
+    /** Alias of container (the form) under the name callers use. */
     public final LinearLayout layoutForm;
     /** Alias of input2 under the name callers use. */
     public final CustomEditText etName;
@@ -51,7 +51,7 @@ public abstract class FormFieldBinding extends n_2 {
         this.cnicInput = this.input1;
         this.etCnic = this.input1;
         this.etName = this.input2;
-        this.layoutForm = this.q.findViewById(pk.valletia.gov.ppcma.R.id.layoutForm);
+        this.layoutForm = this.container;
     }
 
 }

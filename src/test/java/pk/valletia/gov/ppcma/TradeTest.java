@@ -39,6 +39,7 @@ import pk.valletia.gov.ppcma.mehfoozkarobar.ui.AllSoldCarsActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.CarDetailsActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKSoldVehiclesDetailActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKForgotPasswordActivity;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKProfileUpdateActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKRegisteredVehiclesActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKStolenGoldActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKStolenGoldDetailsActivity;
@@ -65,14 +66,18 @@ public class TradeTest {
     Backend backend;
 
     @Before
-    public void signedIn() throws Exception {
+    public void setUp() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
         accounts = new AccountsTest();
         accounts.setUp();
-        accounts.registered("secret123");
-        accounts.signIn("secret123");
         driver = accounts.driver;
         backend = accounts.backend;
+    }
+
+    /** The AccountsTest user (with a CNIC) signed in, on the dashboard. */
+    void signedIn() throws Exception {
+        accounts.registered("secret123");
+        accounts.signIn("secret123");
     }
 
     // ------------------------------------------------------------------ helpers (also for other tests)
@@ -110,9 +115,12 @@ public class TradeTest {
 
     /**
      * Taps the dashboard's Mehfooz Karobar service (the CM message closed first). The device's
-     * active network reports itself connected too (the module's screens ask NetworkInfo).
+     * active network reports itself connected too (the module's screens ask NetworkInfo), and it
+     * has an ANDROID_ID (the profile update sends it).
      */
     public static void openTrade(AppDriver driver) throws Exception {
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
         android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
         shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
                 android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true,
@@ -262,14 +270,44 @@ public class TradeTest {
 
     @Test
     public void registeredDealerLogsInAndSeesTheVehicleTabs() throws Exception {
+        signedIn();
         MehfoozKarobarServicesFragment trade = enterAsDealer(accounts, "8");
         assertEquals("[Car, Bike]", trade.vehicleTypes.toString());
         assertTrue(screen(), screen().contains("Car"));
     }
 
+    /** A user without a CNIC is asked for it first: the profile update screen saves it. */
+    @Test
+    public void userWithoutCnicUpdatesTheProfileFirst() throws Exception {
+        accounts.post("login/user_register", new okhttp3.FormBody.Builder().add("name", "No Cnic").add("phone", "03007654321").add("email", "nocnic@example.org")
+                .add("password", "secret123").add("gender", "male").add("dob", "01-01-1990"));
+        accounts.post("login/verify_otp_status", new okhttp3.FormBody.Builder().add("phone", "03007654321")
+                .add("username", "03007654321").add("code", backend.lastCodeFor("03007654321")));
+        android.app.Activity signIn = accounts.signInScreen();
+        accounts.type(signIn.getWindow().getDecorView(), "username", "03007654321");
+        accounts.type(signIn.getWindow().getDecorView(), "password", "secret123");
+        signIn.findViewById(R.id.btn_sign_in).performClick();
+        driver.run(Duration.ofSeconds(6));
+        android.app.Activity dashboard = driver.current;
+        openTrade(driver);
+        assertEquals(MFKProfileUpdateActivity.class, driver.current.getClass());
+        MFKProfileUpdateActivity update = (MFKProfileUpdateActivity) driver.current;
+        update.binding.etCnic.setText("3520211122233");
+        update.binding.title.performClick();
+        driver.run(Duration.ofSeconds(3));
+        assertEquals("3520211122233", backend.user("03007654321").cnic);
+        assertEquals("3520211122233", AppUtils.getCnic().replace("-", ""));
+
+        // Back on the dashboard the module now offers the registration.
+        driver.current = dashboard;
+        openTrade(driver);
+        assertNotNull(driver.dialog().findViewById(R.id.btn_register_mfk));
+    }
+
     /** A new dealer registers on the module's registration screen (an empty form is refused), then logs in. */
     @Test
     public void newDealerRegistersOnTheRegistrationScreenAndLogsIn() throws Exception {
+        signedIn();
         openTrade(driver);
         Dialog offer = driver.dialog();
         offer.findViewById(R.id.btn_register_mfk).performClick();
@@ -315,6 +353,7 @@ public class TradeTest {
      */
     @Test
     public void loginFromAnotherSessionNeedsTheCodeSentToTheMobile() throws Exception {
+        signedIn();
         okhttp3.Request signIn = new okhttp3.Request.Builder().url(backend.apiUrl() + "login/user")
                 .header("Apikey", backend.settings().apiKey).header("Seckey", backend.settings().apiKey)
                 .post(new okhttp3.FormBody.Builder().add("username", AccountsTest.CNIC).add("password", "secret123").build()).build();
@@ -356,6 +395,7 @@ public class TradeTest {
 
     @Test
     public void dealerRegistersACarAndEditsIt() throws Exception {
+        signedIn();
         enterAsDealer(accounts, "8");
         android.app.Activity dashboard = driver.current;
         registerVehicle(driver, "Register New Car", "NZE141-0012345", "1NZ-998877");
@@ -403,6 +443,7 @@ public class TradeTest {
 
     @Test
     public void myVehiclesAreListedWithTheirDetailsAndOneIsDeleted() throws Exception {
+        signedIn();
         enterAsDealer(accounts, "8");
         android.app.Activity dashboard = driver.current;
         registerVehicle(driver, "Register New Car", "NZE141-0012345", "1NZ-998877");
@@ -480,6 +521,7 @@ public class TradeTest {
 
     @Test
     public void dealerSellsACarThroughTheSevenSteps() throws Exception {
+        signedIn();
         enterAsDealer(accounts, "8");
         registerVehicle(driver, "Register New Car", "NZE141-0012345", "1NZ-998877");
         // Without the mileage the first step stays.
@@ -510,6 +552,7 @@ public class TradeTest {
 
     @Test
     public void soldCarIsListedAndItsSaleShown() throws Exception {
+        signedIn();
         enterAsDealer(accounts, "8");
         registerVehicle(driver, "Register New Car", "NZE141-0012345", "1NZ-998877");
         sellFirstCar();
@@ -528,6 +571,7 @@ public class TradeTest {
 
     @Test
     public void forgottenPasswordIsResetByTheCodeSentByEmailAndLogsIn() throws Exception {
+        signedIn();
         registeredDealer(accounts, "8");
         openTrade(driver);
         android.app.Activity dashboard = driver.current;
@@ -564,6 +608,7 @@ public class TradeTest {
 
     @Test
     public void stolenCarsAreListedWithTheirDetails() throws Exception {
+        signedIn();
         enterAsDealer(accounts, "8");
         tapTile(driver, "Stolen Cars");
         assertEquals(MFKStolenVehiclesActivity.class, driver.current.getClass());
@@ -576,6 +621,7 @@ public class TradeTest {
 
     @Test
     public void stolenGoldIsListedWithItsDetails() throws Exception {
+        signedIn();
         MehfoozKarobarServicesFragment trade = enterAsDealer(accounts, "6");
         assertEquals("[Gold]", trade.vehicleTypes.toString());
         tapTile(driver, driver.current.getString(R.string.stolen_gold_list));

@@ -190,7 +190,8 @@ public class HomeFragment extends BaseFragment implements NewsAdapterCallback {
             loginViewModel.statusEvent.postValue(UiEvent.INTERNET_CONNECTION_ERROR);
         } else {
             ActivityNavigator.open(fragment.getActivity(), MFKProfileUpdateActivity.class, false);
-            fragment.mfkRegistrationDialog.dismiss();
+            if ( fragment.mfkRegistrationDialog != null )
+                fragment.mfkRegistrationDialog.dismiss();
         }
     }
 
