@@ -33,7 +33,7 @@ public final class MfkForgotPasswordResponseObserver implements Observer {
                 if (mFKForgotPasswordResponse != null) {
                     try {
                         // The server message is shown whether success is true, false or null.
-                        // Success changes nothing else here.
+                        // Success also opens the code dialog.
                         if (mFKForgotPasswordResponse.getSuccess() != null) {
                             if (mFKForgotPasswordResponse.getSuccess().booleanValue()) {
                                 mFKForgotPasswordActivity.showProgressDialog();

@@ -397,8 +397,8 @@ public final class ApiCallback implements StackTraceFilter, Callback {
                 }
             case 3:
                 if (response.isSuccessful() && response.body() != null) {
-                    LoginViewModelCallback forgotPasswordCallback = (LoginViewModelCallback) obj;
-                    forgotPasswordCallback.owner.logoutState.postValue((MFKForgotPasswordResponse) response.body());
+                    LoginViewModelCallback resendCallback = (LoginViewModelCallback) obj;
+                    resendCallback.owner.logoutState.postValue((MFKForgotPasswordResponse) response.body());
                     return;
                 } else {
                     ((LoginViewModelCallback) obj).showError("Error: " + response.code());
