@@ -35,14 +35,18 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import backend.Store;
 import backend.TradeEndpoints;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.AllSoldCarsActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.CarDetailsActivity;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKSoldVehiclesDetailActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKForgotPasswordActivity;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKProfileUpdateActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKRegisteredVehiclesActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKStolenGoldActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKStolenGoldDetailsActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKStolenVehiclesActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKTelvaRiaDetailsActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKUpdatePasswordActivity;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.fragments.MFKRegistrationFragment;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.fragments.MehfoozKarobarServicesFragment;
 import pk.valletia.gov.ppcma.utility.AppUtils;
 
@@ -62,14 +66,18 @@ public class TradeTest {
     Backend backend;
 
     @Before
-    public void signedIn() throws Exception {
+    public void setUp() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
         accounts = new AccountsTest();
         accounts.setUp();
-        accounts.registered("secret123");
-        accounts.signIn("secret123");
         driver = accounts.driver;
         backend = accounts.backend;
+    }
+
+    /** The AccountsTest user (with a CNIC) signed in, on the dashboard. */
+    void signedIn() throws Exception {
+        accounts.registered("secret123");
+        accounts.signIn("secret123");
     }
 
     // ------------------------------------------------------------------ helpers (also for other tests)
@@ -79,9 +87,14 @@ public class TradeTest {
      * registration screen sends it, from the app's current session.
      */
     public static void registeredDealer(AccountsTest accounts, String role) throws Exception {
+        registeredDealer(accounts, role, AppUtils.getAccessToken());
+    }
+
+    /** Registers the app user as a dealer from the app session of the access token. */
+    static void registeredDealer(AccountsTest accounts, String role, String accessToken) throws Exception {
         MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("user_id", AppUtils.getUserId())
-                .addFormDataPart("access_token", AppUtils.getAccessToken())
+                .addFormDataPart("access_token", accessToken)
                 .addFormDataPart("name", "Test Dealer").addFormDataPart("cnic", AccountsTest.CNIC)
                 .addFormDataPart("mobile_no", AccountsTest.PHONE).addFormDataPart("email", "test@example.org")
                 .addFormDataPart("business_name", "Test Motors").addFormDataPart("business_address", "1 Mall Road, Lahore")
@@ -102,9 +115,12 @@ public class TradeTest {
 
     /**
      * Taps the dashboard's Mehfooz Karobar service (the CM message closed first). The device's
-     * active network reports itself connected too (the module's screens ask NetworkInfo).
+     * active network reports itself connected too (the module's screens ask NetworkInfo), and it
+     * has an ANDROID_ID (the profile update sends it).
      */
     public static void openTrade(AppDriver driver) throws Exception {
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
         android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
         shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
                 android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true,
@@ -238,6 +254,14 @@ public class TradeTest {
         throw new AssertionError("row " + text + " takes no clicks");
     }
 
+    Fragment shownFragment() {
+        Fragment top = null;
+        for (Fragment fragment : ((FragmentActivity) driver.current).getSupportFragmentManager().getFragments()) {
+            top = fragment.isVisible() ? fragment : top;
+        }
+        return top;
+    }
+
     String screen() {
         return String.join("\n", driver.texts(driver.current.getWindow().getDecorView()));
     }
@@ -246,16 +270,134 @@ public class TradeTest {
 
     @Test
     public void registeredDealerLogsInAndSeesTheVehicleTabs() throws Exception {
+        signedIn();
         MehfoozKarobarServicesFragment trade = enterAsDealer(accounts, "8");
         assertEquals("[Car, Bike]", trade.vehicleTypes.toString());
         assertTrue(screen(), screen().contains("Car"));
+    }
+
+    /** A user without a CNIC is asked for it first: the profile update screen saves it. */
+    @Test
+    public void userWithoutCnicUpdatesTheProfileFirst() throws Exception {
+        accounts.post("login/user_register", new okhttp3.FormBody.Builder().add("name", "No Cnic").add("phone", "03007654321").add("email", "nocnic@example.org")
+                .add("password", "secret123").add("gender", "male").add("dob", "01-01-1990"));
+        accounts.post("login/verify_otp_status", new okhttp3.FormBody.Builder().add("phone", "03007654321")
+                .add("username", "03007654321").add("code", backend.lastCodeFor("03007654321")));
+        android.app.Activity signIn = accounts.signInScreen();
+        accounts.type(signIn.getWindow().getDecorView(), "username", "03007654321");
+        accounts.type(signIn.getWindow().getDecorView(), "password", "secret123");
+        signIn.findViewById(R.id.btn_sign_in).performClick();
+        driver.run(Duration.ofSeconds(6));
+        android.app.Activity dashboard = driver.current;
+        openTrade(driver);
+        assertEquals(MFKProfileUpdateActivity.class, driver.current.getClass());
+        MFKProfileUpdateActivity update = (MFKProfileUpdateActivity) driver.current;
+        update.binding.etCnic.setText("3520211122233");
+        update.binding.title.performClick();
+        driver.run(Duration.ofSeconds(3));
+        assertEquals("3520211122233", backend.user("03007654321").cnic);
+        assertEquals("3520211122233", AppUtils.getCnic().replace("-", ""));
+
+        // Back on the dashboard the module now offers the registration.
+        driver.current = dashboard;
+        openTrade(driver);
+        assertNotNull(driver.dialog().findViewById(R.id.btn_register_mfk));
+    }
+
+    /** A new dealer registers on the module's registration screen (an empty form is refused), then logs in. */
+    @Test
+    public void newDealerRegistersOnTheRegistrationScreenAndLogsIn() throws Exception {
+        signedIn();
+        openTrade(driver);
+        Dialog offer = driver.dialog();
+        offer.findViewById(R.id.btn_register_mfk).performClick();
+        driver.run(Duration.ofSeconds(2));
+        View form = driver.current.findViewById(R.id.ll_mfk_register_form);
+        assertNotNull(form);
+        assertEquals("35202-1234567-1".replace("-", ""), ((EditText) form.findViewById(R.id.et_cnic)).getText().toString().replace("-", ""));
+        driver.current.findViewById(R.id.register_button).performClick();
+        driver.run(Duration.ofSeconds(1));
+        assertTrue(backend.submissions("mehfooz/register").isEmpty());
+        driver.dialog().dismiss();
+
+        ((EditText) form.findViewById(R.id.full_name)).setText("Test Dealer");
+        ((EditText) form.findViewById(R.id.business_name)).setText("Test Motors");
+        ((EditText) form.findViewById(R.id.business_address)).setText("1 Mall Road, Lahore");
+        ((EditText) form.findViewById(R.id.business_reference_cnic)).setText("3520298765431");
+        ((EditText) form.findViewById(R.id.et_password)).setText(DEALER_PASSWORD);
+        ((EditText) form.findViewById(R.id.et_confirm_password)).setText(DEALER_PASSWORD);
+        ((android.widget.Spinner) form.findViewById(R.id.spBusinessType)).setSelection(0);
+        ((android.widget.Spinner) form.findViewById(R.id.spDistrict)).setSelection(1);
+        driver.run(Duration.ofSeconds(2));
+        ((android.widget.Spinner) form.findViewById(R.id.spPoliceStation)).setSelection(1);
+        driver.run(Duration.ofSeconds(1));
+        pick(driver.current, form.findViewById(R.id.actvmfkOwnerCNIC), "cnic.png");
+        driver.run(Duration.ofSeconds(1));
+        driver.current.findViewById(R.id.register_button).performClick();
+        driver.run(Duration.ofSeconds(3));
+        Store.Submission registration = backend.submissions("mehfooz/register").get(0);
+        assertEquals("Test Motors", registration.fields.get("business_name"));
+        assertEquals("8", registration.fields.get("roles[]"));
+        assertEquals("1", registration.fields.get("district_id"));
+
+        Dialog login = driver.dialog();
+        ((EditText) login.findViewById(R.id.et_mfk_pin)).setText(DEALER_PASSWORD);
+        login.findViewById(R.id.btn_set_Pin).performClick();
+        driver.run(Duration.ofSeconds(3));
+        assertEquals("[Car, Bike]", shownTrade(driver).vehicleTypes.toString());
+    }
+
+    /**
+     * A dealer registered from another session logs in with the code sent to the mobile: a wrong
+     * code is refused, a resent one opens the module.
+     */
+    @Test
+    public void loginFromAnotherSessionNeedsTheCodeSentToTheMobile() throws Exception {
+        signedIn();
+        okhttp3.Request signIn = new okhttp3.Request.Builder().url(backend.apiUrl() + "login/user")
+                .header("Apikey", backend.settings().apiKey).header("Seckey", backend.settings().apiKey)
+                .post(new okhttp3.FormBody.Builder().add("username", AccountsTest.CNIC).add("password", "secret123").build()).build();
+        String otherSession;
+        try (Response response = new OkHttpClient().newCall(signIn).execute()) {
+            otherSession = com.google.gson.JsonParser.parseString(response.body().string()).getAsJsonObject().get("access_token").getAsString();
+        }
+        registeredDealer(accounts, "8", otherSession);
+        openTrade(driver);
+        Dialog login = driver.dialog();
+        ((EditText) login.findViewById(R.id.et_mfk_pin)).setText("wrong-password");
+        login.findViewById(R.id.btn_set_Pin).performClick();
+        driver.run(Duration.ofSeconds(2));
+        assertEquals("Invalid login or password", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((EditText) login.findViewById(R.id.et_mfk_pin)).setText(DEALER_PASSWORD);
+        login.findViewById(R.id.btn_set_Pin).performClick();
+        driver.run(Duration.ofSeconds(2));
+        String first = TradeEndpoints.codeSentTo(backend, AccountsTest.PHONE);
+        assertNotNull(first);
+        Dialog code = driver.dialog();
+        EditText codeField = code.findViewById(R.id.et_code);
+        codeField.setText(first.equals("000000") ? "111111" : "000000");
+        code.findViewById(R.id.btn_verify).performClick();
+        driver.run(Duration.ofSeconds(2));
+        assertEquals("Invalid verification code", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(code.isShowing());
+
+        driver.run(Duration.ofSeconds(61));
+        code.findViewById(R.id.tv_send_code).performClick();
+        driver.run(Duration.ofSeconds(2));
+        String resent = TradeEndpoints.codeSentTo(backend, AccountsTest.PHONE);
+        codeField.setText(resent);
+        code.findViewById(R.id.btn_verify).performClick();
+        driver.run(Duration.ofSeconds(3));
+        assertEquals("[Car, Bike]", shownTrade(driver).vehicleTypes.toString());
     }
 
     // ------------------------------------------------------------------ 45 register and edit a vehicle
 
     @Test
     public void dealerRegistersACarAndEditsIt() throws Exception {
+        signedIn();
         enterAsDealer(accounts, "8");
+        android.app.Activity dashboard = driver.current;
         registerVehicle(driver, "Register New Car", "NZE141-0012345", "1NZ-998877");
         Store.Vehicle car = TradeEndpoints.vehicles(backend).get(0);
         assertEquals("car", car.category);
@@ -276,6 +418,16 @@ public class TradeTest {
         assertEquals("Excellent, new tyres", car.fields.get("car_condition"));
         assertEquals("NZE141-0012345", car.fields.get("chassis_no"));
         assertEquals(1, TradeEndpoints.vehicles(backend).size());
+
+        // A bike from the Bike tab.
+        driver.current = dashboard;
+        com.google.android.material.tabs.TabLayout tabs = dashboard.findViewById(R.id.vehTypeTabsLayout);
+        tabs.getTabAt(1).select();
+        driver.run(Duration.ofSeconds(1));
+        registerVehicle(driver, "Register New Bike", "CD70-445566", "JA05E-778899");
+        Store.Vehicle bike = TradeEndpoints.vehicles(backend).get(1);
+        assertEquals("bike", bike.category);
+        assertEquals("11", bike.fields.get("make"));
     }
 
     /** Opens Registered Cars and its first vehicle's details. */
@@ -291,6 +443,7 @@ public class TradeTest {
 
     @Test
     public void myVehiclesAreListedWithTheirDetailsAndOneIsDeleted() throws Exception {
+        signedIn();
         enterAsDealer(accounts, "8");
         android.app.Activity dashboard = driver.current;
         registerVehicle(driver, "Register New Car", "NZE141-0012345", "1NZ-998877");
@@ -314,10 +467,111 @@ public class TradeTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
+    // ------------------------------------------------------------------ 47 sell a vehicle
+
+    /** Picks a picture from the gallery for a field that opens the app's image picker. */
+    void pickPicture(View field, String name) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        field.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.AlertDialog chooser = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(chooser).clickOnItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(driver.current);
+        org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadow.getNextStartedActivityForResult();
+        java.io.File file = new java.io.File(driver.current.getCacheDir(), name);
+        java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        shadow.receiveResult(gallery.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Fills the shown step: its empty text fields by what their hints ask, a picture for each
+     * picture field, then taps its button.
+     */
+    void fillStepAndGoOn(String buttonText) throws Exception {
+        View root = driver.current.getWindow().getDecorView();
+        int pictures = 0;
+        for (View view : AppDriver.views(root)) {
+            if (view instanceof android.widget.AutoCompleteTextView && view.isShown() && view.hasOnClickListeners()) {
+                pickPicture(view, "picture" + pictures++ + ".png");
+            } else if (view instanceof EditText && view.isShown() && ((EditText) view).getText().length() == 0) {
+                String hint = String.valueOf(((EditText) view).getHint()).toLowerCase();
+                String value = hint.contains("cnic") ? "3520198765431" : hint.contains("phone") || hint.contains("mobile") ? "03011234567"
+                        : hint.contains("price") ? "2500000" : hint.contains("mileage") ? "45000"
+                        : hint.contains("date") ? "15-12-2026" : "Test " + hint;
+                ((EditText) view).setText(value);
+            }
+        }
+        accounts.tap(root, buttonText);
+        driver.run(Duration.ofSeconds(2));
+    }
+
+    /** Sells the dealer's first car through "Sell Your Car" and its seven steps. */
+    void sellFirstCar() throws Exception {
+        android.app.Activity dashboard = driver.current;
+        tapTile(driver, "Sell Your Car");
+        for (int step = 1; step <= 7; step++) {
+            fillStepAndGoOn(step < 7 ? "Next" : "Submit");
+        }
+        assertTrue(driver.current.isFinishing());
+        driver.current = dashboard;
+    }
+
+    @Test
+    public void dealerSellsACarThroughTheSevenSteps() throws Exception {
+        signedIn();
+        enterAsDealer(accounts, "8");
+        registerVehicle(driver, "Register New Car", "NZE141-0012345", "1NZ-998877");
+        // Without the mileage the first step stays.
+        android.app.Activity dashboard = driver.current;
+        tapTile(driver, "Sell Your Car");
+        accounts.tap(driver.current.getWindow().getDecorView(), "Next");
+        driver.run(Duration.ofSeconds(1));
+        assertTrue(screen(), screen().contains("Step 1: Vehicle Details"));
+        driver.current.finish();
+        driver.current = dashboard;
+        sellFirstCar();
+        Store.Submission sale = backend.submissions("mehfooz/sold_my_car").get(0);
+        assertEquals(String.valueOf(TradeEndpoints.vehicles(backend).get(0).id), sale.fields.get("vehicle_id"));
+        assertEquals("45000", sale.fields.get("mileage"));
+        assertEquals("03011234567", sale.fields.get("s_mobile"));
+        assertEquals("Test buyer address", sale.fields.get("b_address"));
+        assertEquals("Test relationship", sale.fields.get("w_rel_name"));
+        assertEquals("2500000", sale.fields.get("o_price"));
+        assertEquals("Test condition", sale.fields.get("c_condition"));
+        assertEquals("sold", TradeEndpoints.vehicles(backend).get(0).status);
+
+        // The sold car leaves the registered cars.
+        tapTile(driver, "Registered Cars");
+        assertTrue(screen(), screen().contains(driver.current.getString(R.string.no_record_found)));
+    }
+
+    // ------------------------------------------------------------------ 48 sold list
+
+    @Test
+    public void soldCarIsListedAndItsSaleShown() throws Exception {
+        signedIn();
+        enterAsDealer(accounts, "8");
+        registerVehicle(driver, "Register New Car", "NZE141-0012345", "1NZ-998877");
+        sellFirstCar();
+        tapTile(driver, "Sold Cars");
+        assertEquals(AllSoldCarsActivity.class, driver.current.getClass());
+        RecyclerView list = driver.current.findViewById(R.id.generic_rv);
+        assertEquals(1, list.getAdapter().getItemCount());
+        tapRow(list, "");
+        assertEquals(MFKSoldVehiclesDetailActivity.class, driver.current.getClass());
+        assertTrue(screen(), screen().contains("Test buyer address"));
+        assertTrue(screen(), screen().contains("2500000"));
+        assertTrue(screen(), screen().contains("Corolla"));
+    }
+
     // ------------------------------------------------------------------ 44 forgotten password
 
     @Test
     public void forgottenPasswordIsResetByTheCodeSentByEmailAndLogsIn() throws Exception {
+        signedIn();
         registeredDealer(accounts, "8");
         openTrade(driver);
         android.app.Activity dashboard = driver.current;
@@ -354,6 +608,7 @@ public class TradeTest {
 
     @Test
     public void stolenCarsAreListedWithTheirDetails() throws Exception {
+        signedIn();
         enterAsDealer(accounts, "8");
         tapTile(driver, "Stolen Cars");
         assertEquals(MFKStolenVehiclesActivity.class, driver.current.getClass());
@@ -366,6 +621,7 @@ public class TradeTest {
 
     @Test
     public void stolenGoldIsListedWithItsDetails() throws Exception {
+        signedIn();
         MehfoozKarobarServicesFragment trade = enterAsDealer(accounts, "6");
         assertEquals("[Gold]", trade.vehicleTypes.toString());
         tapTile(driver, driver.current.getString(R.string.stolen_gold_list));
