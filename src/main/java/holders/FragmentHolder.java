@@ -104,19 +104,22 @@ public final class FragmentHolder implements DialogCallback, TabLayoutMediator.T
         HomeFragment home = (HomeFragment) fragment;
         home.showLoader();
         MutableLiveData result = new MutableLiveData();
-        result.observe(home.getViewLifecycleOwner(), value -> {
-            home.hideLoader();
-            Criminal criminal = ((SearchCriminalResponse) value).getCriminal();
-            ArrayList cases = new ArrayList();
-            if (criminal != null && criminal.getData() != null) {
-                cases.add(criminal.getData());
-            }
-            Bundle bundle = new Bundle();
-            bundle.putSerializable("model", cases);
-            Intent intent = new Intent(home.getActivity(), OffenderActivity.class);
-            intent.putExtras(bundle);
-            home.startActivity(intent);
-        });
+        result.observe(home.getViewLifecycleOwner(), value -> openOffender(home, value));
         home.viewModel.localRepository.searchOffender2(home.viewModel.errorState, result, cnic);
+    }
+
+    /** A search_criminal record found (home's CNIC sheet, the advisory tab's search) opens the offender screen. */
+    public static void openOffender(pk.valletia.gov.ppcma.view.activity.base.BaseFragment host, Object value) {
+        host.hideLoader();
+        Criminal criminal = ((SearchCriminalResponse) value).getCriminal();
+        ArrayList cases = new ArrayList();
+        if (criminal != null && criminal.getData() != null) {
+            cases.add(criminal.getData());
+        }
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("model", cases);
+        Intent intent = new Intent(host.getActivity(), OffenderActivity.class);
+        intent.putExtras(bundle);
+        host.startActivity(intent);
     }
 }

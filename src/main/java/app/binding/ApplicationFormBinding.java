@@ -15,22 +15,17 @@ import telvaria.TelvaRiaViewModel;
  * TelvaRiaViewModel.
  */
 public abstract class ApplicationFormBinding extends n_2 {
-    /** A view of the layout found by its id vehicleTypeInput. */
-    public final CustomEditText vehicleTypeInput;
-    /** A view of the layout found by its id typeDropdown. */
+    /** Alias of district (the Stolen / Recovered type) under the names callers use. */
+    public final AutoCompleteTextView vehicleTypeInput;
     public final AutoCompleteTextView typeDropdown;
     /** A view of the layout found by its id resultText. */
     public final CustomTextView resultText;
     /** Alias of input5 under the name callers use. */
     public final CustomEditText regYearInput;
-    /** A view of the layout found by its id regPrefixInput. */
+    /** Alias of input3 (the registration's letters) under the name callers use. */
     public final CustomEditText regPrefixInput;
-    /** A view of the layout found by its id regNumberInput. */
+    /** Alias of input4 (the registration's number) under the name callers use. */
     public final CustomEditText regNumberInput;
-    /** A view of the layout found by its id llNinth. */
-    public final android.widget.LinearLayout llNinth;
-    /** A view of the layout found by its id etFifth. */
-    public final CustomEditText etFifth;
     /** Alias of input2 under the name callers use. */
     public final CustomEditText engineNoInput;
     /** Alias of input1 under the name callers use. */
@@ -78,14 +73,12 @@ public abstract class ApplicationFormBinding extends n_2 {
         this.caption = caption;
         this.chassisNoInput = this.input1;
         this.engineNoInput = this.input2;
-        this.etFifth = this.q.findViewById(pk.valletia.gov.ppcma.R.id.etFifth);
-        this.llNinth = this.q.findViewById(pk.valletia.gov.ppcma.R.id.llNinth);
-        this.regNumberInput = this.q.findViewById(pk.valletia.gov.ppcma.R.id.regNumberInput);
-        this.regPrefixInput = this.q.findViewById(pk.valletia.gov.ppcma.R.id.regPrefixInput);
+        this.regNumberInput = this.input4;
+        this.regPrefixInput = this.input3;
         this.regYearInput = this.input5;
         this.resultText = this.q.findViewById(pk.valletia.gov.ppcma.R.id.resultText);
-        this.typeDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.typeDropdown);
-        this.vehicleTypeInput = this.q.findViewById(pk.valletia.gov.ppcma.R.id.vehicleTypeInput);
+        this.typeDropdown = this.district;
+        this.vehicleTypeInput = this.district;
     }
 
     /** Sets the mModel variable of the layout and schedules a rebind. */

@@ -18,7 +18,7 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 public abstract class TimeReportFormBinding extends ViewDataBinding {
     /** A view of the layout found by its id tvDayNight. */
     public final CustomTextView tvDayNight;
-    /** A view of the layout found by its id llFormFields. */
+    /** Alias of llForm (the form's fields) under the name callers use. */
     public final LinearLayout llFormFields;
     /** Alias of ivNotSecure under the name callers use. */
     public final ImageView ivPartiallySecure;
@@ -46,7 +46,7 @@ public abstract class TimeReportFormBinding extends ViewDataBinding {
         this.llSecure = linearLayout4;
         this.rlToolbar = relativeLayout;
         this.ivPartiallySecure = this.ivNotSecure;
-        this.llFormFields = this.q.findViewById(pk.valletia.gov.ppcma.R.id.llFormFields);
+        this.llFormFields = this.llForm;
         this.tvDayNight = this.q.findViewById(pk.valletia.gov.ppcma.R.id.tvDayNight);
     }
 

@@ -488,7 +488,8 @@ public final class AppUtils {
             return new ArrayList();
         }
         try {
-            ArrayList list = GSON.fromJson(json, ArrayList.class);
+            ArrayList list = GSON.fromJson(json, new TypeToken<ArrayList<pk.valletia.gov.ppcma.data.network.api.response.TelvaRia.TelvaRiaItem>>() {
+            }.getType());
             return list != null ? list : new ArrayList();
         } catch (Exception e) {
             logException("AppPreference", e);

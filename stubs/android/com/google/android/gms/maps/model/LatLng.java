@@ -9,4 +9,10 @@ public final class LatLng {
         this.latitude = latitude;
         this.longitude = longitude;
     }
+
+    /** As Maps writes a point ("lat/lng: (31.5,74.3)"), which is how the app sends one in a form field. */
+    @Override
+    public String toString() {
+        return "lat/lng: (" + latitude + "," + longitude + ")";
+    }
 }

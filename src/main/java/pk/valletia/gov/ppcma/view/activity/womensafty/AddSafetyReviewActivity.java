@@ -112,8 +112,8 @@ public class AddSafetyReviewActivity extends BaseLocationActivity {
             // Only the first data model of the response is read.
             String message =
                     AppUtils.getCacheHelper().getActiveLanguage(this).equals("en")
-                            ? ((SafetyReviewResponse) data).getDataModels().get(0).getUrduData()
-                            : ((SafetyReviewResponse) data).getDataModels().get(0).getEnglishData();
+                            ? ((SafetyReviewResponse) data).getDataModels().get(0).getEnglishData()
+                            : ((SafetyReviewResponse) data).getDataModels().get(0).getUrduData();
             showMessageDialog(message, "Home");
         });
     }

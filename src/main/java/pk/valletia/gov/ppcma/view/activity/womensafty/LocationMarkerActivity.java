@@ -64,9 +64,9 @@ public class LocationMarkerActivity extends BaseLocationActivity implements OnMa
         if (AppUtils.isWomenTheme()) {
             binding.contentLayout.setBackground(AppUtils.getWomenBackground());
         }
-        binding.titleView.setOnClickListener(v -> onBackPressed());
+        binding.titleView.setOnClickListener(new app.listeners.ActionClickListener(this, 20));
 
-        // Because this callback is enabled, every back press, including the title view and onBack,
+        // Because this callback is enabled, every back press, including onBack,
         // ends the screen with RESULT_CANCELED.
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
@@ -77,8 +77,7 @@ public class LocationMarkerActivity extends BaseLocationActivity implements OnMa
         });
 
         viewModel.failureData.observe(this, this::showFailureToast);
-        viewModel.successData.observe(this, data -> {
-        });
+        viewModel.successData.observe(this, new app.women.safety.MarkersResponseCallback(this, 0));
 
         CallbackHandler callbackHandler = new CallbackHandler(this, 8);
         Dialog dialog = new Dialog(this);

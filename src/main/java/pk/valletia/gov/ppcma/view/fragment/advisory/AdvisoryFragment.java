@@ -97,6 +97,7 @@ public class AdvisoryFragment extends BaseFragment implements OnMapReadyCallback
         viewModel.statusLiveData.observe(getActivity(), new AdvisoryObserver(this, 1));
         viewModel.errorLiveData.observe(getActivity(), new AdvisoryObserver(this, 2));
         viewModel.loadingLiveData.observe(getActivity(), new AdvisoryObserver(this, 3));
+        viewModel.advisoryData.observe(getActivity(), value -> holders.FragmentHolder.openOffender(this, value));
 
         // The layout must host a SupportMapFragment under R.id.map, or this cast or the call after
         // it fails.
