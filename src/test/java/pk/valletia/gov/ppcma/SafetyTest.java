@@ -32,6 +32,8 @@ import backend.Backend;
 import pk.valletia.gov.ppcma.data.network.api.response.advisory.OffenderModel;
 import pk.valletia.gov.ppcma.view.activity.offenders.list.OffenderActivity;
 import pk.valletia.gov.ppcma.view.activity.telvaRia.TelvaRiaActivity;
+import pk.valletia.gov.ppcma.view.activity.testAct.TestActivity;
+import pk.valletia.gov.ppcma.view.activity.webview.WebActivity;
 import pk.valletia.gov.ppcma.view.activity.telvaRia.TelvaRiaListActivity;
 import pk.valletia.gov.ppcma.view.activity.womensafty.AddSafetyReviewActivity;
 import pk.valletia.gov.ppcma.view.activity.womensafty.LocationMarkerActivity;
@@ -165,6 +167,7 @@ public class SafetyTest {
         driver.run(Duration.ofSeconds(2));
         assertEquals(dashboard, driver.current);
         assertTrue(screen(), screen().contains("No criminal record found against this CNIC"));
+        search.setText("");
         search.setText("3520198765431");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         driver.run(Duration.ofSeconds(2));
@@ -216,5 +219,35 @@ public class SafetyTest {
 
         driver.current = dashboard;
         assertTrue(markers(safetyMap()).contains("Secure (21:30) 31.4,74.2"));
+    }
+
+    /** Screens nothing in the app opens, started by their manifest entries' intents. */
+    android.app.Activity openByManifest(Class<?> screen, android.content.Intent extras) throws Exception {
+        android.content.Intent intent = new android.content.Intent(extras).setClassName(RuntimeEnvironment.getApplication(), screen.getName());
+        assertTrue(screen.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0) != null);
+        driver.current.startActivity(intent);
+        driver.run(Duration.ofSeconds(1));
+        assertEquals(screen, driver.current.getClass());
+        return driver.current;
+    }
+
+    @Test
+    public void webScreenLoadsItsPageAndTestScreenShowsTheTokenItReads() throws Exception {
+        String url = backend.apiUrl() + "static/page.png";
+        WebActivity web = (WebActivity) openByManifest(WebActivity.class,
+                new android.content.Intent().putExtra("title", "Police Rules").putExtra("url", url));
+        assertTrue(screen(), screen().contains("Police Rules"));
+        assertEquals(url, shadowOf(web.binding.webView).getLastLoadedUrl());
+        assertTrue(web.binding.webView.getSettings().getJavaScriptEnabled());
+        web.binding.ivBack.performClick();
+        assertTrue(web.isFinishing());
+
+        TestActivity test = (TestActivity) openByManifest(TestActivity.class, new android.content.Intent());
+        String shown = test.binding.firstTextView.getText().toString();
+        for (String part : new String[]{"body : ", "claim : ", "audience : ", "isExpired : ", "issuer : ", "subject : "}) {
+            assertTrue(shown, shown.contains(part));
+        }
+        assertTrue(shown, shown.endsWith("signature : " + test.jwt.q + "\n\nsubject : " + test.jwt.p.b));
+        assertTrue(test.binding.secondTextView.getText().toString().startsWith("Headers : {"));
     }
 }
