@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -30,6 +31,7 @@ import java.util.stream.Collectors;
 
 import backend.Backend;
 import pk.valletia.gov.ppcma.data.network.api.response.advisory.OffenderModel;
+import pk.valletia.gov.ppcma.view.activity.offenders.OffendersListActivity;
 import pk.valletia.gov.ppcma.view.activity.offenders.list.OffenderActivity;
 import pk.valletia.gov.ppcma.view.activity.telvaRia.TelvaRiaActivity;
 import pk.valletia.gov.ppcma.view.activity.testAct.TestActivity;
@@ -232,7 +234,7 @@ public class SafetyTest {
     }
 
     @Test
-    public void webScreenLoadsItsPageAndTestScreenShowsTheTokenItReads() throws Exception {
+    public void screensOpenedByTheirManifestEntriesShowWhatTheyCompute() throws Exception {
         String url = backend.apiUrl() + "static/page.png";
         WebActivity web = (WebActivity) openByManifest(WebActivity.class,
                 new android.content.Intent().putExtra("title", "Police Rules").putExtra("url", url));
@@ -249,5 +251,11 @@ public class SafetyTest {
         }
         assertTrue(shown, shown.endsWith("signature : " + test.jwt.q + "\n\nsubject : " + test.jwt.p.b));
         assertTrue(test.binding.secondTextView.getText().toString().startsWith("Headers : {"));
+
+        // The offenders grid asks for the first page and, as its observer keeps only the list it holds, shows it empty.
+        OffendersListActivity offenders = (OffendersListActivity) openByManifest(OffendersListActivity.class, new android.content.Intent());
+        driver.run(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, offenders.binding.emptyView.getVisibility());
+        assertEquals(View.GONE, offenders.binding.recyclerView.getVisibility());
     }
 }
