@@ -110,9 +110,7 @@ final class SafetyEndpoints {
             o.addProperty("id", 1000 + s.id);
             o.addProperty("name", s.fields.getOrDefault("review_type", ""));
             o.addProperty("address", "");
-            String comments = s.fields.getOrDefault("comments", "");
-            o.addProperty("review", s.fields.get("review_type") + (comments.isEmpty() ? "" : ": " + comments)
-                    + " (" + s.fields.getOrDefault("time", "") + ")");
+            o.addProperty("review", s.fields.get("review_type") + " (" + s.fields.getOrDefault("time", "") + ")");
             o.addProperty("rating", RATINGS.get(s.fields.get("review_type")));
             o.addProperty("latitude", Double.valueOf(at.group(1)));
             o.addProperty("longitude", Double.valueOf(at.group(2)));
@@ -121,20 +119,31 @@ final class SafetyEndpoints {
         return Reply.ok(list.size() + " places reviewed").data(list);
     }
 
-    /** Stores a review of the place it was sent from; its reply message comes in English and Urdu. */
+    /**
+     * Stores a review of the place it was sent from. The app reads the reply's message from its
+     * data (English and Urdu) whatever the status, so a refusal carries its message there too.
+     */
     private Reply review(Request r) {
         if (!RATINGS.containsKey(r.param("review_type"))) {
-            return Reply.fail("Please select how secure the place is");
+            return message(Reply.fail("Please select how secure the place is"),
+                    "براہ کرم بتائیں کہ یہ جگہ کتنی محفوظ ہے");
         }
         if (!LAT_LNG.matcher(r.param("location")).find()) {
-            return Reply.fail("Your location is not available, please turn on location and try again");
+            return message(Reply.fail("Your location is not available, please turn on location and try again"),
+                    "آپ کا مقام دستیاب نہیں، براہ کرم لوکیشن آن کر کے دوبارہ کوشش کریں");
         }
         backend.store().submit("submit_woman_location_marker", r.user, r.params, r.files);
+        return message(Reply.ok("Thank you, your review of this place has been added"),
+                "شکریہ، اس جگہ کے بارے میں آپ کا جائزہ شامل کر دیا گیا ہے");
+    }
+
+    /** The reply with its message in English and Urdu as data[0] (SafetyReviewResponse). */
+    static Reply message(Reply reply, String urdu) {
         JsonObject message = new JsonObject();
-        message.addProperty("english_data", "Thank you, your review of this place has been added");
-        message.addProperty("urdu_data", "شکریہ، اس جگہ کے بارے میں آپ کا جائزہ شامل کر دیا گیا ہے");
+        message.addProperty("english_data", reply.body.get("message").getAsString());
+        message.addProperty("urdu_data", urdu);
         JsonArray data = new JsonArray();
         data.add(message);
-        return Reply.ok("Review added").with("data", data);
+        return reply.with("data", data);
     }
 }

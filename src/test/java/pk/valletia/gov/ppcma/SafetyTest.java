@@ -213,6 +213,11 @@ public class SafetyTest {
         driver.run(Duration.ofSeconds(2));
         AddSafetyReviewActivity form = (AddSafetyReviewActivity) driver.current;
         form.binding.etTime.setText("21:30");
+        form.binding.btnSubmit.performClick();
+        driver.run(Duration.ofSeconds(6));
+        assertTrue(dialogText(), dialogText().contains("Please select how secure the place is"));
+        assertTrue(backend.submissions("submit_woman_location_marker").isEmpty());
+        driver.dialog().dismiss();
         form.binding.llSecure.performClick();
         form.binding.btnSubmit.performClick();
         driver.run(Duration.ofSeconds(3));
