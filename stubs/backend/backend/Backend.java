@@ -65,6 +65,7 @@ public final class Backend {
         AccountEndpoints.register(this);
         InfoEndpoints.register(this);
         LookupEndpoints.register(this);
+        CertificateEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), settings.port), 0);
         server.createContext("/", this::serve);
         executor = Executors.newFixedThreadPool(4, r -> {

@@ -8,8 +8,9 @@ import pk.valletia.gov.ppcma.data.database.table.Districts;
 import pk.valletia.gov.ppcma.view.activity.characterCertificate.fragments.general.CCStep1Fragment;
 
 /**
- * Character certificate, step 1 dropdowns: 0 relation (S/O, D/O, W/O), 1 district, 2 region. The
- * chosen item is kept on the field as tag_value; the district also becomes selectedDistrict.
+ * Character certificate, step 1 dropdowns: 0 relation (S/O, D/O, W/O), 1 the country proceeding
+ * to, 2 the district. The chosen item is kept on the field as tag_value; the district also becomes
+ * selectedDistrict, whose police stations step 2 offers.
  */
 public final class ItemSelectListener implements AdapterView.OnItemClickListener {
     public final CCStep1Fragment fragment;
@@ -28,10 +29,10 @@ public final class ItemSelectListener implements AdapterView.OnItemClickListener
                 fragment.binding.dropdownEight.setTag(R.string.tag_value, String.valueOf(item));
                 return;
             case 1:
-                if (item instanceof Districts) fragment.selectedDistrict = (Districts) item;
                 fragment.binding.dropdownSix.setTag(R.string.tag_value, String.valueOf(item));
                 return;
             default:
+                if (item instanceof Districts) fragment.selectedDistrict = (Districts) item;
                 fragment.binding.dropdownFive.setTag(R.string.tag_value, String.valueOf(item));
         }
     }

@@ -214,8 +214,9 @@ public final class RequestParams {
         return getParams(withUser);
     }
 
-    public static <V> HashMap<String, V> createDefaultParams() {
-        return getParams(true);
+    /** The request headers (FIR step 3 sends them with the crime-head request, which has no fields). */
+    public static HashMap<String, String> createDefaultParams() {
+        return getHeaders(true);
     }
 
     public static <V> HashMap<String, V> defaultParams(boolean withUser) {

@@ -10,7 +10,7 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 import pk.valletia.gov.ppcma.view.activity.employeeRegistration.fragments.step1.EmpRegStep1Fragment;
 
 public abstract class EmpRegStep1Binding extends androidx.databinding.n_2 {
-    /** A view of the layout found by its id formLayout. */
+    /** The form (ll_form, secondLayout) under the name the Next click validates. */
     public final LinearLayout formLayout;
 
   public static final int UNSET_FLAG;
@@ -57,7 +57,7 @@ public abstract class EmpRegStep1Binding extends androidx.databinding.n_2 {
     this.headerText = headerText;
     this.firstToggle = firstToggle;
     this.secondToggle = secondToggle;
-      this.formLayout = this.q.findViewById(pk.valletia.gov.ppcma.R.id.formLayout);
+      this.formLayout = secondLayout;
   }
 
     /** The component id passed when this layout is inflated; the app binds without one. */

@@ -14,7 +14,7 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 import pk.valletia.gov.ppcma.view.activity.tenantRegistration.fragments.step1.TenantRegStep1Fragment;
 
 public abstract class TenantRegStep1Binding extends ViewDataBinding {
-    /** A view of the layout found by its id llForm. */
+    /** The form (ll_form, llFirst) under the name the Next click validates. */
     public final LinearLayout llForm;
     public final AutoCompleteTextView actvType;
     public final CustomTextView tvTitle;
@@ -52,7 +52,7 @@ public abstract class TenantRegStep1Binding extends ViewDataBinding {
         this.llThird = linearLayout3;
         this.toggleGroupFirst = materialButtonToggleGroup;
         this.toggleGroupSecond = materialButtonToggleGroup2;
-        this.llForm = this.q.findViewById(pk.valletia.gov.ppcma.R.id.llForm);
+        this.llForm = linearLayout;
     }
 
     /** Sets the step1Fragment variable of the layout and schedules a rebind. */

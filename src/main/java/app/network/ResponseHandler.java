@@ -611,7 +611,7 @@ public final class ResponseHandler extends BaseViewModel implements ServerRespon
         loadNews(liveDataError, liveData);
     }
 
-    public final void fetchAddresses(MutableLiveData liveDataError, MutableLiveData liveData, String districtId) {
+    public final void fetchAddresses(MutableLiveData liveData, MutableLiveData liveDataError, String districtId) {
         loadPoliceStations(liveDataError, liveData, districtId);
     }
 

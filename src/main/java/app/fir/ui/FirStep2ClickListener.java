@@ -29,7 +29,7 @@ public final class FirStep2ClickListener implements View.OnClickListener {
             case 0:
                 // Fields under the fragment's root layout are checked against the activity's form
                 // data. A null or empty result counts as valid.
-                String validation = AppUtils.validateFields((RelativeLayout) f.binding.root, ((FIRCopyActivity) f.getActivity()).formData, false);
+                String validation = AppUtils.validateFields((RelativeLayout) f.binding.fourthView, ((FIRCopyActivity) f.getActivity()).formData, false);
                 if (validation == null || validation.isEmpty()) {
                     FIRCopyActivity activity = (FIRCopyActivity) f.getActivity();
                     // The step 3 fragment is created once and kept on the activity, so coming back

@@ -22,8 +22,8 @@ public final class SydaNorViewModel extends DialogViewModel
     public final MutableLiveData errorLiveData;
     public final AuthResponseHandler authenticationRepository;
     /** Names used by CCStep3Fragment and its binding: the submit response arrives on
-     * sydaNorLiveData, which the fragment observes as errorLiveData; responseLiveData carries the
-     * error text. */
+     * sydaNorLiveData (the fragment observes it as responseLiveData), its error text on
+     * errorLiveData. */
     public final AuthResponseHandler repository;
     public final MutableLiveData sydaNorLiveData;
     public final MutableLiveData responseLiveData;
@@ -42,7 +42,7 @@ public final class SydaNorViewModel extends DialogViewModel
         liveData = new MutableLiveData();
         errorLiveData = new MutableLiveData();
         repository = authenticationRepository;
-        sydaNorLiveData = errorLiveData;
+        sydaNorLiveData = liveData;
         responseLiveData = liveData;
     }
 

@@ -614,7 +614,8 @@ public final class AppUtils {
                 return (chosen ? "Please select " : "Please enter ") + labelOf(input, key);
             }
             String lower = key.toLowerCase(Locale.ROOT);
-            if (lower.contains("cnic") && !(input instanceof ImageView) && !isValidCnic(value)) {
+            // A CNIC number; a date of CNIC issue is a date.
+            if (lower.contains("cnic") && !lower.contains("date") && !(input instanceof ImageView) && !isValidCnic(value)) {
                 return getCnicError();
             }
             if (lower.contains("email") && !android.util.Patterns.EMAIL_ADDRESS.matcher(value).matches()) {

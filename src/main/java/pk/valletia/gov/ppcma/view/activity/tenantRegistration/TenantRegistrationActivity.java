@@ -73,13 +73,13 @@ public class TenantRegistrationActivity extends BaseActivity implements Fragment
 
         // The second argument (0 to 7) tells the observers apart, so each number must stay paired
         // with the view model field it is attached to here.
-        viewModel.progress.observe(this, new TenantRegistrationObserver(this, 0));
+        viewModel.progress.observe(this, new TenantRegistrationObserver(this, 6));
         viewModel.nationalities.observe(this, new TenantRegistrationObserver(this, 1));
         viewModel.areaList.observe(this, new TenantRegistrationObserver(this, 2));
         viewModel.cityList.observe(this, new TenantRegistrationObserver(this, 3));
         viewModel.genders.observe(this, new TenantRegistrationObserver(this, 4));
         viewModel.tenantTypes.observe(this, new TenantRegistrationObserver(this, 5));
-        viewModel.tenantList.observe(this, new TenantRegistrationObserver(this, 6));
+        viewModel.tenantList.observe(this, new TenantRegistrationObserver(this, 0));
         viewModel.statusMessage.observe(this, new TenantRegistrationObserver(this, 7));
     }
 

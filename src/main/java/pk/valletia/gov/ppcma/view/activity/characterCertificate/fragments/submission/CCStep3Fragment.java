@@ -75,8 +75,8 @@ public class CCStep3Fragment extends BaseFragment {
 		binding.autoCompleteInput.setOnItemClickListener(new ItemClickHandler(this, 3));
 
 		// The host activity, not the view, is used as the lifecycle owner here.
-		viewModel.errorLiveData.observe(getActivity(), new SydaNorObserver(this, 0));
-		viewModel.responseLiveData.observe(getActivity(), new SydaNorObserver(this, 1));
+		viewModel.errorLiveData.observe(getActivity(), new SydaNorObserver(this, 1));
+		viewModel.responseLiveData.observe(getActivity(), new SydaNorObserver(this, 0));
 	}
 
 }

@@ -1,0 +1,236 @@
+package pk.valletia.gov.ppcma;
+
+import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import backend.Backend;
+import backend.Store;
+
+import pk.valletia.gov.ppcma.utility.appDialogs.DatePickerDialogFragment;
+import pk.valletia.gov.ppcma.view.activity.characterCertificate.fragments.address.CCStep2Fragment;
+import pk.valletia.gov.ppcma.view.activity.characterCertificate.fragments.submission.CCStep3Fragment;
+
+/** The certificate and registration forms, reached from the dashboard's services tab. */
+@RunWith(RobolectricTestRunner.class)
+public class CertificatesTest {
+    @After
+    public void finishRequests() throws Exception {
+        AppDriver.finishRequests();
+    }
+
+    AppDriver driver;
+    Backend backend;
+    Activity dashboard0;
+
+    @Before
+    public void signedIn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
+        AccountsTest accounts = new AccountsTest();
+        accounts.setUp();
+        accounts.registered("secret123");
+        accounts.signIn("secret123");
+        driver = accounts.driver;
+        backend = accounts.backend;
+        dashboard0 = driver.current;
+    }
+
+    View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (String.join("\n", driver.texts(list.getChildAt(i))).startsWith(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + name + " in " + driver.texts(list));
+    }
+
+    String screen() {
+        return String.join("\n", driver.texts(driver.current.getWindow().getDecorView()));
+    }
+
+    /** Services tab -> Certificates & Registrations -> the service -> Apply: the service's form. */
+    Activity apply(String service) throws Exception {
+        Activity dashboard = dashboard0;
+        driver.current = dashboard0;
+        if (driver.dialog() != null) {
+            driver.dialog().dismiss();
+        }
+        dashboard.findViewById(R.id.navigation_services).performClick();
+        driver.run(Duration.ofSeconds(3));
+        RecyclerView catalogue = dashboard.findViewById(R.id.recyclerView);
+        RecyclerView types = (RecyclerView) row(catalogue, "Certificates").findViewById(R.id.rv_services);
+        row(types, service).performClick();
+        driver.run(Duration.ofSeconds(2));
+        driver.current.findViewById(R.id.btn_apply).performClick();
+        driver.run(Duration.ofSeconds(3));
+        return driver.current;
+    }
+
+    View view(int id) {
+        View view = driver.current.findViewById(id);
+        if (view == null) {
+            throw new AssertionError("no view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id) + " on " + screen());
+        }
+        return view;
+    }
+
+    void type(int id, String text) {
+        ((TextView) view(id)).setText(text);
+    }
+
+    void tap(int id) throws Exception {
+        view(id).performClick();
+        driver.run(Duration.ofMillis(500));
+    }
+
+    /** Picks the item that starts with label from the dropdown, as its popup list would. */
+    static void pick(AutoCompleteTextView field, String label) {
+        ListAdapter adapter = field.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (String.valueOf(adapter.getItem(i)).startsWith(label)) {
+                field.setText(String.valueOf(adapter.getItem(i)), false);
+                ListView list = new ListView(field.getContext());
+                list.setAdapter(adapter);
+                field.getOnItemClickListener().onItemClick(list, null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no " + label + " in the dropdown");
+    }
+
+    void pick(int id, String label) {
+        pick((AutoCompleteTextView) view(id), label);
+    }
+
+    /** Taps a date field and sets the date on the picker it opens. */
+    static void date(Fragment host, View field, int year) throws Exception {
+        field.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof DatePickerDialogFragment) {
+                ((DatePickerDialogFragment) f).onDateSet(null, year, 0, 15);
+                ((DatePickerDialogFragment) f).dismiss();
+                return;
+            }
+        }
+        throw new AssertionError("no date picker");
+    }
+
+    Fragment step() {
+        return ((FragmentActivity) driver.current).getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+    }
+
+    String alert() {
+        Dialog dialog = driver.dialog();
+        return dialog == null ? null : String.join("\n", driver.texts(dialog.getWindow().getDecorView()));
+    }
+
+    void fillCharacterStep1() throws Exception {
+        tap(R.id.btnYesApplicantAvalibility);
+        tap(R.id.btnNoDepartmentApplicatnInAboard);
+        tap(R.id.btnNoDepartmentNOC);
+        tap(R.id.btnYesEmployment);
+        type(R.id.et_cnic, "35202-1234567-1");
+        pick(R.id.actvSODOWO, "S/O");
+        type(R.id.et_phone, "03001234567");
+        pick(R.id.actvProceedingTo, "Saudi Arabia");
+        type(R.id.actvDateOfCNICIssue, "01/01/2015");
+        type(R.id.actvDateOfPassportIssue, "01/01/2016");
+        type(R.id.actvDateOfBirth, "01/01/1990");
+        type(R.id.actvProvince, "Punjab");
+        pick(R.id.actvDistrict, "Lahore");
+        type(R.id.et_cnic_care, "35202-7654321-1");
+        type(R.id.et_phone_care, "03007654321");
+        type(R.id.actvRelationCo, "Brother");
+    }
+
+    /** Three steps: general information, the addresses with their police stations, the purpose. */
+    @Test
+    public void characterCertificateIsSubmitted() throws Exception {
+        apply("Character Certificate");
+        fillCharacterStep1();
+        tap(R.id.btnStep1Next);
+        driver.run(Duration.ofSeconds(2));
+        assertTrue(screen() + "\nALERT " + alert() + "\nTOAST " + ShadowToast.getTextOfLatestToast(), step() instanceof CCStep2Fragment);
+        CCStep2Fragment addresses = (CCStep2Fragment) step();
+        pick(addresses.binding.autoCompleteView, "Permanent Address");
+        driver.run(Duration.ofSeconds(1));
+        RecyclerView rows = addresses.binding.recyclerView;
+        View row = rows.getChildAt(0);
+        ((TextView) row.findViewById(R.id.et_address)).setText("House 1, Street 2, Civil Lines");
+        pick((AutoCompleteTextView) row.findViewById(R.id.actv_police_station), "PS Model Town");
+        date(addresses, row.findViewById(R.id.actv_from_date), 2000);
+        date(addresses, row.findViewById(R.id.actv_to_date), 2020);
+        addresses.binding.emptyView.performClick();
+        driver.run(Duration.ofSeconds(1));
+        assertTrue(screen(), step() instanceof CCStep3Fragment);
+        CCStep3Fragment purpose = (CCStep3Fragment) step();
+        pick(purpose.binding.autoCompleteInput, "Employment abroad");
+        purpose.binding.subtitle.performClick();
+        driver.run(Duration.ofSeconds(3));
+
+        Store.Submission sent = backend.submissions("kiosk/character_certificate").get(0);
+        System.out.println("SENT character " + sent.fields);
+        assertEquals("35202-1234567-1", sent.fields.get("cnic"));
+        assertEquals("Lahore", sent.fields.get("district"));
+        assertEquals("Employment abroad", sent.fields.get("purpose_of_obtaining"));
+        assertTrue(sent.fields.get("address"), sent.fields.get("address").contains("\"police_station_id\":\"2\""));
+        assertTrue(alert(), alert().contains("Token id : " + sent.id));
+    }
+
+    /** Personal details, the address step, then the FIR: crime head, district, its police station, year. */
+    @Test
+    public void firCopyIsRequested() throws Exception {
+        apply("FIR Copy");
+        type(R.id.etCnic, "35202-1234567-1");
+        type(R.id.etPhone, "03001234567");
+        pick(R.id.actvSODOWO, "S/O");
+        tap(R.id.btnFirStep1Next);
+        tap(R.id.btnFIRStep2Next);
+        driver.run(Duration.ofSeconds(2));
+        type(R.id.etFirNumber, "123");
+        pick(R.id.actvCrimeHead, "Robbery");
+        pick(R.id.actvDistrict, "Lahore");
+        driver.run(Duration.ofSeconds(2));
+        pick(R.id.actvPoliceStation, "PS Model Town");
+        pick(R.id.actvYearOfFirRegistered, "2020");
+        tap(R.id.btnFIRStep3Submit);
+        driver.run(Duration.ofSeconds(2));
+
+        Store.Submission sent = backend.submissions("kiosk/copy_fir").get(0);
+        System.out.println("SENT fir " + sent.fields);
+        assertEquals("35202-1234567-1", sent.fields.get("cnic"));
+        assertEquals("123", sent.fields.get("fir_no"));
+        assertEquals("3", sent.fields.get("crime_head_id"));
+        assertEquals("1", sent.fields.get("district_id"));
+        assertEquals("2", sent.fields.get("police_station_id"));
+        assertEquals("2020", sent.fields.get("fir_year"));
+        assertTrue(alert(), alert().contains("application number is " + sent.id));
+    }
+}
