@@ -18,7 +18,7 @@ public abstract class TenantRegStep3Binding extends n_2 {
     public final View rootLayout;
     /** Alias of dropdownFive under the name callers use. */
     public final AutoCompleteTextView policeStationDropdown;
-    /** A view of the layout found by its id llForm. */
+    /** The form (ll_form, container) under the name the submit click validates. */
     public final LinearLayout llForm;
     /** Alias of dropdownFour under the name callers use. */
     public final AutoCompleteTextView divisionDropdown;
@@ -63,7 +63,7 @@ public abstract class TenantRegStep3Binding extends n_2 {
         this.labelTwo = labelTwo;
         this.circleDropdown = this.dropdownOne;
         this.divisionDropdown = this.dropdownFour;
-        this.llForm = this.q.findViewById(pk.valletia.gov.ppcma.R.id.llForm);
+        this.llForm = container;
         this.policeStationDropdown = this.dropdownFive;
         this.rootLayout = this.q;
     }

@@ -33,7 +33,12 @@ import java.time.Duration;
 import backend.Backend;
 import backend.Store;
 
+import app.tenant.TenantRoomMateHolder;
+
 import pk.valletia.gov.ppcma.utility.appDialogs.DatePickerDialogFragment;
+import pk.valletia.gov.ppcma.view.activity.tenantRegistration.fragments.step1.TenantRegStep1Fragment;
+import pk.valletia.gov.ppcma.view.activity.tenantRegistration.fragments.step2.TenantRegStep2Fragment;
+import pk.valletia.gov.ppcma.view.activity.tenantRegistration.fragments.step3.TenantRegStep3Fragment;
 import pk.valletia.gov.ppcma.view.activity.characterCertificate.fragments.address.CCStep2Fragment;
 import pk.valletia.gov.ppcma.view.activity.characterCertificate.fragments.submission.CCStep3Fragment;
 
@@ -231,6 +236,65 @@ public class CertificatesTest {
         assertEquals("1", sent.fields.get("district_id"));
         assertEquals("2", sent.fields.get("police_station_id"));
         assertEquals("2020", sent.fields.get("fir_year"));
+        assertTrue(alert(), alert().contains("application number is " + sent.id));
+    }
+
+    /**
+     * Fills each empty field of a form top to bottom as a user would: picks the first item a
+     * dropdown offers (waiting for what the pick loads), types a fitting value into a text field.
+     */
+    void fill(View form) throws Exception {
+        for (View v : AppDriver.views(form)) {
+            if (!v.isShown() || !(v instanceof TextView) || !(v.getTag() instanceof String)
+                    || ((String) v.getTag()).startsWith("binding_") || ((TextView) v).getText().length() > 0) {
+                continue;
+            }
+            String tag = (String) v.getTag();
+            ListAdapter offered = v instanceof AutoCompleteTextView ? ((AutoCompleteTextView) v).getAdapter() : null;
+            if (offered != null && offered.getCount() > 0 && ((AutoCompleteTextView) v).getOnItemClickListener() != null) {
+                pick((AutoCompleteTextView) v, String.valueOf(offered.getItem(0)));
+                driver.run(Duration.ofMillis(1500));
+            } else {
+                ((TextView) v).setText(tag.contains("cnic") && !tag.contains("date") ? "35202-1234567-1"
+                        : tag.contains("phone") || tag.contains("mobile") || tag.contains("contact") ? "03001234567"
+                        : tag.contains("date") ? "01/01/2015" : tag.contains("email") ? "ali@example.com" : "Ali Khan");
+            }
+        }
+    }
+
+    /** The tenant and owner, the tenant's details with a room mate, then the property and its police station. */
+    @Test
+    public void tenantIsRegistered() throws Exception {
+        apply("Tenant Registration");
+        TenantRegStep1Fragment general = (TenantRegStep1Fragment) step();
+        tap(R.id.btn_tenant_present_yes);
+        tap(R.id.btn_owner_present_yes);
+        type(R.id.et_cnic, "35202-1234567-1");
+        pick(R.id.actvSODOWO, "Father");
+        type(R.id.et_phone, "03001234567");
+        general.binding.tvTitle.performClick();
+        driver.run(Duration.ofSeconds(2));
+        TenantRegStep2Fragment tenant = (TenantRegStep2Fragment) step();
+        fill(tenant.binding.formLayout);
+        TenantRoomMateHolder mate = (TenantRoomMateHolder) tenant.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        pick(mate.binding.tvNationality, "Pakistani");
+        mate.binding.etCnic.setText("35202-7654321-1");
+        mate.binding.etName.setText("Bilal Khan");
+        pick(mate.binding.tvRelation, "Brother");
+        mate.binding.etRelationName.setText("Ahmed Khan");
+        mate.binding.etPhone.setText("03007654321");
+        tenant.binding.subtitleView.performClick();
+        driver.run(Duration.ofSeconds(2));
+        TenantRegStep3Fragment property = (TenantRegStep3Fragment) step();
+        fill(property.binding.llForm);
+        property.binding.labelOne.performClick();
+        driver.run(Duration.ofSeconds(3));
+
+        Store.Submission sent = backend.submissions("kiosk/tenants_registration").get(0);
+        System.out.println("SENT tenant " + sent.fields);
+        assertEquals("35202-1234567-1", sent.fields.get("cnic"));
+        assertTrue(sent.fields.get("roomate"), sent.fields.get("roomate").contains("35202-7654321-1"));
+        assertEquals("1", sent.fields.get("police_station"));
         assertTrue(alert(), alert().contains("application number is " + sent.id));
     }
 }
