@@ -188,7 +188,8 @@ public final class DashboardBinding2 implements a_2 {
     private void linkViews() {
         this.btnChangeLocation = findView(pk.valletia.gov.ppcma.R.id.btnChangeLocation);
         this.btnDirection = findView(pk.valletia.gov.ppcma.R.id.btnDirection);
-        this.dateField = findView(pk.valletia.gov.ppcma.R.id.dateField);
+        // The foreigner sponsor step's date (actvDateOfLateRegristration, its first dropdown).
+        this.dateField = this.userIdKey instanceof android.widget.AutoCompleteTextView ? (android.widget.AutoCompleteTextView) this.userIdKey : null;
         this.formLayout = findView(pk.valletia.gov.ppcma.R.id.formLayout);
         this.ivBackNearestLocation = findView(pk.valletia.gov.ppcma.R.id.ivBackNearestLocation);
         this.ivCurrentLocationMarker = findView(pk.valletia.gov.ppcma.R.id.ivCurrentLocationMarker);

@@ -33,13 +33,13 @@ public abstract class EmpRegStep3Binding extends androidx.databinding.n_2 {
     public final CustomEditText cnicField;
     /** Alias of dropdownFirst under the name callers use. */
     public final AutoCompleteTextView circleDropdown;
-    /** A view of the layout found by its id actvType. */
+    /** The company type dropdown (actv_company) under the name the step uses. */
     public final AutoCompleteTextView actvType;
-    /** A view of the layout found by its id actvDivisions. */
+    /** The division dropdown (actv_division) under the name the step uses. */
     public final AutoCompleteTextView actvDivisions;
-    /** A view of the layout found by its id actvDistricts. */
+    /** The district dropdown (actv_district) under the name the step uses. */
     public final AutoCompleteTextView actvDistricts;
-    /** A view of the layout found by its id actvCircles. */
+    /** The circle dropdown (actv_circle) under the name the step uses. */
     public final AutoCompleteTextView actvCircles;
   public static final int DEFAULT_VALUE;
 
@@ -107,10 +107,10 @@ public abstract class EmpRegStep3Binding extends androidx.databinding.n_2 {
     this.titleText = titleText;
     this.inputLayout = inputLayout;
     this.labelText = labelText;
-      this.actvCircles = this.q.findViewById(pk.valletia.gov.ppcma.R.id.actvCircles);
-      this.actvDistricts = this.q.findViewById(pk.valletia.gov.ppcma.R.id.actvDistricts);
-      this.actvDivisions = this.q.findViewById(pk.valletia.gov.ppcma.R.id.actvDivisions);
-      this.actvType = this.q.findViewById(pk.valletia.gov.ppcma.R.id.actvType);
+      this.actvCircles = this.dropdownFirst;
+      this.actvDistricts = this.dropdownThird;
+      this.actvDivisions = this.dropdownFourth;
+      this.actvType = this.dropdownSecond;
       this.circleDropdown = this.dropdownFirst;
       this.cnicField = this.fieldFirst;
       this.cnicLayout = this.inputLayout;

@@ -31,7 +31,7 @@ public abstract class ToggleFormBinding2 extends androidx.databinding.n_2 {
     public final AutoCompleteTextView secondCountryDropdown;
     /** Alias of imageView under the name callers use. */
     public final ImageView photoView;
-    /** A view of the layout found by its id layoutForm. */
+    /** The form (llPeldeVikForm1, container) under the name the Next click validates. */
     public final LinearLayout layoutForm;
     /** A view of the layout found by its id firstTextDropdown. */
     public final AutoCompleteTextView firstTextDropdown;
@@ -57,7 +57,7 @@ public abstract class ToggleFormBinding2 extends androidx.databinding.n_2 {
     public final AutoCompleteTextView actvArpuKnicValid;
     /** A view of the layout found by its id actvAir. */
     public final AutoCompleteTextView actvAir;
-    /** A view of the layout found by its id actionButton. */
+    /** The Next button (btnStep1FCNext, titleText) under the name step 1 uses. */
     public final CustomTextView actionButton;
   public static final int DEFAULT_VALUE;
 
@@ -153,7 +153,7 @@ public abstract class ToggleFormBinding2 extends androidx.databinding.n_2 {
     this.imageView = imageView;
     this.container = container;
     this.toggleGroup = toggleGroup;
-      this.actionButton = this.q.findViewById(pk.valletia.gov.ppcma.R.id.actionButton);
+      this.actionButton = this.titleText;
       this.actvAir = this.q.findViewById(pk.valletia.gov.ppcma.R.id.actvAir);
       this.actvArpuKnicValid = this.q.findViewById(pk.valletia.gov.ppcma.R.id.actvArpuKnicValid);
       this.actvArpuPassportValid = this.q.findViewById(pk.valletia.gov.ppcma.R.id.actvArpuPassportValid);
@@ -166,7 +166,7 @@ public abstract class ToggleFormBinding2 extends androidx.databinding.n_2 {
       this.actvSrnoNicValid = this.q.findViewById(pk.valletia.gov.ppcma.R.id.actvSrnoNicValid);
       this.firstCountryDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.firstCountryDropdown);
       this.firstTextDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.firstTextDropdown);
-      this.layoutForm = this.q.findViewById(pk.valletia.gov.ppcma.R.id.layoutForm);
+      this.layoutForm = this.container;
       this.photoView = this.imageView;
       this.secondCountryDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.secondCountryDropdown);
       this.secondTextDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.secondTextDropdown);

@@ -209,8 +209,13 @@ public final class StringUtils {
         applyPhoneMask(view);
     }
 
-    /** Name entry: letters and spaces, each word capitalised. */
+    /** Its callers (the tenant steps) pass their CNIC field (et_cnic): CNIC entry. */
     public static void applyNameFilter(Object view) {
+        applyCnicFormat(view);
+    }
+
+    /** Name entry: letters and spaces, each word capitalised. */
+    private static void lettersOnly(Object view) {
         EditText editText = field(view);
         if (editText == null) {
             return;
@@ -229,11 +234,12 @@ public final class StringUtils {
     }
 
     public static void setupNameInput(Object view) {
-        applyNameFilter(view);
+        lettersOnly(view);
     }
 
+    /** Its callers (employee step 2, the trade module's registration) pass a CNIC field: CNIC entry. */
     public static void formatInput(Object view) {
-        applyNameFilter(view);
+        applyCnicFormat(view);
     }
 
     public static void capitalizeInput(Object view) {

@@ -350,10 +350,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 final Step1PersonalDetailFragment step1PersonalDetailFragment = (Step1PersonalDetailFragment)this.target;
                 final ForeignerCertificateActivity strictMode = (ForeignerCertificateActivity)step1PersonalDetailFragment.getActivity();
                 final boolean thirdPartyCertificate = true;
-                // The activity's params map is replaced before validation, so the fields from this
+                // The activity's extras map is replaced before validation, so the fields from this
                 // step are collected into a clean map that later steps read from the activity.
-                strictMode.params = RequestParams.getBaseParams(thirdPartyCertificate);
-                final String q2 = AppUtils.validateFields(step1PersonalDetailFragment.binding.layoutForm, ((ForeignerCertificateActivity)step1PersonalDetailFragment.getActivity()).params, thirdPartyCertificate);
+                strictMode.extras = RequestParams.getBaseParams(thirdPartyCertificate);
+                final String q2 = AppUtils.validateFields(step1PersonalDetailFragment.binding.layoutForm, ((ForeignerCertificateActivity)step1PersonalDetailFragment.getActivity()).extras, thirdPartyCertificate);
                 if (q2 == null || q2.isEmpty()) {
                     final ForeignerCertificateActivity strictMode2 = (ForeignerCertificateActivity)step1PersonalDetailFragment.getActivity();
                     // The step 2 fragment is created once and reused. Each forward move gives it a

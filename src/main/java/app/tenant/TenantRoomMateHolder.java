@@ -63,7 +63,7 @@ public final class TenantRoomMateHolder extends BaseViewHolder {
         RoommateRowBinding binding3 = this.binding;
         binding3.tvRelation.setAdapter(relationAdapter);
         AutoCompleteTextView tvRelation = binding3.tvRelation;
-        AppUtils.setupDropDown(memberandrelation.size(), adapter, tvRelation);
+        AppUtils.setupDropDown(memberandrelation.size(), relationAdapter, tvRelation);
         TextView tvPhone = this.binding.etPhone;
         TenantRoomMateModel tenantRoomMateModel = this.tenant;
         tvPhone.addTextChangedListener(new FormatTextWatcher(tvPhone, tenantRoomMateModel.getPhone(), 0));

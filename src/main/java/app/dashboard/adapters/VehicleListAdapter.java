@@ -131,11 +131,13 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
                                                                             afghaniCnicText, cnicText, nameText, passportText, phoneText, relationText,
                                                                             afghaniCnicLayout, cnicLayout, passportLayout, removeView);
                                                                     // These casts hold only for the roommate
-                                                                    // constructor, where extra is the nationality list
-                                                                    // and source is the RemoveCallback.
+                                                                    // constructor. The row's nationality dropdown shows
+                                                                    // the list bindData's nationality pick reads
+                                                                    // (filteredItems), its relation dropdown the other
+                                                                    // (extra); source is the RemoveCallback.
                                                                     Context holderContext = this.context;
-                                                                    List filterList = this.filteredItems;
-                                                                    List nationalities = (List) this.extra;
+                                                                    List filterList = (List) this.extra;
+                                                                    List nationalities = this.filteredItems;
                                                                     RemoveCallback removeCallback = (RemoveCallback) this.source;
                                                                     TenantRoomMateHolder holder = new TenantRoomMateHolder(holderContext, binding);
                                                                     holder.filterList = filterList;

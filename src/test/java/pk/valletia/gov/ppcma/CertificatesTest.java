@@ -2,12 +2,18 @@ package pk.valletia.gov.ppcma;
 
 import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
 import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static android.Manifest.permission.CAMERA;
+import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -26,9 +32,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.Backend;
 import backend.Store;
@@ -36,10 +47,19 @@ import backend.Store;
 import app.tenant.TenantRoomMateHolder;
 
 import pk.valletia.gov.ppcma.utility.appDialogs.DatePickerDialogFragment;
+import pk.valletia.gov.ppcma.view.activity.employeeRegistration.fragments.step1.EmpRegStep1Fragment;
+import pk.valletia.gov.ppcma.view.activity.foreignerCertificate.Step1.Step1PersonalDetailFragment;
+import pk.valletia.gov.ppcma.view.activity.foreignerCertificate.Step2.Step2SponcerDetailFragment;
+import pk.valletia.gov.ppcma.view.activity.foreignerCertificate.Step3.Step3SponsorAttachmentsFragment;
+import pk.valletia.gov.ppcma.view.activity.employeeRegistration.fragments.step2.EmpRegStep2Fragment;
+import pk.valletia.gov.ppcma.view.activity.employeeRegistration.fragments.step3.EmpRegStep3Fragment;
 import pk.valletia.gov.ppcma.view.activity.tenantRegistration.fragments.step1.TenantRegStep1Fragment;
 import pk.valletia.gov.ppcma.view.activity.tenantRegistration.fragments.step2.TenantRegStep2Fragment;
 import pk.valletia.gov.ppcma.view.activity.tenantRegistration.fragments.step3.TenantRegStep3Fragment;
 import pk.valletia.gov.ppcma.view.activity.characterCertificate.fragments.address.CCStep2Fragment;
+import pk.valletia.gov.ppcma.view.activity.characterCertificate.fragments.general.CCStep1Fragment;
+import pk.valletia.gov.ppcma.view.activity.fir.fragments.Step1.FIRStep1Fragment;
+import pk.valletia.gov.ppcma.view.activity.fir.fragments.Step3.FIRStep3Fragment;
 import pk.valletia.gov.ppcma.view.activity.characterCertificate.fragments.submission.CCStep3Fragment;
 
 /** The certificate and registration forms, reached from the dashboard's services tab. */
@@ -126,7 +146,11 @@ public class CertificatesTest {
                 return;
             }
         }
-        throw new AssertionError("no " + label + " in the dropdown");
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            items.add(String.valueOf(adapter.getItem(i)));
+        }
+        throw new AssertionError("no " + label + " in the dropdown " + items);
     }
 
     void pick(int id, String label) {
@@ -147,8 +171,28 @@ public class CertificatesTest {
         throw new AssertionError("no date picker");
     }
 
+    /** The step shown, which must be of the given type (else what the screen says). */
+    @SuppressWarnings("unchecked")
+    <T extends Fragment> T step(Class<T> type) {
+        Fragment shown = step();
+        assertTrue(screen() + "\nALERT " + alert() + "\nTOAST " + ShadowToast.getTextOfLatestToast(), type.isInstance(shown));
+        return (T) shown;
+    }
+
+    /** What the stand-in stored from the form (else what the screen says). */
+    Store.Submission sent(String endpoint) {
+        List<Store.Submission> stored = backend.submissions(endpoint);
+        assertTrue(screen() + "\nALERT " + alert() + "\nTOAST " + ShadowToast.getTextOfLatestToast(), !stored.isEmpty());
+        return stored.get(0);
+    }
+
+    /** The step on screen: the form's visible fragment. */
     Fragment step() {
-        return ((FragmentActivity) driver.current).getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+        Fragment shown = null;
+        for (Fragment f : ((FragmentActivity) driver.current).getSupportFragmentManager().getFragments()) {
+            shown = f.isVisible() ? f : shown;
+        }
+        return shown;
     }
 
     String alert() {
@@ -182,8 +226,7 @@ public class CertificatesTest {
         fillCharacterStep1();
         tap(R.id.btnStep1Next);
         driver.run(Duration.ofSeconds(2));
-        assertTrue(screen() + "\nALERT " + alert() + "\nTOAST " + ShadowToast.getTextOfLatestToast(), step() instanceof CCStep2Fragment);
-        CCStep2Fragment addresses = (CCStep2Fragment) step();
+        CCStep2Fragment addresses = step(CCStep2Fragment.class);
         pick(addresses.binding.autoCompleteView, "Permanent Address");
         driver.run(Duration.ofSeconds(1));
         RecyclerView rows = addresses.binding.recyclerView;
@@ -194,13 +237,12 @@ public class CertificatesTest {
         date(addresses, row.findViewById(R.id.actv_to_date), 2020);
         addresses.binding.emptyView.performClick();
         driver.run(Duration.ofSeconds(1));
-        assertTrue(screen(), step() instanceof CCStep3Fragment);
-        CCStep3Fragment purpose = (CCStep3Fragment) step();
+        CCStep3Fragment purpose = step(CCStep3Fragment.class);
         pick(purpose.binding.autoCompleteInput, "Employment abroad");
         purpose.binding.subtitle.performClick();
         driver.run(Duration.ofSeconds(3));
 
-        Store.Submission sent = backend.submissions("kiosk/character_certificate").get(0);
+        Store.Submission sent = sent("kiosk/character_certificate");
         System.out.println("SENT character " + sent.fields);
         assertEquals("35202-1234567-1", sent.fields.get("cnic"));
         assertEquals("Lahore", sent.fields.get("district"));
@@ -228,7 +270,7 @@ public class CertificatesTest {
         tap(R.id.btnFIRStep3Submit);
         driver.run(Duration.ofSeconds(2));
 
-        Store.Submission sent = backend.submissions("kiosk/copy_fir").get(0);
+        Store.Submission sent = sent("kiosk/copy_fir");
         System.out.println("SENT fir " + sent.fields);
         assertEquals("35202-1234567-1", sent.fields.get("cnic"));
         assertEquals("123", sent.fields.get("fir_no"));
@@ -266,7 +308,7 @@ public class CertificatesTest {
     @Test
     public void tenantIsRegistered() throws Exception {
         apply("Tenant Registration");
-        TenantRegStep1Fragment general = (TenantRegStep1Fragment) step();
+        TenantRegStep1Fragment general = step(TenantRegStep1Fragment.class);
         tap(R.id.btn_tenant_present_yes);
         tap(R.id.btn_owner_present_yes);
         type(R.id.et_cnic, "35202-1234567-1");
@@ -274,7 +316,7 @@ public class CertificatesTest {
         type(R.id.et_phone, "03001234567");
         general.binding.tvTitle.performClick();
         driver.run(Duration.ofSeconds(2));
-        TenantRegStep2Fragment tenant = (TenantRegStep2Fragment) step();
+        TenantRegStep2Fragment tenant = step(TenantRegStep2Fragment.class);
         fill(tenant.binding.formLayout);
         TenantRoomMateHolder mate = (TenantRoomMateHolder) tenant.binding.recyclerView.findViewHolderForAdapterPosition(0);
         pick(mate.binding.tvNationality, "Pakistani");
@@ -285,16 +327,136 @@ public class CertificatesTest {
         mate.binding.etPhone.setText("03007654321");
         tenant.binding.subtitleView.performClick();
         driver.run(Duration.ofSeconds(2));
-        TenantRegStep3Fragment property = (TenantRegStep3Fragment) step();
+        TenantRegStep3Fragment property = step(TenantRegStep3Fragment.class);
         fill(property.binding.llForm);
-        property.binding.labelOne.performClick();
+        System.out.println("DIV " + new com.google.gson.Gson().toJson(property.selectedDistrict) + " / " + new com.google.gson.Gson().toJson(property.selectedDivision) + " / " + property.binding.circleDropdown.getAdapter());
+        property.binding.labelTwo.performClick();
         driver.run(Duration.ofSeconds(3));
 
-        Store.Submission sent = backend.submissions("kiosk/tenants_registration").get(0);
+        Store.Submission sent = sent("kiosk/tenants_registration");
         System.out.println("SENT tenant " + sent.fields);
         assertEquals("35202-1234567-1", sent.fields.get("cnic"));
         assertTrue(sent.fields.get("roomate"), sent.fields.get("roomate").contains("35202-7654321-1"));
         assertEquals("1", sent.fields.get("police_station"));
         assertTrue(alert(), alert().contains("application number is " + sent.id));
+    }
+
+    /** General information, the employee's details, then the company and its police station. */
+    @Test
+    public void employeeIsRegistered() throws Exception {
+        apply("Employee Registration");
+        (step(EmpRegStep1Fragment.class)).binding.headerText.performClick();
+        driver.run(Duration.ofSeconds(2));
+        EmpRegStep2Fragment employee = step(EmpRegStep2Fragment.class);
+        fill(employee.binding.containerLayout);
+        employee.binding.labelTwo.performClick();
+        driver.run(Duration.ofSeconds(2));
+        EmpRegStep3Fragment company = step(EmpRegStep3Fragment.class);
+        fill(company.binding.formLayout);
+        company.binding.labelText.performClick();
+        driver.run(Duration.ofSeconds(3));
+
+        Store.Submission sent = sent("kiosk/employee_registration");
+        System.out.println("SENT employee " + sent.fields);
+        assertEquals("35202-1234567-1", sent.fields.get("cnic"));
+        assertTrue(alert(), alert().contains("application number is " + sent.id));
+    }
+
+    /** A small image file on the device, as a picker returns it. */
+    static Uri picture(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    /** Answers the picker the app just opened with the file. */
+    void choose(Uri file) {
+        ShadowActivity.IntentForResult asked = shadowOf(driver.current).getNextStartedActivityForResult();
+        assertTrue("no picker opened", asked != null);
+        shadowOf(driver.current).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(file));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Personal details with a photo, the sponsor step, then each attachment; the files go up as parts. */
+    @Test
+    public void foreignerRegistrationUploadsItsFiles() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA, READ_EXTERNAL_STORAGE);
+        apply("Foreigner Registration");
+        Step1PersonalDetailFragment personal = step(Step1PersonalDetailFragment.class);
+        type(R.id.et_name, "John Smith");
+        type(R.id.etPassportNumber, "AB1234567");
+        personal.binding.photoView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView options = ((AlertDialog) driver.dialog()).getListView();
+        options.performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        choose(picture("photo.png"));
+        personal.binding.actionButton.performClick();
+        driver.run(Duration.ofSeconds(1));
+        ((View) step(Step2SponcerDetailFragment.class).binding.userProfileNameKey).performClick();
+        driver.run(Duration.ofSeconds(1));
+        Step3SponsorAttachmentsFragment attachments = step(Step3SponsorAttachmentsFragment.class);
+        for (View field : AppDriver.views(attachments.binding.formData)) {
+            if (field instanceof AutoCompleteTextView && field.isShown() && field.getTag() instanceof String) {
+                field.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                choose(picture(field.getTag() + ".png"));
+            }
+        }
+        attachments.binding.headerText.performClick();
+        driver.run(Duration.ofSeconds(3));
+
+        Store.Submission sent = sent("foreigner_certificates/submit");
+        System.out.println("SENT foreigner " + sent.fields + " " + sent.files);
+        assertEquals("John Smith", sent.fields.get("name"));
+        assertTrue(sent.files.toString(), sent.files.get("captured_image").startsWith("photo.png"));
+        assertTrue(sent.files.toString(), sent.files.get("passport_copy").startsWith("passport_copy.png"));
+    }
+
+    /** Each step keeps its place with a message while a required entry is missing or wrong. */
+    @Test
+    public void missingOrWrongEntriesKeepTheStep() throws Exception {
+        apply("Character Certificate");
+        tap(R.id.btnStep1Next);
+        assertTrue(alert(), alert().contains("Please enter CNIC"));
+        driver.dialog().dismiss();
+        fillCharacterStep1();
+        type(R.id.et_cnic, "35202-12345");
+        tap(R.id.btnStep1Next);
+        assertTrue(alert(), alert().contains("valid CNIC"));
+        driver.dialog().dismiss();
+        step(CCStep1Fragment.class);
+        type(R.id.et_cnic, "35202-1234567-1");
+        tap(R.id.btnStep1Next);
+        driver.run(Duration.ofSeconds(1));
+        CCStep2Fragment addresses = step(CCStep2Fragment.class);
+        addresses.binding.emptyView.performClick();
+        assertEquals("Please select available address", ShadowToast.getTextOfLatestToast());
+        pick(addresses.binding.autoCompleteView, "Permanent Address");
+        driver.run(Duration.ofSeconds(1));
+        addresses.binding.emptyView.performClick();
+        driver.run(Duration.ofMillis(500));
+        assertEquals("Please enter permanent address", ShadowToast.getTextOfLatestToast());
+        step(CCStep2Fragment.class);
+
+        driver.current.finish();
+        driver.run(Duration.ofSeconds(1));
+        apply("FIR Copy");
+        type(R.id.etCnic, "35202-1234567-1");
+        tap(R.id.btnFirStep1Next);
+        assertEquals("Please enter Phone", ShadowToast.getTextOfLatestToast());
+        step(FIRStep1Fragment.class);
+        type(R.id.etPhone, "03001234567");
+        pick(R.id.actvSODOWO, "S/O");
+        tap(R.id.btnFirStep1Next);
+        tap(R.id.btnFIRStep2Next);
+        driver.run(Duration.ofSeconds(2));
+        pick(R.id.actvCrimeHead, "Robbery");
+        tap(R.id.btnFIRStep3Submit);
+        assertEquals("Please enter FIR Number", ShadowToast.getTextOfLatestToast());
+        step(FIRStep3Fragment.class);
+        assertTrue(backend.submissions("kiosk/copy_fir").isEmpty());
     }
 }

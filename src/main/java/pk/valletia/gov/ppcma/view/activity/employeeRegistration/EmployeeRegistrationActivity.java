@@ -76,11 +76,11 @@ public class EmployeeRegistrationActivity extends BaseActivity implements Fragme
 
         //<editor-fold desc="Observers">
         viewModel.employeeLiveData.observe(this, new EmployeeRegistrationObserver(this, 0));
-        viewModel.statusLiveData.observe(this, new EmployeeRegistrationObserver(this, 1));
+        viewModel.statusLiveData.observe(this, new EmployeeRegistrationObserver(this, 4));
         viewModel.cityLiveData.observe(this, new EmployeeRegistrationObserver(this, 2));
-        viewModel.tehsilLiveData.observe(this, new EmployeeRegistrationObserver(this, 3));
-        viewModel.designationLiveData.observe(this, new EmployeeRegistrationObserver(this, 4));
-        viewModel.districtLiveData.observe(this, new EmployeeRegistrationObserver(this, 5));
+        viewModel.tehsilLiveData.observe(this, new EmployeeRegistrationObserver(this, 1));
+        viewModel.designationLiveData.observe(this, new EmployeeRegistrationObserver(this, 5));
+        viewModel.districtLiveData.observe(this, new EmployeeRegistrationObserver(this, 3));
         viewModel.successLiveData.observe(this, new EmployeeRegistrationObserver(this, 6));
         viewModel.nameLiveData.observe(this, new EmployeeRegistrationObserver(this, 7));
         //</editor-fold>

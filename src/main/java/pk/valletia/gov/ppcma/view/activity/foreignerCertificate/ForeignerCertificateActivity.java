@@ -38,8 +38,6 @@ public class ForeignerCertificateActivity extends BaseActivity implements Fragme
     public ProgressItemBinding binding;
 
     public HashMap extras;
-    /** The certificate application being filled in by the steps. */
-    public HashMap params = new HashMap();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -372,10 +372,10 @@ public class Step3SponsorAttachmentsFragment extends BaseFragment {
         setupPicker(binding.fieldSix, 107);
         setupPicker(binding.fieldEight, 101);
 
-        // As with the observers, 0 and 1 tell the shared listener whether the header or the footer
-        // was clicked.
-        binding.headerText.setOnClickListener(new AttachmentsClickListener(this, 0));
-        binding.footerText.setOnClickListener(new AttachmentsClickListener(this, 1));
+        // 0 goes back, 1 submits: headerText is the submit button (btnStep3FCSubmit), footerText the
+        // back button (btnStep3FCBack), as the binding is built above.
+        binding.headerText.setOnClickListener(new AttachmentsClickListener(this, 1));
+        binding.footerText.setOnClickListener(new AttachmentsClickListener(this, 0));
     }
 
     /**
