@@ -328,8 +328,11 @@ public class CertificatesTest {
         tenant.binding.subtitleView.performClick();
         driver.run(Duration.ofSeconds(2));
         TenantRegStep3Fragment property = step(TenantRegStep3Fragment.class);
-        fill(property.binding.llForm);
-        System.out.println("DIV " + new com.google.gson.Gson().toJson(property.selectedDistrict) + " / " + new com.google.gson.Gson().toJson(property.selectedDivision) + " / " + property.binding.circleDropdown.getAdapter());
+        pick(R.id.actv_covered_area, "Complete");
+        pick(R.id.actv_district, "Lahore");
+        pick(R.id.actv_division, "Lahore Division");
+        pick(R.id.actv_circle, "Lahore Circle");
+        pick(R.id.actv_police_station, "PS Model Town");
         property.binding.labelTwo.performClick();
         driver.run(Duration.ofSeconds(3));
 
@@ -337,7 +340,7 @@ public class CertificatesTest {
         System.out.println("SENT tenant " + sent.fields);
         assertEquals("35202-1234567-1", sent.fields.get("cnic"));
         assertTrue(sent.fields.get("roomate"), sent.fields.get("roomate").contains("35202-7654321-1"));
-        assertEquals("1", sent.fields.get("police_station"));
+        assertEquals("2", sent.fields.get("police_station"));
         assertTrue(alert(), alert().contains("application number is " + sent.id));
     }
 

@@ -58,6 +58,14 @@ public class Step3SponsorAttachmentsFragment extends BaseFragment {
     }
 
     /**
+     * Opens the file picker for an attachment field (a field's click, through
+     * AppUtils.handleItemClick); the file comes back to onActivityResult under requestCode.
+     */
+    public final void onItemClick(int requestCode) {
+        startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE), requestCode);
+    }
+
+    /**
      * Results other than RESULT_OK are ignored, so a cancelled pick leaves the field unchanged.
      * Too large a file only shows a toast, and any path already in the field stays.
      */
