@@ -614,8 +614,9 @@ public final class AppUtils {
                 return (chosen ? "Please select " : "Please enter ") + labelOf(input, key);
             }
             String lower = key.toLowerCase(Locale.ROOT);
-            // A CNIC number; a date of CNIC issue is a date.
-            if (lower.contains("cnic") && !lower.contains("date") && !(input instanceof ImageView) && !isValidCnic(value)) {
+            // A typed CNIC number; a date of CNIC issue is a date, a picked CNIC copy a file.
+            if (lower.contains("cnic") && !lower.contains("date") && !(input instanceof ImageView)
+                    && input.getTag(R.string.tag_value) == null && !isValidCnic(value)) {
                 return getCnicError();
             }
             if (lower.contains("email") && !android.util.Patterns.EMAIL_ADDRESS.matcher(value).matches()) {
