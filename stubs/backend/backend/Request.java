@@ -134,7 +134,12 @@ public final class Request {
                     if (fileName != null) {
                         files.put(name, fileName + " (" + content.length() + " bytes)");
                     } else {
-                        params.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                        String value = new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                        // A part sent as JSON (Retrofit's @PartMap of strings through Gson) is a JSON string.
+                        if (head.toLowerCase(Locale.ROOT).contains("application/json") && value.startsWith("\"")) {
+                            value = com.google.gson.JsonParser.parseString(value).getAsString();
+                        }
+                        params.put(name, value);
                     }
                 }
             }

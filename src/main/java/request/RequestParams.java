@@ -38,7 +38,7 @@ public final class RequestParams {
 
     /** Seckey field of the FIR copy request. */
     public static String extraParam;
-    /** The chat and registration client id. */
+    /** The Seckey the foreigner registration's multipart sends (header and part): the request key. */
     public static String clientId;
     /** The signed-in user's access token, as last read by getHeaders. */
     public static String token;
@@ -63,7 +63,7 @@ public final class RequestParams {
      */
     public static HashMap<String, String> getHeaders(boolean withToken) {
         extraParam = requestKey;
-        clientId = AppUtils.getClientId();
+        clientId = requestKey;
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Accept", "application/json");
         if (apiKey != null) {

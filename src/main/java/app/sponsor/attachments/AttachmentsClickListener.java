@@ -88,12 +88,12 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                     if (!lateRegistration) {
                         if (!hideTemporary) {
                             ApiService apiService = (ApiService) t.apiService;
-                            // The client id goes out twice, once as the plain String argument and
+                            // The Seckey goes out twice, once as the plain String argument and
                             // once wrapped as a RequestBody.
                             String clientId = RequestParams.clientId;
                             RequestBody body = RequestParams.toBody(clientId);
-                            RequestBody body2 = RequestParams.toBody(AppUtils.getDeviceToken());
-                            RequestBody body3 = RequestParams.toBody(AppUtils.getAppVersion());
+                            RequestBody body2 = RequestParams.toBody(AppUtils.getUserId());
+                            RequestBody body3 = RequestParams.toBody(AppUtils.getAccessToken());
                             HashMap baseParams = RequestParams.baseParams();
                             // String.valueOf turns a missing key into the text "null". That text
                             // is then used as both the file path and the source of the file name.
@@ -128,8 +128,8 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                         ApiService apiService2 = (ApiService) t.apiService;
                         String clientId2 = RequestParams.clientId;
                         RequestBody body4 = RequestParams.toBody(clientId2);
-                        RequestBody body5 = RequestParams.toBody(AppUtils.getDeviceToken());
-                        RequestBody body6 = RequestParams.toBody(AppUtils.getAppVersion());
+                        RequestBody body5 = RequestParams.toBody(AppUtils.getUserId());
+                        RequestBody body6 = RequestParams.toBody(AppUtils.getAccessToken());
                         HashMap baseParams2 = RequestParams.baseParams();
                         String fileName6 = StringUtils.getFileName(String.valueOf(hashMap.get("captured_image")));
                         MediaType parse5 = MediaType.parse("multipart/form-data");
@@ -176,8 +176,8 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                         ApiService apiService3 = (ApiService) t.apiService;
                         String clientId3 = RequestParams.clientId;
                         RequestBody body7 = RequestParams.toBody(clientId3);
-                        RequestBody body8 = RequestParams.toBody(AppUtils.getDeviceToken());
-                        RequestBody body9 = RequestParams.toBody(AppUtils.getAppVersion());
+                        RequestBody body8 = RequestParams.toBody(AppUtils.getUserId());
+                        RequestBody body9 = RequestParams.toBody(AppUtils.getAccessToken());
                         HashMap baseParams3 = RequestParams.baseParams();
                         String fileName10 = StringUtils.getFileName(String.valueOf(hashMap.get("captured_image")));
                         MediaType parse8 = MediaType.parse("multipart/form-data");
@@ -205,8 +205,8 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                         ApiService apiService4 = (ApiService) t.apiService;
                         String clientId4 = RequestParams.clientId;
                         RequestBody body10 = RequestParams.toBody(clientId4);
-                        RequestBody body11 = RequestParams.toBody(AppUtils.getDeviceToken());
-                        RequestBody body12 = RequestParams.toBody(AppUtils.getAppVersion());
+                        RequestBody body11 = RequestParams.toBody(AppUtils.getUserId());
+                        RequestBody body12 = RequestParams.toBody(AppUtils.getAccessToken());
                         HashMap baseParams4 = RequestParams.baseParams();
                         String fileName16 = StringUtils.getFileName(String.valueOf(hashMap.get("captured_image")));
                         MediaType parse13 = MediaType.parse("multipart/form-data");
