@@ -71,6 +71,7 @@ public final class Backend {
         ApplicationEndpoints.register(this);
         TrafficEndpoints.register(this);
         SafetyEndpoints.register(this);
+        CertificateEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), settings.port), 0);
         server.createContext("/", this::serve);
         executor = Executors.newFixedThreadPool(4, r -> {

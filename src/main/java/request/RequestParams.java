@@ -38,7 +38,7 @@ public final class RequestParams {
 
     /** Seckey field of the FIR copy request. */
     public static String extraParam;
-    /** The chat and registration client id. */
+    /** The Seckey the foreigner registration's multipart sends (header and part): the request key. */
     public static String clientId;
     /** The signed-in user's access token, as last read by getHeaders. */
     public static String token;
@@ -63,7 +63,7 @@ public final class RequestParams {
      */
     public static HashMap<String, String> getHeaders(boolean withToken) {
         extraParam = requestKey;
-        clientId = AppUtils.getClientId();
+        clientId = requestKey;
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Accept", "application/json");
         if (apiKey != null) {
@@ -214,8 +214,9 @@ public final class RequestParams {
         return getParams(withUser);
     }
 
-    public static <V> HashMap<String, V> createDefaultParams() {
-        return getParams(true);
+    /** The request headers (FIR step 3 sends them with the crime-head request, which has no fields). */
+    public static HashMap<String, String> createDefaultParams() {
+        return getHeaders(true);
     }
 
     public static <V> HashMap<String, V> defaultParams(boolean withUser) {

@@ -616,7 +616,7 @@ public final class ResponseHandler extends BaseViewModel implements ServerRespon
         loadDistricts(liveDataError, liveData);
     }
 
-    public final void fetchAddresses(MutableLiveData liveDataError, MutableLiveData liveData, String districtId) {
+    public final void fetchAddresses(MutableLiveData liveData, MutableLiveData liveDataError, String districtId) {
         loadPoliceStations(liveDataError, liveData, districtId);
     }
 

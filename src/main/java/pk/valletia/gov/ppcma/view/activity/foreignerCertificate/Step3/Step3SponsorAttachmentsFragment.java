@@ -58,6 +58,14 @@ public class Step3SponsorAttachmentsFragment extends BaseFragment {
     }
 
     /**
+     * Opens the file picker for an attachment field (a field's click, through
+     * AppUtils.handleItemClick); the file comes back to onActivityResult under requestCode.
+     */
+    public final void onItemClick(int requestCode) {
+        startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE), requestCode);
+    }
+
+    /**
      * Results other than RESULT_OK are ignored, so a cancelled pick leaves the field unchanged.
      * Too large a file only shows a toast, and any path already in the field stays.
      */
@@ -372,10 +380,10 @@ public class Step3SponsorAttachmentsFragment extends BaseFragment {
         setupPicker(binding.fieldSix, 107);
         setupPicker(binding.fieldEight, 101);
 
-        // As with the observers, 0 and 1 tell the shared listener whether the header or the footer
-        // was clicked.
-        binding.headerText.setOnClickListener(new AttachmentsClickListener(this, 0));
-        binding.footerText.setOnClickListener(new AttachmentsClickListener(this, 1));
+        // 0 goes back, 1 submits: headerText is the submit button (btnStep3FCSubmit), footerText the
+        // back button (btnStep3FCBack), as the binding is built above.
+        binding.headerText.setOnClickListener(new AttachmentsClickListener(this, 1));
+        binding.footerText.setOnClickListener(new AttachmentsClickListener(this, 0));
     }
 
     /**
