@@ -70,6 +70,7 @@ public final class Backend {
         TradeEndpoints.register(this);
         ApplicationEndpoints.register(this);
         TrafficEndpoints.register(this);
+        SafetyFormEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), settings.port), 0);
         server.createContext("/", this::serve);
         executor = Executors.newFixedThreadPool(4, r -> {

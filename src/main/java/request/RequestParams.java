@@ -40,7 +40,7 @@ public final class RequestParams {
     public static String extraParam;
     /** The chat and registration client id. */
     public static String clientId;
-    /** The signed-in user's access token, as last read by getHeaders. */
+    /** Seckey header and part of the youth registration (the request key, set by getHeaders). */
     public static String token;
 
     /** Set while a screen's first load is running. */
@@ -63,6 +63,7 @@ public final class RequestParams {
      */
     public static HashMap<String, String> getHeaders(boolean withToken) {
         extraParam = requestKey;
+        token = requestKey;
         clientId = AppUtils.getClientId();
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Accept", "application/json");
@@ -76,9 +77,9 @@ public final class RequestParams {
             headers.put("Signature", signature);
         }
         if (withToken) {
-            token = AppUtils.getAccessToken();
-            if (token != null && !token.isEmpty()) {
-                headers.put("Authorization", "Bearer " + token);
+            String accessToken = AppUtils.getAccessToken();
+            if (accessToken != null && !accessToken.isEmpty()) {
+                headers.put("Authorization", "Bearer " + accessToken);
             }
         }
         return headers;

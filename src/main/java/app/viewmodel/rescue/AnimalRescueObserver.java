@@ -13,7 +13,8 @@ import pk.valletia.gov.ppcma.view.fragment.animalRescueCenter.AnimalRescueCenter
 
 /**
  * Animal rescue services menu: 0 the loading flag, 1 a failure message (empty menu), 2 the
- * `animal_sync` reply whose services fill the grid (a tap opens the service's form).
+ * `animal_sync` reply whose services fill the grid (a tap opens the service's form) and whose
+ * lists are kept for the forms.
  */
 public final class AnimalRescueObserver implements Observer<Object> {
     public final AnimalRescueCenterServicesFragment fragment;
@@ -41,6 +42,11 @@ public final class AnimalRescueObserver implements Observer<Object> {
             default: {
                 fragment.hideLoader();
                 AnimalViolenceSyncResponse response = (AnimalViolenceSyncResponse) value;
+                // The service forms read the lists (animal types, sick issues...) from here.
+                if (response != null && response.getData() != null) {
+                    pk.valletia.gov.ppcma.utility.AppUtils.savePreference(fragment.getActivity(),
+                            new com.google.gson.Gson().toJson(response.getData()), "animal_violence_services_sync");
+                }
                 ArrayList items = response != null && response.getServices() != null ? new ArrayList(response.getServices()) : new ArrayList();
                 fragment.binding.recyclerView.setAdapter(new AppListAdapter(fragment.getActivity(), items, new FragmentHolder(fragment, 0), 0));
                 fragment.showEmptyState(items.isEmpty());

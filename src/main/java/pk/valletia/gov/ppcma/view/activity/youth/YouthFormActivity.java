@@ -111,6 +111,8 @@ public class YouthFormActivity extends BaseActivity implements MediaSelectCallba
         }
         viewModel.syncLiveData.observe(this, data -> {
             hideLoader();
+            dropdownItems.addAll((java.util.List) data);
+            setupDropDown(binding.actvFirst, dropdownItems);
         });
 
 
@@ -122,6 +124,8 @@ public class YouthFormActivity extends BaseActivity implements MediaSelectCallba
 
         });
         viewModel.statusLiveData.observe(this, data -> {
+            hideLoader();
+            showToast(((pk.valletia.gov.ppcma.data.network.api.response.ServerResponse) data).getMessage());
 
         });
         viewModel.districtLiveData.observe(this, data -> {

@@ -1,0 +1,279 @@
+package pk.valletia.gov.ppcma;
+
+import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static android.Manifest.permission.CAMERA;
+import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import backend.Store;
+
+import pk.valletia.gov.ppcma.view.activity.youth.YouthFormActivity;
+
+/** Missing children, animal rescue and youth internship forms through the app's screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SafetyFormsTest {
+    @After
+    public void finishRequests() throws Exception {
+        AppDriver.finishRequests();
+    }
+
+    final AccountsTest a = new AccountsTest();
+    Activity dashboard;
+
+    @Before
+    public void signedIn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION,
+                CAMERA, READ_EXTERNAL_STORAGE);
+        a.setUp();
+        a.registered("secret123");
+        a.signIn("secret123");
+        dashboard = a.driver.current;
+        if (a.driver.dialog() != null) {
+            a.driver.dialog().dismiss();
+        }
+    }
+
+    // ------------------------------------------------------------------ what a user does
+
+    View root() {
+        return a.driver.current.getWindow().getDecorView();
+    }
+
+    String screen() {
+        return String.join(" | ", a.driver.texts(root()));
+    }
+
+    /** The visible input whose form field (view tag) is the given name. */
+    <T extends View> T field(String tag) {
+        for (View view : AppDriver.views(root())) {
+            if (tag.equals(view.getTag()) && view.isShown()) {
+                @SuppressWarnings("unchecked") T found = (T) view;
+                return found;
+            }
+        }
+        throw new AssertionError("no field " + tag + " on " + screen());
+    }
+
+    void type(String tag, String text) {
+        ((TextView) field(tag)).setText(text);
+    }
+
+    /** Taps a dropdown and the row of its list that starts with label. */
+    void pick(String tag, String label) {
+        AutoCompleteTextView dropdown = field(tag);
+        ListAdapter rows = dropdown.getAdapter();
+        for (int i = 0; rows != null && i < rows.getCount(); i++) {
+            if (String.valueOf(rows.getItem(i)).startsWith(label)) {
+                dropdown.setText(String.valueOf(rows.getItem(i)), false);
+                dropdown.getOnItemClickListener().onItemClick(null, dropdown, i, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + label + " in the " + tag + " list");
+    }
+
+    /** The row of a list whose text starts with the given name. */
+    View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (String.join("\n", a.driver.texts(list.getChildAt(i))).startsWith(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + name + " in " + a.driver.texts(list));
+    }
+
+    /** Taps a service of the home grid. */
+    void home(String service) throws Exception {
+        a.driver.current = dashboard;
+        dashboard.findViewById(R.id.navigation_home).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = dashboard.findViewById(R.id.servicesRecycler);
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            grid.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        row(grid, service).performClick();
+        a.driver.run(Duration.ofSeconds(3));
+    }
+
+    /** Taps a service of the services tab's category. */
+    void services(String category, String service) throws Exception {
+        a.driver.current = dashboard;
+        dashboard.findViewById(R.id.navigation_services).performClick();
+        a.driver.run(Duration.ofSeconds(2));
+        RecyclerView catalogue = dashboard.findViewById(R.id.recyclerView);
+        for (int i = 0; i < catalogue.getAdapter().getItemCount() && !a.driver.texts(catalogue).contains(category); i++) {
+            catalogue.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        RecyclerView types = (RecyclerView) row(catalogue, category).findViewById(R.id.rv_services);
+        row(types, service).performClick();
+        a.driver.run(Duration.ofSeconds(3));
+    }
+
+    Map<String, String> last(String endpoint) {
+        List<Store.Submission> stored = a.backend.submissions(endpoint);
+        assertFalse("nothing stored by " + endpoint, stored.isEmpty());
+        return stored.get(stored.size() - 1).fields;
+    }
+
+    void fillAll() {
+        for (View view : AppDriver.views(root())) {
+            if (!(view.getTag() instanceof String) || !view.isShown() || ((String) view.getTag()).startsWith("layout/")) continue;
+            String tag = (String) view.getTag();
+            System.out.println("FIELD " + tag + " " + view.getClass().getSimpleName());
+            try {
+                if (view instanceof AutoCompleteTextView && ((AutoCompleteTextView) view).getAdapter() != null
+                        && ((AutoCompleteTextView) view).getAdapter().getCount() > 0) {
+                    pick(tag, String.valueOf(((AutoCompleteTextView) view).getAdapter().getItem(0)));
+                } else if (view instanceof TextView && ((TextView) view).getText().length() == 0) {
+                    ((TextView) view).setText(tag.contains("cnic") ? AccountsTest.CNIC : tag.contains("phone") || tag.contains("contact") ? AccountsTest.PHONE
+                            : tag.contains("email") ? "a@example.org" : tag.contains("date") ? "2026-12-10" : "12");
+                }
+            } catch (Throwable t) {
+                t.printStackTrace(System.out);
+            }
+        }
+    }
+
+    void dump(String what) {
+        System.out.println("SCREEN " + what + ": " + a.driver.current.getClass().getSimpleName() + " :: " + screen());
+        Dialog d = a.driver.dialog();
+        if (d != null) {
+            System.out.println("DIALOG " + a.driver.texts(d.getWindow().getDecorView()));
+        }
+    }
+
+    // ------------------------------------------------------------------ jobs
+
+    /** Answers the camera the app opened with a photo. */
+    void takePhoto(View source) {
+        source.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog sources = (AlertDialog) a.driver.dialog();
+        sources.getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent camera = shadowOf(a.driver.current).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        shadowOf(a.driver.current).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    void submit() throws Exception {
+        for (View view : AppDriver.views(root())) {
+            if (view instanceof TextView && view.isShown() && "Submit".contentEquals(((TextView) view).getText())) {
+                view.performClick();
+                break;
+            }
+        }
+        a.driver.run(Duration.ofSeconds(3));
+    }
+
+    /**
+     * Job 42: the services tab's Youth Internship, as the internship programme, offers the synced
+     * degrees; a form with an empty field stays, the filled one with a photo is registered.
+     */
+    @Test
+    public void youthInternshipRegistrationIsSubmitted() throws Exception {
+        services("My Account", "Youth Internship");
+        a.driver.dialog().getWindow().getDecorView().findViewById(R.id.ll_vip).performClick();
+        a.driver.run(Duration.ofSeconds(3));
+        assertEquals(YouthFormActivity.class, a.driver.current.getClass());
+        assertTrue(screen(), screen().startsWith("Youth Internship Program"));
+        type("applicant_name", "Test User");
+        type("applicant_phone", AccountsTest.PHONE);
+        type("applicant_father_name", "Father Name");
+        type("applicant_cnic", AccountsTest.CNIC);
+        type("applicant_dob", "2001-04-05");
+        pick("applicant_gender", "Female");
+        pick("latest_degree", "Bachelor");
+        type("subject_major", "Computer Science");
+        type("field_of_work", "Cyber crime");
+        type("district_id", "1");
+        type("police_station_id", "2");
+        submit();
+        assertTrue(a.backend.submissions("youth_internship_registration").isEmpty());
+        assertEquals(YouthFormActivity.class, a.driver.current.getClass());
+
+        takePhoto(field("photo_of_user"));
+        submit();
+        Map<String, String> sent = last("youth_internship_registration");
+        assertEquals("vip", sent.get("form_type"));
+        assertEquals("3", sent.get("latest_degree"));
+        assertEquals("female", sent.get("applicant_gender"));
+        assertEquals("Test User", sent.get("applicant_name"));
+        assertTrue(a.backend.submissions("youth_internship_registration").get(0).files.get("photo_of_user").startsWith("IMG_"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Your registration has been submitted"));
+    }
+
+    @Test
+    public void explore() throws Exception {
+        try {
+        } catch (Throwable t) {
+            t.printStackTrace(System.out);
+        }
+        try {
+            home("Animal Rescue");
+            dump("animal");
+            for (String service : new String[]{"Dog Bite Incident", "Missing Pet", "Adoption", "Volunteer Registration",
+                    "Report Sick/Injured Animal", "Report Animal Cruelty", "Contact Us"}) {
+                try {
+                    a.driver.current = dashboard;
+                    RecyclerView grid = null;
+                    for (View v : AppDriver.views(dashboard.getWindow().getDecorView())) {
+                        if (v instanceof RecyclerView && v.isShown() && a.driver.texts(v).toString().contains("Missing Pet")) grid = (RecyclerView) v;
+                    }
+                    row(grid, service).performClick();
+                    a.driver.run(Duration.ofSeconds(2));
+                    dump(service);
+                    fillAll();
+                    dump(service + " filled");
+                    submit();
+                    dump(service + " submitted");
+                    System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
+                } catch (Throwable t) {
+                    t.printStackTrace(System.out);
+                }
+            }
+        } catch (Throwable t) {
+            t.printStackTrace(System.out);
+        }
+        try {
+            home("Missing Children");
+            dump("missing");
+        } catch (Throwable t) {
+            t.printStackTrace(System.out);
+        }
+    }
+}
