@@ -14,6 +14,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -36,7 +38,9 @@ import java.util.Map;
 
 import backend.Store;
 
+import pk.valletia.gov.ppcma.view.activity.pelleLiaIncident.PelleLiaActivity;
 import pk.valletia.gov.ppcma.view.activity.youth.YouthFormActivity;
+import pk.valletia.gov.ppcma.view.fragment.animalRescueCenter.AnimalRescueCenterServicesFragment;
 
 /** Missing children, animal rescue and youth internship forms through the app's screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -141,6 +145,23 @@ public class SafetyFormsTest {
         a.driver.run(Duration.ofSeconds(3));
     }
 
+    /** Taps a service of the animal rescue centre's grid (the home grid's Animal Rescue). */
+    void animalService(String service) throws Exception {
+        a.driver.current = dashboard;
+        RecyclerView grid = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) dashboard).getSupportFragmentManager().getFragments()) {
+            if (f instanceof AnimalRescueCenterServicesFragment) {
+                grid = ((AnimalRescueCenterServicesFragment) f).binding.recyclerView;
+            }
+        }
+        for (int i = 0; !String.join("\n", a.driver.texts(grid)).contains(service); i++) {
+            grid.scrollToPosition(i % grid.getAdapter().getItemCount());
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        row(grid, service).performClick();
+        a.driver.run(Duration.ofSeconds(2));
+    }
+
     Map<String, String> last(String endpoint) {
         List<Store.Submission> stored = a.backend.submissions(endpoint);
         assertFalse("nothing stored by " + endpoint, stored.isEmpty());
@@ -237,6 +258,103 @@ public class SafetyFormsTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Your registration has been submitted"));
     }
 
+    /** Submits the form and taps Ok on the reply, which says what was stored. */
+    void submitAndConfirm(String endpoint, String reply) throws Exception {
+        int before = a.backend.submissions(endpoint).size();
+        submit();
+        assertEquals(screen(), before + 1, a.backend.submissions(endpoint).size());
+        List<String> shown = a.driver.texts(a.driver.dialog().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.get(0).startsWith(reply));
+        a.driver.accept(a.driver.dialog());
+        a.driver.run(Duration.ofSeconds(1));
+    }
+
+    /**
+     * Job 40: the home grid's Animal Rescue lists the centre's services (animal_sync); each form
+     * is submitted, its lists (animal types, sick issues) from the sync; Contact Us dials.
+     */
+    @Test
+    public void animalRescueFormsAreSubmitted() throws Exception {
+        home("Animal Rescue");
+        animalService("Dog Bite Incident");
+        assertEquals(PelleLiaActivity.class, a.driver.current.getClass());
+        type("age", "9");
+        pick("gender", "Female");
+        type("incident_date", "2026-12-14");
+        type("area", "Model Town");
+        type("date_of_medical", "2026-12-15");
+        type("m_dropdown5", "Hospital");
+        submitAndConfirm("dog_bite", "Your dog bite report has been submitted");
+        Map<String, String> sent = last("dog_bite");
+        assertEquals("Test User", sent.get("name"));
+        assertEquals(AccountsTest.PHONE, sent.get("phone"));
+
+        animalService("Missing Pet");
+        type("pet_name", "Moti");
+        pick("gender", "Male");
+        type("pet_age", "3");
+        pick("specie", "Cat");
+        type("pet_breed", "Persian");
+        type("pet_microchip_number", "12345");
+        type("pet_missing_date", "2026-12-12");
+        type("pet_missing_area", "Gulberg");
+        type("name", "Test User");
+        type("cnic", AccountsTest.CNIC);
+        type("address", "12 Main Boulevard, Lahore");
+        submitAndConfirm("missing_pet", "Your missing pet report has been submitted");
+        assertEquals("Moti", last("missing_pet").get("pet_name"));
+
+        animalService("Adoption");
+        assertTrue(screen(), screen().startsWith("Test User | " + AccountsTest.CNIC));
+        submitAndConfirm("animal_adoption", "Your adoption request has been submitted");
+        assertEquals(AccountsTest.CNIC, last("animal_adoption").get("cnic"));
+
+        animalService("Volunteer Registration");
+        type("name", "Test User");
+        type("cnic", AccountsTest.CNIC);
+        type("phone", AccountsTest.PHONE);
+        type("dob", "2000-01-01");
+        pick("gender", "Male");
+        type("district", "Lahore");
+        type("dropdown_view", "Weekends");
+        type("date", "2026-12-20");
+        submitAndConfirm("youth_internship_registration", "Your registration has been submitted");
+
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.5581);
+        here.setLongitude(74.3181);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        animalService("Report Sick/Injured Animal");
+        assertTrue(screen(), screen().startsWith("Report Sick/Injured Animal | Test User | " + AccountsTest.PHONE + " | " + AccountsTest.CNIC));
+        type("incident_date", "2026-12-14");
+        type("area", "Johar Town");
+        pick("specie", "Donkey");
+        pick("issue", "Injury");
+        type("first_options_dropdown", "Yes");
+        type("field", "Limping");
+        type("second_options_dropdown", "No");
+        submitAndConfirm("report_injured", "Your report has been submitted");
+        sent = last("report_injured");
+        assertEquals("31.5581", sent.get("latitude"));
+        assertEquals(AccountsTest.CNIC, sent.get("cnic"));
+
+        animalService("Report Animal Cruelty");
+        type("incident_date", "2026-12-14");
+        type("area", "Johar Town");
+        pick("specie", "Horse");
+        type("district", "Lahore");
+        type("police_station", "PS Model Town");
+        type("problem_details", "Overloaded cart");
+        type("first_options_dropdown", "Yes");
+        type("field", "Beaten");
+        type("second_options_dropdown", "No");
+        submitAndConfirm("animal_cruelty", "Your cruelty report has been submitted");
+
+        animalService("Contact Us");
+        a.driver.current.findViewById(R.id.tv_title).performClick();
+        assertEquals(Intent.ACTION_DIAL, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
+
     @Test
     public void explore() throws Exception {
         try {
@@ -250,12 +368,7 @@ public class SafetyFormsTest {
                     "Report Sick/Injured Animal", "Report Animal Cruelty", "Contact Us"}) {
                 try {
                     a.driver.current = dashboard;
-                    RecyclerView grid = null;
-                    for (View v : AppDriver.views(dashboard.getWindow().getDecorView())) {
-                        if (v instanceof RecyclerView && v.isShown() && a.driver.texts(v).toString().contains("Missing Pet")) grid = (RecyclerView) v;
-                    }
-                    row(grid, service).performClick();
-                    a.driver.run(Duration.ofSeconds(2));
+                    animalService(service);
                     dump(service);
                     fillAll();
                     dump(service + " filled");

@@ -347,12 +347,13 @@ public final class AppUtils {
         return getCnic();
     }
 
+    /** The animal report's first (CNIC) and second (name) fields. */
     public static String getFirstValue() {
-        return getUserName();
+        return getCnic();
     }
 
     public static String getSecondValue() {
-        return getCnic();
+        return getUserName();
     }
 
     public static String getThirdValue() {
