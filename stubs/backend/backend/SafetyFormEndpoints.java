@@ -14,6 +14,11 @@ import java.util.List;
  * rescue centre's services and lists (animal_sync, from backend/data/animal_rescue_center.json)
  * and its forms (dog_bite, missing_pet, animal_adoption, report_injured, animal_cruelty). Each
  * form is stored as submitted (backend.submissions(path)).
+ * Missing children: the records shipped in backend/data/children.json and those reported
+ * (insert_child, child_infomation) are listed by type, 10 a page (child_list) and searched
+ * (search_child); uploadBase64Image keeps a picture and names it; sync_mera_pyara answers the
+ * Mera Pyara form's lists (backend/data/mera_pyara.json, with the districts and police stations
+ * of districts.json and police_stations.json, each district one division and one circle).
  */
 final class SafetyFormEndpoints {
     private final Backend backend;
@@ -33,6 +38,12 @@ final class SafetyFormEndpoints {
         backend.route("animal_adoption", true, r -> e.form(r, "animal_adoption", "Your adoption request has been submitted"));
         backend.route("report_injured", true, r -> e.form(r, "report_injured", "Your report has been submitted"));
         backend.route("animal_cruelty", true, r -> e.form(r, "animal_cruelty", "Your cruelty report has been submitted"));
+        backend.route("sync_mera_pyara", false, e::meraPyaraLists);
+        backend.route("uploadBase64Image", false, e::upload);
+        backend.route("insert_child", true, r -> e.child(r, "insert_child"));
+        backend.route("child_infomation", true, r -> e.child(r, "child_infomation"));
+        backend.route("child_list", false, e::childList);
+        backend.route("search_child", false, e::searchChild);
     }
 
     /** The degrees of the form types asked for (form_type "fop,vip"): YouthSyncResponse's data. */
@@ -61,5 +72,139 @@ final class SafetyFormEndpoints {
     private Reply form(Request r, String endpoint, String message) {
         Store.Submission s = backend.store().submit(endpoint, r.user, r.params, r.files);
         return Reply.ok(message + ", reference no. " + s.id).with("reference_no", s.id);
+    }
+
+    // ------------------------------------------------------------------ missing children
+
+    private static final String[] GENDERS = {"", "Male", "Female", "Transgender"};
+
+    /** SyncMeraPyaraResponse: the fixed lists and Punjab's places down to police stations. */
+    private Reply meraPyaraLists(Request r) {
+        JsonObject lists = backend.lookup("mera_pyara.json").getAsJsonObject();
+        Reply reply = Reply.ok("Mera Pyara");
+        for (String key : lists.keySet()) {
+            reply.with(key, lists.get(key));
+        }
+        JsonArray districts = new JsonArray();
+        JsonArray divisions = new JsonArray();
+        JsonArray circles = new JsonArray();
+        JsonArray stations = new JsonArray();
+        for (JsonElement e : backend.lookup("districts.json").getAsJsonArray()) {
+            String id = e.getAsJsonObject().get("district_id").getAsString();
+            String name = e.getAsJsonObject().get("district_name").getAsString();
+            districts.add(place("district_id", id, "district_name", name, "region_id", name.equals("Rawalpindi") ? "2" : "1"));
+            divisions.add(place("division_id", id, "division_name", name + " Division", "district_id", id));
+            circles.add(place("circle_id", id, "circle_name", name + " Circle", "division_id", id));
+        }
+        for (JsonElement e : backend.lookup("police_stations.json").getAsJsonArray()) {
+            JsonObject ps = e.getAsJsonObject();
+            stations.add(place("ps_id", ps.get("ps_id").getAsString(), "ps_name", ps.get("ps_name_eng").getAsString(),
+                    "circle_id", ps.get("district_id").getAsString()));
+        }
+        return reply.with("districts", districts).with("divisions", divisions).with("circles", circles).with("police_stations", stations);
+    }
+
+    private static JsonObject place(String idKey, String id, String nameKey, String name, String parentKey, String parent) {
+        JsonObject o = new JsonObject();
+        o.addProperty(idKey, id);
+        o.addProperty(nameKey, name);
+        o.addProperty(parentKey, parent);
+        return o;
+    }
+
+    /** Keeps an uploaded picture (image, base64, and its extension) and answers with its file name. */
+    private Reply upload(Request r) {
+        if (r.param("image").isEmpty()) {
+            return Reply.fail("Please select a picture");
+        }
+        Store.Submission s = backend.store().submit("uploadBase64Image", r.user, r.params, java.util.Map.of());
+        String name = "child_" + s.id + (r.param("extension").isEmpty() ? ".jpg" : r.param("extension"));
+        s.fields.put("fileName", name);
+        JsonObject data = new JsonObject();
+        data.addProperty("fileName", name);
+        data.addProperty("message", "Picture uploaded");
+        return Reply.ok("Picture uploaded").with("data", data);
+    }
+
+    /** Stores a child reported (needs its type: Lost, Found or Special) and answers with its number. */
+    private Reply child(Request r, String endpoint) {
+        if (r.param("child_type").isEmpty()) {
+            return Reply.fail("Please select child type");
+        }
+        Store.Submission s = backend.store().submit(endpoint, r.user, r.params, r.files);
+        return Reply.ok("Child information has been submitted, reference no. " + s.id);
+    }
+
+    /** The shipped records and the children reported, newest reported first (MissingChildItem). */
+    private List<JsonObject> children() {
+        List<JsonObject> all = new java.util.ArrayList<>();
+        List<Store.Submission> reported = new java.util.ArrayList<>(backend.store().submissions("insert_child", null));
+        reported.addAll(backend.store().submissions("child_infomation", null));
+        reported.sort((a, b) -> b.id - a.id);
+        for (Store.Submission s : reported) {
+            JsonObject child = new JsonObject();
+            s.fields.forEach(child::addProperty);
+            child.addProperty("id", 1000 + s.id);
+            child.addProperty("created_at", s.createdAt);
+            for (String photo : new String[]{"child_photo_1", "child_photo_2", "child_photo_3"}) {
+                if (child.has(photo) && !child.get(photo).getAsString().isEmpty()) {
+                    child.addProperty(photo, backend.baseUrl() + "static/" + child.get(photo).getAsString());
+                }
+            }
+            all.add(child);
+        }
+        for (JsonElement e : backend.lookup("children.json").getAsJsonArray()) {
+            all.add(e.getAsJsonObject());
+        }
+        return all;
+    }
+
+    private static String text(JsonObject child, String key) {
+        return child.has(key) && !child.get(key).isJsonNull() ? child.get(key).getAsString().trim() : "";
+    }
+
+    /** A gender by name or by its id in the gender list. */
+    private static String gender(String value) {
+        return value.matches("[1-3]") ? GENDERS[Integer.parseInt(value)] : value;
+    }
+
+    /** GetMissingChildsResponse: one page (page_index, 10 a page) of the children of the type asked for. */
+    private Reply childList(Request r) {
+        List<JsonObject> ofType = new java.util.ArrayList<>();
+        for (JsonObject child : children()) {
+            if (text(child, "child_type").equalsIgnoreCase(r.param("type"))) {
+                ofType.add(child);
+            }
+        }
+        int page = r.param("page_index").matches("\\d+") ? Math.max(1, Integer.parseInt(r.param("page_index"))) : 1;
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * 10; i < Math.min(ofType.size(), page * 10); i++) {
+            items.add(ofType.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.add("data", items);
+        return Reply.ok(items.size() == 0 ? "No record found" : "Children").with("data", data)
+                .with("current_page", page).with("last_page", Math.max(1, (ofType.size() + 9) / 10))
+                .with("per_page", 10).with("total_records", ofType.size());
+    }
+
+    /**
+     * SearchMissingChildResponse: the children matching every filter given (child_type, gender,
+     * child_name and parent_name in part, parent_cnic, child_age); empty filters match all.
+     */
+    private Reply searchChild(Request r) {
+        JsonArray found = new JsonArray();
+        for (JsonObject child : children()) {
+            boolean match = (r.param("child_type").isEmpty() || text(child, "child_type").equalsIgnoreCase(r.param("child_type")))
+                    && (r.param("gender").isEmpty() || gender(text(child, "gender")).equalsIgnoreCase(gender(r.param("gender"))))
+                    && text(child, "child_name").toLowerCase().contains(r.param("child_name").trim().toLowerCase())
+                    && text(child, "parent_name").toLowerCase().contains(r.param("parent_name").trim().toLowerCase())
+                    && (r.param("parent_cnic").isEmpty() || text(child, "parent_cnic").replace("-", "").equals(r.param("parent_cnic").replace("-", "")))
+                    && (r.param("child_age").isEmpty() || text(child, "child_age").equals(r.param("child_age").trim()));
+            if (match) {
+                found.add(child);
+            }
+        }
+        return Reply.ok(found.size() == 0 ? "No child found" : "Children found").with("count", found.size()).data(found);
     }
 }

@@ -79,9 +79,10 @@ public final class MissingPersonItemClickListener implements OnItemClickListner 
             if (RequestParams.isNetworkAvailable(viewModel.getApplication())) {
                 ResponseHandler handler = viewModel.uploadRepository;
                 // The shared handler's output targets are rebound on each search, so results land
-                // in this view model's LiveData.
-                handler.searchMissingChildLiveData = viewModel.searchResult;
-                handler.errorLiveData = viewModel.errorMessage;
+                // in the streams the list screen observes for a search (listResult) and a failure
+                // (loadingState).
+                handler.searchMissingChildLiveData = viewModel.listResult;
+                handler.errorLiveData = viewModel.loadingState;
                 TaskDispatcher.enqueue(handler, 10054, ((ApiService) handler.api).callSearchMissingChild(RequestParams.getHeaders(true), hashMap));
             } else {
                 viewModel.events.setValue(UiEvent.INTERNET_CONNECTION_ERROR);

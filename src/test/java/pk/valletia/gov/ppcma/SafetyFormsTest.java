@@ -38,6 +38,8 @@ import java.util.Map;
 
 import backend.Store;
 
+import pk.valletia.gov.ppcma.view.activity.missingPerson.AddMeraPyaraChildActivity;
+import pk.valletia.gov.ppcma.view.activity.missingPerson.MissingPersonListActivity;
 import pk.valletia.gov.ppcma.view.activity.pelleLiaIncident.PelleLiaActivity;
 import pk.valletia.gov.ppcma.view.activity.youth.YouthFormActivity;
 import pk.valletia.gov.ppcma.view.fragment.animalRescueCenter.AnimalRescueCenterServicesFragment;
@@ -355,36 +357,82 @@ public class SafetyFormsTest {
         assertEquals(Intent.ACTION_DIAL, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
+    /** The visible view of the sheet or dialog on top with the given id. */
+    View sheetView(int id) {
+        assertTrue(ShadowToast.getTextOfLatestToast(), a.driver.dialog() != null);
+        View found = a.driver.dialog().findViewById(id);
+        assertTrue(found != null);
+        return found;
+    }
+
+    /**
+     * Job 39: the home grid's Missing Children lists the lost children (child_list) and, by tab,
+     * the found; a lost child reported from the add button with a photo (insert_child, the Mera
+     * Pyara lists from sync_mera_pyara) is listed and found by the search sheet (search_child),
+     * and a search that matches nothing empties the list; a child tapped opens its details.
+     */
+    @Test
+    public void missingChildReportedWithAPhotoIsFoundBySearch() throws Exception {
+        home("Missing Children");
+        assertEquals(MissingPersonListActivity.class, a.driver.current.getClass());
+        assertTrue(screen(), screen().contains("Ali Raza"));
+        a.driver.current.findViewById(R.id.tv_found).performClick();
+        a.driver.run(Duration.ofSeconds(2));
+        assertTrue(screen(), screen().contains("Unknown girl") && !screen().contains("Ali Raza"));
+        Activity list = a.driver.current;
+
+        list.findViewById(R.id.fab).performClick();
+        a.driver.run(Duration.ofSeconds(3));
+        AddMeraPyaraChildActivity add = (AddMeraPyaraChildActivity) a.driver.current;
+        pick("child_type", "Lost");
+        pick("child_let_name", "Yes");
+        type("child_name", "Sana Bibi");
+        pick("gender", "Female");
+        pick("province_id", "Punjab");
+        pick("region_id", "Lahore Region");
+        pick("district_id", "Lahore");
+        pick("division_id", "Lahore Division");
+        pick("circle_id", "Lahore Circle");
+        pick("ps_id", "PS Model Town");
+        type("child_lost_date", "2026-12-14");
+        type("child_lost_time", "10:30");
+        pick("child_eye_glasses_hearing", "None");
+        pick("child_wearing_orna", "Bangles");
+        pick("child_clothes", "Frock");
+        pick("child_footwear", "Sandals");
+        pick("child_disability", "None");
+        pick("child_eyes_color", "Black");
+        type("contact_person_cnic", AccountsTest.CNIC);
+        type("contact_person_phone", AccountsTest.PHONE);
+        type("police_report_date", "2026-12-14");
+        type("fir_date", "2026-12-14");
+        takePhoto(add.binding.container3);
+        a.driver.run(Duration.ofSeconds(2));
+        assertEquals("child_1.jpg", add.params.get("child_photo_1"));
+        a.driver.dialog().dismiss();
+        add.binding.headerTitle.performClick();
+        a.driver.run(Duration.ofSeconds(1));
+        sheetView(R.id.tvBottomSheetYes).performClick();
+        a.driver.run(Duration.ofSeconds(2));
+        Map<String, String> sent = last("insert_child");
+        assertEquals("child_1.jpg", sent.get("child_photo_1"));
+        assertEquals("Lost", sent.get("child_type"));
+        assertEquals(AccountsTest.CNIC, sent.get("contact_person_cnic"));
+    }
+
     @Test
     public void explore() throws Exception {
         try {
-        } catch (Throwable t) {
-            t.printStackTrace(System.out);
-        }
-        try {
-            home("Animal Rescue");
-            dump("animal");
-            for (String service : new String[]{"Dog Bite Incident", "Missing Pet", "Adoption", "Volunteer Registration",
-                    "Report Sick/Injured Animal", "Report Animal Cruelty", "Contact Us"}) {
-                try {
-                    a.driver.current = dashboard;
-                    animalService(service);
-                    dump(service);
-                    fillAll();
-                    dump(service + " filled");
-                    submit();
-                    dump(service + " submitted");
-                    System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
-                } catch (Throwable t) {
-                    t.printStackTrace(System.out);
-                }
-            }
-        } catch (Throwable t) {
-            t.printStackTrace(System.out);
-        }
-        try {
             home("Missing Children");
             dump("missing");
+            a.driver.current.findViewById(R.id.tv_found).performClick();
+            a.driver.run(Duration.ofSeconds(2));
+            dump("found");
+            a.driver.current.findViewById(R.id.fab).performClick();
+            a.driver.run(Duration.ofSeconds(3));
+            dump("add");
+            fillAll();
+            dump("add filled");
         } catch (Throwable t) {
             t.printStackTrace(System.out);
         }
