@@ -141,8 +141,11 @@ final class SafetyFormEndpoints {
         List<Store.Submission> reported = new java.util.ArrayList<>(backend.store().submissions("insert_child", null));
         reported.addAll(backend.store().submissions("child_infomation", null));
         reported.sort((a, b) -> b.id - a.id);
+        JsonArray shipped = backend.lookup("children.json").getAsJsonArray();
         for (Store.Submission s : reported) {
             JsonObject child = new JsonObject();
+            // A record has every field a shipped one has (empty when not given).
+            shipped.get(0).getAsJsonObject().keySet().forEach(key -> child.addProperty(key, ""));
             s.fields.forEach(child::addProperty);
             child.addProperty("id", 1000 + s.id);
             child.addProperty("created_at", s.createdAt);
@@ -153,7 +156,7 @@ final class SafetyFormEndpoints {
             }
             all.add(child);
         }
-        for (JsonElement e : backend.lookup("children.json").getAsJsonArray()) {
+        for (JsonElement e : shipped) {
             all.add(e.getAsJsonObject());
         }
         return all;

@@ -14,7 +14,7 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 
 /**
  * Data binding of activity_missing_person_list (built by DataBinderMapperImpl). The three tabs
- * (titleView Lost, emptyText Found, errorText Special) and the add button post their UiEvents on
+ * (titleView Lost, emptyText Found, errorText Special), the search icon (errorIcon) and the add button post their UiEvents on
  * the listener view model; back goes to its onBackClick.
  */
 public final class MissingPersonListBinding extends ListBinding {
@@ -27,7 +27,7 @@ public final class MissingPersonListBinding extends ListBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fab, 1);
         sViewsWithIds.put(R.id.iv_back, 2);
-        sViewsWithIds.put(R.id.iv_no_data, 3);
+        sViewsWithIds.put(R.id.iv_search, 3);
         sViewsWithIds.put(R.id.recyclerView, 4);
         sViewsWithIds.put(R.id.ll_bottom, 5);
         sViewsWithIds.put(R.id.tv_lost, 6);
@@ -53,6 +53,7 @@ public final class MissingPersonListBinding extends ListBinding {
         titleView.setOnClickListener(v -> post(UiEvent.ON_MISSING_PERSON_LOST_TAB));
         emptyText.setOnClickListener(v -> post(UiEvent.ON_MISSING_PERSON_RECOVERED_TAB));
         errorText.setOnClickListener(v -> post(UiEvent.ON_MISSING_PERSON_SPECIAL_TAB));
+        errorIcon.setOnClickListener(v -> post(UiEvent.ON_SEARCH_MISSING_PERSON_CLICK));
         addButton.setOnClickListener(v -> post(UiEvent.ON_ADD_MISSING_PERSON_CLICK));
         synchronized (this) {
             mDirtyFlags = 1L;

@@ -39,6 +39,7 @@ import java.util.Map;
 import backend.Store;
 
 import pk.valletia.gov.ppcma.view.activity.missingPerson.AddMeraPyaraChildActivity;
+import pk.valletia.gov.ppcma.view.activity.missingPerson.MissingPersonDetailActivity;
 import pk.valletia.gov.ppcma.view.activity.missingPerson.MissingPersonListActivity;
 import pk.valletia.gov.ppcma.view.activity.pelleLiaIncident.PelleLiaActivity;
 import pk.valletia.gov.ppcma.view.activity.youth.YouthFormActivity;
@@ -418,6 +419,36 @@ public class SafetyFormsTest {
         assertEquals("child_1.jpg", sent.get("child_photo_1"));
         assertEquals("Lost", sent.get("child_type"));
         assertEquals(AccountsTest.CNIC, sent.get("contact_person_cnic"));
+        a.driver.accept(a.driver.dialog());
+        a.driver.run(Duration.ofSeconds(1));
+
+        a.driver.current = list;
+        search("Sana", 1, 1);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertTrue(screen(), screen().contains("Sana Bibi") && !screen().contains("Ali Raza"));
+        rows.getChildAt(0).performClick();
+        a.driver.run(Duration.ofSeconds(2));
+        assertEquals(MissingPersonDetailActivity.class, a.driver.current.getClass());
+        assertTrue(screen(), screen().contains("Sana Bibi"));
+
+        a.driver.current = list;
+        search("Nobody", 1, 0);
+        assertFalse(screen(), screen().contains("Sana Bibi"));
+        assertTrue(screen(), screen().contains("No record found"));
+    }
+
+    /** Searches from the list's search icon: a name, the child type and gender by their positions. */
+    void search(String name, int type, int gender) throws Exception {
+        a.driver.current.findViewById(R.id.iv_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) sheetView(R.id.etName)).setText(name);
+        for (int[] choice : new int[][]{{R.id.spChildType, type}, {R.id.spGender, gender}}) {
+            android.widget.Spinner spinner = (android.widget.Spinner) sheetView(choice[0]);
+            spinner.setSelection(choice[1]);
+            spinner.getOnItemSelectedListener().onItemSelected(spinner, null, choice[1], choice[1]);
+        }
+        sheetView(R.id.btnBottomSheetSearch).performClick();
+        a.driver.run(Duration.ofSeconds(2));
     }
 
     @Test
