@@ -41,8 +41,23 @@ final class SafetyFormEndpoints {
         backend.route("sync_mera_pyara", false, e::meraPyaraLists);
         backend.route("uploadBase64Image", false, e::upload);
         backend.route("insert_child", true, r -> e.child(r, "insert_child"));
-        backend.route("child_infomation", true, r -> e.child(r, "child_infomation"));
+        backend.route("child_infomation", false, r -> e.child(r, "child_infomation"));
         backend.route("child_list", false, e::childList);
+        // The missing person form's lookups (CommonMissingChildSyncResponse: id to name), a place
+        // list by its parent's id in the path.
+        String[][] lists = {{"get_provinces", "provinces"}, {"get_clothes", "clothes"}, {"get_glasses", "eye_glasses_hearings"},
+                {"get_footwear", "footwears"}, {"get_disability_type", "disability"}, {"get_wearing_ornaments", "wearing_ornaments"}};
+        for (String[] list : lists) {
+            backend.route(list[0], false, r -> e.names(list[1], null, null));
+        }
+        String[][] levels = {{"get_regions", "regions", "province_id"}, {"get_districts", "districts", "region_id"},
+                {"get_divisions", "divisions", "district_id"}, {"get_circles", "circles", "division_id"}, {"get_ps", "police_stations", "circle_id"}};
+        for (String[] level : levels) {
+            for (int id = 1; id < 100; id++) {
+                String parent = String.valueOf(id);
+                backend.route(level[0] + "/" + parent, false, r -> e.names(level[1], level[2], parent));
+            }
+        }
         backend.route("search_child", false, e::searchChild);
     }
 
@@ -102,6 +117,18 @@ final class SafetyFormEndpoints {
                     "circle_id", ps.get("district_id").getAsString()));
         }
         return reply.with("districts", districts).with("divisions", divisions).with("circles", circles).with("police_stations", stations);
+    }
+
+    /** A Mera Pyara list (of the parent given) as id to name, the first two fields of each entry. */
+    private Reply names(String list, String parentKey, String parent) {
+        JsonObject data = new JsonObject();
+        for (JsonElement e : meraPyaraLists(null).body.getAsJsonArray(list)) {
+            List<String> keys = new java.util.ArrayList<>(e.getAsJsonObject().keySet());
+            if (parentKey == null || e.getAsJsonObject().get(parentKey).getAsString().equals(parent)) {
+                data.add(e.getAsJsonObject().get(keys.get(0)).getAsString(), e.getAsJsonObject().get(keys.get(1)));
+            }
+        }
+        return Reply.ok("List").with("data", data);
     }
 
     private static JsonObject place(String idKey, String id, String nameKey, String name, String parentKey, String parent) {

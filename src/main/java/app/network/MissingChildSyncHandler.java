@@ -20,6 +20,7 @@ import pk.valletia.gov.ppcma.data.network.api.response.missingChild.SyncMeraPyar
 public final class MissingChildSyncHandler extends BaseViewModel implements ServerResponseCallback {
     public MutableLiveData syncMeraPyaraLiveData;
     public MutableLiveData syncMeraPyaraStatusLiveData;
+    public MutableLiveData missingChildData10056;
     public MutableLiveData missingChildData10058;
     public MutableLiveData missingChildData10057;
     public MutableLiveData missingChildData10059;
@@ -50,8 +51,7 @@ public final class MissingChildSyncHandler extends BaseViewModel implements Serv
 
                 CommonMissingChildSyncResponse response = (CommonMissingChildSyncResponse) responseObject;
 
-                // A successful response on this code always ends in a NullPointerException.
-                throw null;
+                missingChildData10056.setValue(response);
             }else {
                 errorMessage.setValue(responseObject.getMessage());
             }

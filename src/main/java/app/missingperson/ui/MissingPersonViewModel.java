@@ -163,6 +163,7 @@ public final class MissingPersonViewModel extends DialogViewModel {
         }
         MissingChildSyncHandler handler = missingChildRepository;
         handler.errorMessage = errorMessage;
+        handler.missingChildData10056 = provincesData;
         handler.missingChildData10062 = clothesData;
         handler.missingChildData10063 = glassesData;
         handler.missingChildData10064 = footwearData;

@@ -39,6 +39,7 @@ import java.util.Map;
 import backend.Store;
 
 import pk.valletia.gov.ppcma.view.activity.missingPerson.AddMeraPyaraChildActivity;
+import pk.valletia.gov.ppcma.view.activity.missingPerson.MissingPersonActivity;
 import pk.valletia.gov.ppcma.view.activity.missingPerson.MissingPersonDetailActivity;
 import pk.valletia.gov.ppcma.view.activity.missingPerson.MissingPersonListActivity;
 import pk.valletia.gov.ppcma.view.activity.pelleLiaIncident.PelleLiaActivity;
@@ -362,7 +363,7 @@ public class SafetyFormsTest {
     View sheetView(int id) {
         assertTrue(ShadowToast.getTextOfLatestToast(), a.driver.dialog() != null);
         View found = a.driver.dialog().findViewById(id);
-        assertTrue(found != null);
+        assertTrue(a.driver.texts(a.driver.dialog().getWindow().getDecorView()).toString(), found != null);
         return found;
     }
 
@@ -449,6 +450,40 @@ public class SafetyFormsTest {
         }
         sheetView(R.id.btnBottomSheetSearch).performClick();
         a.driver.run(Duration.ofSeconds(2));
+    }
+
+    /** Taps the row of a dropdown's list that starts with label. */
+    void pick(AutoCompleteTextView dropdown, String label) {
+        ListAdapter rows = dropdown.getAdapter();
+        for (int i = 0; rows != null && i < rows.getCount(); i++) {
+            if (String.valueOf(rows.getItem(i)).startsWith(label)) {
+                dropdown.setText(String.valueOf(rows.getItem(i)), false);
+                dropdown.getOnItemClickListener().onItemClick(null, dropdown, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no " + label + " in " + (rows == null ? "an empty list" : rows.getCount() + " rows"));
+    }
+
+    /**
+     * Job 39, the missing person form (nothing opens it: its manifest entry): its fixed lists load
+     * (provinces, clothes, footwear...) and the places load by the one picked above them
+     * (regions of the province, districts of the region, divisions of the district).
+     */
+    @Test
+    public void missingPersonFormLoadsItsPlacesByPick() throws Exception {
+        dashboard.startActivity(new Intent(dashboard, MissingPersonActivity.class));
+        a.driver.run(Duration.ofSeconds(3));
+        MissingPersonActivity form = (MissingPersonActivity) a.driver.current;
+        assertEquals("Shalwar kameez", String.valueOf(form.binding.actvCurrentDistrict.getAdapter().getItem(0)));
+        pick(form.binding.provinceDropdown, "Punjab");
+        a.driver.run(Duration.ofSeconds(2));
+        pick(form.binding.regionDropdown, "Rawalpindi Region");
+        a.driver.run(Duration.ofSeconds(2));
+        assertEquals(1, form.binding.nationalityField.getAdapter().getCount());
+        pick(form.binding.nationalityField, "Rawalpindi");
+        a.driver.run(Duration.ofSeconds(2));
+        pick(form.binding.permanentDistrictField, "Rawalpindi Division");
     }
 
     @Test

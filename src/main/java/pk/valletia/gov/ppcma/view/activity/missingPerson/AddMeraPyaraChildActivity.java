@@ -1,11 +1,8 @@
 package pk.valletia.gov.ppcma.view.activity.missingPerson;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Base64;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
@@ -16,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -70,6 +66,8 @@ public class AddMeraPyaraChildActivity extends BaseActivity implements MediaSele
         binding.viewModel = viewModel;
         binding.i();
         imagePicker = new ImagePicker(this, this);
+        // The first child photo's preview until a photo slot is chosen (a failure clears it).
+        photoView = binding.imageButton2;
 
         viewModel.events.observe(this, new MissingChildObserver(this, 0));
         viewModel.uploadImageData.observe(this, new MissingChildObserver(this, 1));
@@ -136,24 +134,7 @@ public class AddMeraPyaraChildActivity extends BaseActivity implements MediaSele
     /** A picked photo is shown in its slot and uploaded; the observer stores the file name. */
     @Override
     public void onMediaPicked(String filePath, int mediaType, Uri previewUri) {
-        if (filePath == null) {
-            return;
-        }
-        Bitmap bitmap = BitmapFactory.decodeFile(filePath);
-        if (bitmap == null) {
-            showToast("The picture could not be read");
-            return;
-        }
-        if (photoView != null) {
-            photoView.setImageBitmap(bitmap);
-        }
-        ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
-        HashMap image = new HashMap();
-        image.put("image", Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP));
-        image.put("extension", ".jpg");
-        showLoader();
-        viewModel.uploadImage(image);
+        MissingPersonActivity.uploadPicked(this, viewModel, photoView, filePath);
     }
 
     @Override

@@ -127,23 +127,31 @@ public class MissingPersonActivity extends BaseActivity implements MediaSelectCa
     /** A picked photo is shown in its slot and uploaded; the observer stores the file name. */
     @Override
     public void onMediaPicked(String filePath, int mediaType, Uri previewUri) {
+        uploadPicked(this, viewModel, selectedImageView, filePath);
+    }
+
+    /**
+     * Shows the picked photo at filePath in view (when there is one) and uploads it through the
+     * view model; the Mera Pyara form uploads its photos with this too.
+     */
+    public static void uploadPicked(BaseActivity activity, MissingPersonViewModel viewModel, ImageView view, String filePath) {
         if (filePath == null) {
             return;
         }
         Bitmap bitmap = BitmapFactory.decodeFile(filePath);
         if (bitmap == null) {
-            showToast("The picture could not be read");
+            activity.showToast("The picture could not be read");
             return;
         }
-        if (selectedImageView != null) {
-            selectedImageView.setImageBitmap(bitmap);
+        if (view != null) {
+            view.setImageBitmap(bitmap);
         }
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
         HashMap image = new HashMap();
         image.put("image", Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP));
         image.put("extension", ".jpg");
-        showLoader();
+        activity.showLoader();
         viewModel.uploadImage(image);
     }
 
