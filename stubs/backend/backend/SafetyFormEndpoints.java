@@ -153,9 +153,9 @@ final class SafetyFormEndpoints {
         return Reply.ok("Picture uploaded").with("data", data);
     }
 
-    /** Stores a child reported (needs its type: Lost, Found or Special) and answers with its number. */
+    /** Stores a child reported (a Mera Pyara child needs its type: Lost, Found or Special) and answers with its number. */
     private Reply child(Request r, String endpoint) {
-        if (r.param("child_type").isEmpty()) {
+        if (endpoint.equals("insert_child") && r.param("child_type").isEmpty()) {
             return Reply.fail("Please select child type");
         }
         Store.Submission s = backend.store().submit(endpoint, r.user, r.params, r.files);

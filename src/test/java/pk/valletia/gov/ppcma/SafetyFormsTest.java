@@ -172,33 +172,6 @@ public class SafetyFormsTest {
         return stored.get(stored.size() - 1).fields;
     }
 
-    void fillAll() {
-        for (View view : AppDriver.views(root())) {
-            if (!(view.getTag() instanceof String) || !view.isShown() || ((String) view.getTag()).startsWith("layout/")) continue;
-            String tag = (String) view.getTag();
-            System.out.println("FIELD " + tag + " " + view.getClass().getSimpleName());
-            try {
-                if (view instanceof AutoCompleteTextView && ((AutoCompleteTextView) view).getAdapter() != null
-                        && ((AutoCompleteTextView) view).getAdapter().getCount() > 0) {
-                    pick(tag, String.valueOf(((AutoCompleteTextView) view).getAdapter().getItem(0)));
-                } else if (view instanceof TextView && ((TextView) view).getText().length() == 0) {
-                    ((TextView) view).setText(tag.contains("cnic") ? AccountsTest.CNIC : tag.contains("phone") || tag.contains("contact") ? AccountsTest.PHONE
-                            : tag.contains("email") ? "a@example.org" : tag.contains("date") ? "2026-12-10" : "12");
-                }
-            } catch (Throwable t) {
-                t.printStackTrace(System.out);
-            }
-        }
-    }
-
-    void dump(String what) {
-        System.out.println("SCREEN " + what + ": " + a.driver.current.getClass().getSimpleName() + " :: " + screen());
-        Dialog d = a.driver.dialog();
-        if (d != null) {
-            System.out.println("DIALOG " + a.driver.texts(d.getWindow().getDecorView()));
-        }
-    }
-
     // ------------------------------------------------------------------ jobs
 
     /** Answers the camera the app opened with a photo. */
@@ -467,11 +440,12 @@ public class SafetyFormsTest {
 
     /**
      * Job 39, the missing person form (nothing opens it: its manifest entry): its fixed lists load
-     * (provinces, clothes, footwear...) and the places load by the one picked above them
-     * (regions of the province, districts of the region, divisions of the district).
+     * (provinces, clothes, footwear...), the places by the one picked above them (regions of the
+     * province, districts of the region... police stations of the circle); with a photo it is
+     * sent to child_infomation.
      */
     @Test
-    public void missingPersonFormLoadsItsPlacesByPick() throws Exception {
+    public void missingPersonFormIsSentWithItsPlacesAndPhoto() throws Exception {
         dashboard.startActivity(new Intent(dashboard, MissingPersonActivity.class));
         a.driver.run(Duration.ofSeconds(3));
         MissingPersonActivity form = (MissingPersonActivity) a.driver.current;
@@ -484,23 +458,31 @@ public class SafetyFormsTest {
         pick(form.binding.nationalityField, "Rawalpindi");
         a.driver.run(Duration.ofSeconds(2));
         pick(form.binding.permanentDistrictField, "Rawalpindi Division");
-    }
-
-    @Test
-    public void explore() throws Exception {
-        try {
-            home("Missing Children");
-            dump("missing");
-            a.driver.current.findViewById(R.id.tv_found).performClick();
-            a.driver.run(Duration.ofSeconds(2));
-            dump("found");
-            a.driver.current.findViewById(R.id.fab).performClick();
-            a.driver.run(Duration.ofSeconds(3));
-            dump("add");
-            fillAll();
-            dump("add filled");
-        } catch (Throwable t) {
-            t.printStackTrace(System.out);
-        }
+        a.driver.run(Duration.ofSeconds(2));
+        pick(form.binding.citizenTypeField, "Rawalpindi Circle");
+        a.driver.run(Duration.ofSeconds(2));
+        pick(form.binding.autoNature, "PS ");
+        type("parent_cnic", AccountsTest.CNIC);
+        type("child_lost_date", "2026-12-14");
+        pick("child_eye_glasses_hearing", "None");
+        pick("child_wearing_orna", "Bangles");
+        type("child_clothes", "Frock");
+        pick("child_footwear", "Sandals");
+        pick("child_disability", "None");
+        type("contact_person_phone", AccountsTest.PHONE);
+        type("fir_date", "2026-12-14");
+        takePhoto(form.binding.ivPhoto1);
+        a.driver.run(Duration.ofSeconds(2));
+        a.driver.dialog().dismiss();
+        form.binding.btnPersonalDetailSubmit.performClick();
+        a.driver.run(Duration.ofSeconds(1));
+        sheetView(R.id.tvBottomSheetYes).performClick();
+        a.driver.run(Duration.ofSeconds(2));
+        Map<String, String> sent = last("child_infomation");
+        assertEquals("child_1.jpg", sent.get("child_photo_1"));
+        assertEquals("2", sent.get("district_id"));
+        assertEquals("2", sent.get("circle_id"));
+        assertEquals("2", sent.get("child_wearing_orna"));
+        assertEquals(AccountsTest.CNIC, sent.get("parent_cnic"));
     }
 }
