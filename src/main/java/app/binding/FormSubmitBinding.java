@@ -38,7 +38,7 @@ public final class FormSubmitBinding extends FormBindingBase {
     }
 
     private FormSubmitBinding(View root, Object[] bindings) {
-        super(root, (CustomTextView) bindings[8], (CustomEditText) bindings[5], (CustomEditText) bindings[6],
+        super(root, (CustomTextView) bindings[8], (CustomEditText) bindings[6], (CustomEditText) bindings[5],
                 (CustomEditText) bindings[7], (ImageView) bindings[2], (ImageView) bindings[9],
                 (LinearLayout) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);

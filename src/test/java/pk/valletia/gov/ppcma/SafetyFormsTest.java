@@ -48,107 +48,7 @@ import pk.valletia.gov.ppcma.view.fragment.animalRescueCenter.AnimalRescueCenter
 
 /** Missing children, animal rescue and youth internship forms through the app's screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class SafetyFormsTest {
-    @After
-    public void finishRequests() throws Exception {
-        AppDriver.finishRequests();
-    }
-
-    final AccountsTest a = new AccountsTest();
-    Activity dashboard;
-
-    @Before
-    public void signedIn() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION,
-                CAMERA, READ_EXTERNAL_STORAGE);
-        a.setUp();
-        a.registered("secret123");
-        a.signIn("secret123");
-        dashboard = a.driver.current;
-        if (a.driver.dialog() != null) {
-            a.driver.dialog().dismiss();
-        }
-    }
-
-    // ------------------------------------------------------------------ what a user does
-
-    View root() {
-        return a.driver.current.getWindow().getDecorView();
-    }
-
-    String screen() {
-        return String.join(" | ", a.driver.texts(root()));
-    }
-
-    /** The visible input whose form field (view tag) is the given name. */
-    <T extends View> T field(String tag) {
-        for (View view : AppDriver.views(root())) {
-            if (tag.equals(view.getTag()) && view.isShown()) {
-                @SuppressWarnings("unchecked") T found = (T) view;
-                return found;
-            }
-        }
-        throw new AssertionError("no field " + tag + " on " + screen());
-    }
-
-    void type(String tag, String text) {
-        ((TextView) field(tag)).setText(text);
-    }
-
-    /** Taps a dropdown and the row of its list that starts with label. */
-    void pick(String tag, String label) {
-        AutoCompleteTextView dropdown = field(tag);
-        ListAdapter rows = dropdown.getAdapter();
-        for (int i = 0; rows != null && i < rows.getCount(); i++) {
-            if (String.valueOf(rows.getItem(i)).startsWith(label)) {
-                dropdown.setText(String.valueOf(rows.getItem(i)), false);
-                dropdown.getOnItemClickListener().onItemClick(null, dropdown, i, i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + label + " in the " + tag + " list");
-    }
-
-    /** The row of a list whose text starts with the given name. */
-    View row(RecyclerView list, String name) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (String.join("\n", a.driver.texts(list.getChildAt(i))).startsWith(name)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + name + " in " + a.driver.texts(list));
-    }
-
-    /** Taps a service of the home grid. */
-    void home(String service) throws Exception {
-        a.driver.current = dashboard;
-        dashboard.findViewById(R.id.navigation_home).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView grid = dashboard.findViewById(R.id.servicesRecycler);
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            grid.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        row(grid, service).performClick();
-        a.driver.run(Duration.ofSeconds(3));
-    }
-
-    /** Taps a service of the services tab's category. */
-    void services(String category, String service) throws Exception {
-        a.driver.current = dashboard;
-        dashboard.findViewById(R.id.navigation_services).performClick();
-        a.driver.run(Duration.ofSeconds(2));
-        RecyclerView catalogue = dashboard.findViewById(R.id.recyclerView);
-        for (int i = 0; i < catalogue.getAdapter().getItemCount() && !a.driver.texts(catalogue).contains(category); i++) {
-            catalogue.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        RecyclerView types = (RecyclerView) row(catalogue, category).findViewById(R.id.rv_services);
-        row(types, service).performClick();
-        a.driver.run(Duration.ofSeconds(3));
-    }
-
+public class SafetyFormsTest extends SignedInForms {
     /** Taps a service of the animal rescue centre's grid (the home grid's Animal Rescue). */
     void animalService(String service) throws Exception {
         a.driver.current = dashboard;
@@ -166,27 +66,7 @@ public class SafetyFormsTest {
         a.driver.run(Duration.ofSeconds(2));
     }
 
-    Map<String, String> last(String endpoint) {
-        List<Store.Submission> stored = a.backend.submissions(endpoint);
-        assertFalse("nothing stored by " + endpoint, stored.isEmpty());
-        return stored.get(stored.size() - 1).fields;
-    }
-
     // ------------------------------------------------------------------ jobs
-
-    /** Answers the camera the app opened with a photo. */
-    void takePhoto(View source) {
-        source.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog sources = (AlertDialog) a.driver.dialog();
-        sources.getListView().performItemClick(null, 0, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent camera = shadowOf(a.driver.current).getNextStartedActivityForResult().intent;
-        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        shadowOf(a.driver.current).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     void submit() throws Exception {
         for (View view : AppDriver.views(root())) {
@@ -282,9 +162,9 @@ public class SafetyFormsTest {
         assertEquals("Moti", last("missing_pet").get("pet_name"));
 
         animalService("Adoption");
-        assertTrue(screen(), screen().startsWith("Test User | " + AccountsTest.CNIC));
+        assertTrue(screen(), screen().startsWith("Test User | 35202-1234567-1"));
         submitAndConfirm("animal_adoption", "Your adoption request has been submitted");
-        assertEquals(AccountsTest.CNIC, last("animal_adoption").get("cnic"));
+        assertEquals("35202-1234567-1", last("animal_adoption").get("cnic"));
 
         animalService("Volunteer Registration");
         type("name", "Test User");

@@ -339,12 +339,13 @@ public final class AppUtils {
     }
 
     /** The user's details that pre-fill the first, second and third fields of a form. */
+    /** The adoption form's first input is its CNIC field (et_cnic), the second its name field. */
     public static String getStoredFirstInput() {
-        return getUserName();
+        return getCnic();
     }
 
     public static String getStoredSecondInput() {
-        return getCnic();
+        return getUserName();
     }
 
     /** The animal report's first (CNIC) and second (name) fields. */
