@@ -23,7 +23,9 @@ import java.util.concurrent.Executors;
  * `api/*` paths), which cannot be had here. It listens on 127.0.0.1 only and serves
  * /api/<endpoint> (and /<endpoint>), so both the app's apiUrl (http://127.0.0.1:8089/api/ +
  * ApiService path) and its baseUrl (+ RestApi's "api/..." path) reach it; an endpoint it does not
- * serve gets 404. Endpoints: AccountEndpoints, InfoEndpoints, LookupEndpoints. It stores users and
+ * serve gets 404. Endpoints: AccountEndpoints, InfoEndpoints, LookupEndpoints, CertificateEndpoints,
+ * ApplicationEndpoints, ComplaintEndpoints, TrafficEndpoints (with LicenceEndpoints), SafetyEndpoints,
+ * SafetyFormEndpoints, TradeEndpoints, TradeRentEndpoints; the live chat is ChatServer. It stores users and
  * what they submit, in memory, and answers from that and from the lookup data in backend/data/. It checks each request the way
  * the app builds it (request.RequestParams): the Apikey/Seckey keys, the encrypted Signature
  * header, the security_key field, the version code, and the user's token (Authorization: Bearer or
