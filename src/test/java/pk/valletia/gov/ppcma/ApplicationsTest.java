@@ -90,15 +90,6 @@ public class ApplicationsTest {
         driver.dialog().dismiss();
     }
 
-    View row(RecyclerView list, String name) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (String.join("\n", driver.texts(list.getChildAt(i))).startsWith(name)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + name + " in " + driver.texts(list));
-    }
-
     String screen() {
         return String.join("\n", driver.texts(driver.current.getWindow().getDecorView()));
     }
@@ -108,8 +99,8 @@ public class ApplicationsTest {
         dashboard.findViewById(R.id.navigation_services).performClick();
         driver.run(Duration.ofSeconds(3));
         RecyclerView catalogue = dashboard.findViewById(R.id.recyclerView);
-        RecyclerView types = (RecyclerView) row(catalogue, category).findViewById(R.id.rv_services);
-        row(types, service).performClick();
+        RecyclerView types = (RecyclerView) driver.row(catalogue, category).findViewById(R.id.rv_services);
+        driver.row(types, service).performClick();
         driver.run(Duration.ofSeconds(2));
         assertEquals(ServiceInfoActivity.class, driver.current.getClass());
         return driver.current;
@@ -195,7 +186,7 @@ public class ApplicationsTest {
         Dialog dialog = driver.dialog();
         RecyclerView items = dialog.findViewById(R.id.rv_items);
         driver.run(Duration.ofMillis(200));
-        row(items, text).performClick();
+        driver.row(items, text).performClick();
         driver.run(Duration.ofMillis(300));
     }
 
@@ -273,7 +264,7 @@ public class ApplicationsTest {
             grid.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        row(grid, name).performClick();
+        driver.row(grid, name).performClick();
         driver.run(Duration.ofSeconds(3));
         return driver.current;
     }
@@ -331,14 +322,14 @@ public class ApplicationsTest {
         RecyclerView list = applications.findViewById(R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
         // Pending: a receipt to view for the tenant registration, no certificate to print yet.
-        assertTrue(driver.texts(list).toString(), String.join("\n", driver.texts(row(list, "35202-1111111-1"))).contains("View PDF"));
-        assertFalse(driver.texts(list).toString(), String.join("\n", driver.texts(row(list, AccountsTest.CNIC))).contains("View PDF"));
-        row(list, "35202-1111111-1").performClick();
+        assertTrue(driver.texts(list).toString(), String.join("\n", driver.texts(driver.row(list, "35202-1111111-1"))).contains("View PDF"));
+        assertFalse(driver.texts(list).toString(), String.join("\n", driver.texts(driver.row(list, AccountsTest.CNIC))).contains("View PDF"));
+        driver.row(list, "35202-1111111-1").performClick();
         String pdf = openedDocument();
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Tenant Registration") && pdf.contains("PKM-" + tenant.id));
 
         driver.current = applications;
-        row(list, AccountsTest.CNIC).performClick();
+        driver.row(list, AccountsTest.CNIC).performClick();
         driver.run(Duration.ofSeconds(1));
         assertEquals(RenderHTMLActivity.class, driver.current.getClass());
         String page = shadowOf((WebView) driver.current.findViewById(R.id.webView)).getLastLoadedUrl();
@@ -381,8 +372,8 @@ public class ApplicationsTest {
         RecyclerView catalogue = dashboard.findViewById(R.id.recyclerView);
         catalogue.scrollToPosition(catalogue.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView types = (RecyclerView) row(catalogue, "My Account").findViewById(R.id.rv_services);
-        row(types, "My Documents").performClick();
+        RecyclerView types = (RecyclerView) driver.row(catalogue, "My Account").findViewById(R.id.rv_services);
+        driver.row(types, "My Documents").performClick();
         driver.run(Duration.ofSeconds(3));
         assertEquals(PDFListActivity.class, driver.current.getClass());
         assertTrue(screen(), screen().contains(AccountsTest.CNIC) && screen().contains("View PDF"));

@@ -86,15 +86,6 @@ public class CertificatesTest {
         dashboard0 = driver.current;
     }
 
-    View row(RecyclerView list, String name) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (String.join("\n", driver.texts(list.getChildAt(i))).startsWith(name)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + name + " in " + driver.texts(list));
-    }
-
     String screen() {
         return String.join("\n", driver.texts(driver.current.getWindow().getDecorView()));
     }
@@ -109,8 +100,8 @@ public class CertificatesTest {
         dashboard.findViewById(R.id.navigation_services).performClick();
         driver.run(Duration.ofSeconds(3));
         RecyclerView catalogue = dashboard.findViewById(R.id.recyclerView);
-        RecyclerView types = (RecyclerView) row(catalogue, "Certificates").findViewById(R.id.rv_services);
-        row(types, service).performClick();
+        RecyclerView types = (RecyclerView) driver.row(catalogue, "Certificates").findViewById(R.id.rv_services);
+        driver.row(types, service).performClick();
         driver.run(Duration.ofSeconds(2));
         driver.current.findViewById(R.id.btn_apply).performClick();
         driver.run(Duration.ofSeconds(3));

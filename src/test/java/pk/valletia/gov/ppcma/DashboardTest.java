@@ -68,16 +68,6 @@ public class DashboardTest {
         dashboard = driver.current;
     }
 
-    /** The row of a list whose text starts with the given name. */
-    View row(RecyclerView list, String name) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (String.join("\n", driver.texts(list.getChildAt(i))).startsWith(name)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + name + " in " + driver.texts(list));
-    }
-
     String screen() {
         return String.join("\n", driver.texts(driver.current.getWindow().getDecorView()));
     }
@@ -87,14 +77,14 @@ public class DashboardTest {
         Dialog message = driver.dialog();
         assertTrue(driver.texts(message.getWindow().getDecorView()).contains("Message from the Chief Minister"));
         message.findViewById(R.id.crossBtn).performClick();
-        row(dashboard.findViewById(R.id.servicesRecycler), "Police Khidmat Markaz");
+        driver.row(dashboard.findViewById(R.id.servicesRecycler), "Police Khidmat Markaz");
 
         dashboard.findViewById(R.id.ivSearch).performClick();
         ((EditText) dashboard.findViewById(R.id.et_search)).setText("charact");
         driver.run(Duration.ofSeconds(1));
         RecyclerView results = dashboard.findViewById(R.id.recyclerViewServices);
         assertEquals(1, results.getAdapter().getItemCount());
-        row(results, "Character Certificate").performClick();
+        driver.row(results, "Character Certificate").performClick();
         driver.run(Duration.ofSeconds(2));
         assertEquals(ServiceInfoActivity.class, driver.current.getClass());
         assertTrue(screen(), screen().contains("Police character certificate"));
@@ -106,8 +96,8 @@ public class DashboardTest {
         driver.run(Duration.ofSeconds(3));
         RecyclerView catalogue = dashboard.findViewById(R.id.recyclerView);
         assertEquals(5, catalogue.getAdapter().getItemCount());
-        RecyclerView types = (RecyclerView) row(catalogue, "Certificates").findViewById(R.id.rv_services);
-        row(types, "FIR Copy").performClick();
+        RecyclerView types = (RecyclerView) driver.row(catalogue, "Certificates").findViewById(R.id.rv_services);
+        driver.row(types, "FIR Copy").performClick();
         driver.run(Duration.ofSeconds(2));
         assertEquals(ServiceInfoActivity.class, driver.current.getClass());
         assertTrue(screen(), screen().contains("FIR Copy"));
@@ -129,7 +119,7 @@ public class DashboardTest {
                 grid.scrollToPosition(i);
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            row(grid, (String) route[0]).performClick();
+            driver.row(grid, (String) route[0]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             Object opened = started != null ? started.getComponent().getClassName() : shown().getClass().getName();
@@ -199,7 +189,7 @@ public class DashboardTest {
         here.setLongitude(74.3181);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
         driver.run(Duration.ofSeconds(1));
-        row(dashboard.findViewById(R.id.servicesRecycler), "Find My Police Station").performClick();
+        driver.row(dashboard.findViewById(R.id.servicesRecycler), "Find My Police Station").performClick();
         driver.run(Duration.ofSeconds(2));
         assertTrue(driver.texts(driver.dialog().getWindow().getDecorView()).contains("PS Civil Lines Lahore"));
     }

@@ -63,12 +63,6 @@ public class PoliceTest {
         driver.run(Duration.ofSeconds(1));
     }
 
-    DashboardTest rows() {
-        DashboardTest rows = new DashboardTest();
-        rows.driver = driver;
-        return rows;
-    }
-
     String screen() {
         return String.join("\n", driver.texts(driver.current.getWindow().getDecorView()));
     }
@@ -91,12 +85,12 @@ public class PoliceTest {
      */
     @Test
     public void nearestStationFromTheDialogAndTheMap() throws Exception {
-        rows().row(dashboard.findViewById(R.id.servicesRecycler), "Find My Police Station").performClick();
+        driver.row(dashboard.findViewById(R.id.servicesRecycler), "Find My Police Station").performClick();
         driver.run(Duration.ofSeconds(2));
         driver.dialog().findViewById(R.id.btnDirections).performClick();
         assertTrue(nextStarted().getDataString().contains("destination=31.558,74.318"));
 
-        rows().row(dashboard.findViewById(R.id.servicesRecycler), "Find My Police Station").performClick();
+        driver.row(dashboard.findViewById(R.id.servicesRecycler), "Find My Police Station").performClick();
         driver.run(Duration.ofSeconds(2));
         driver.dialog().findViewById(R.id.btnChangeLocation).performClick();
         driver.run(Duration.ofSeconds(2));
@@ -121,13 +115,13 @@ public class PoliceTest {
             catalogue.scrollToPosition(i);
             driver.run(Duration.ofMillis(100));
             try {
-                category = rows().row(catalogue, "Police Stations & Offices");
+                category = driver.row(catalogue, "Police Stations & Offices");
             } catch (AssertionError notYet) {
                 assertTrue(notYet.getMessage(), i < catalogue.getAdapter().getItemCount());
             }
         }
         RecyclerView types = (RecyclerView) category.findViewById(R.id.rv_services);
-        rows().row(types, "Nearby Police Stations").performClick();
+        driver.row(types, "Nearby Police Stations").performClick();
         driver.run(Duration.ofSeconds(3));
         NearByPoliceStationActivity nearby = (NearByPoliceStationActivity) driver.current;
         assertTrue(screen(), screen().startsWith("Nearby Police Stations") || screen().contains("Nearby Police Stations"));

@@ -62,7 +62,7 @@ public class SafetyFormsTest extends SignedInForms {
             grid.scrollToPosition(i % grid.getAdapter().getItemCount());
             shadowOf(Looper.getMainLooper()).idle();
         }
-        row(grid, service).performClick();
+        a.driver.row(grid, service).performClick();
         a.driver.run(Duration.ofSeconds(2));
     }
 

@@ -93,16 +93,6 @@ abstract class SignedInForms {
         throw new AssertionError("no " + label + " in the " + tag + " list");
     }
 
-    /** The row of a list whose text starts with the given name. */
-    View row(RecyclerView list, String name) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (String.join("\n", a.driver.texts(list.getChildAt(i))).startsWith(name)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + name + " in " + a.driver.texts(list));
-    }
-
     /** Taps a service of the home grid. */
     void home(String service) throws Exception {
         a.driver.current = dashboard;
@@ -113,7 +103,7 @@ abstract class SignedInForms {
             grid.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        row(grid, service).performClick();
+        a.driver.row(grid, service).performClick();
         a.driver.run(Duration.ofSeconds(3));
     }
 
@@ -127,8 +117,8 @@ abstract class SignedInForms {
             catalogue.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        RecyclerView types = (RecyclerView) row(catalogue, category).findViewById(R.id.rv_services);
-        row(types, service).performClick();
+        RecyclerView types = (RecyclerView) a.driver.row(catalogue, category).findViewById(R.id.rv_services);
+        a.driver.row(types, service).performClick();
         a.driver.run(Duration.ofSeconds(3));
     }
 
