@@ -73,8 +73,8 @@ public final class TelvaRiaObserver implements Observer {
                             if ((StringUtils.isEmpty(activity.binding.regPrefixInput) || !StringUtils.isEmpty(activity.binding.regNumberInput))
                                     && (!StringUtils.isEmpty(activity.binding.regPrefixInput) || StringUtils.isEmpty(activity.binding.regNumberInput))) {
                                 boolean prefixEmpty = StringUtils.isEmpty(activity.binding.regPrefixInput);
-                                // regno is written on every search, while enginno and chassisno
-                                // are only written when their fields are filled.
+                                // regno is written on every search, enginno and chassisno only
+                                // when their fields are filled (an earlier search's are taken out).
                                 HashMap params = activity.params;
                                 // With a year, the three parts are joined by hyphens: "AB", "19"
                                 // and "123" give "AB-19-123".
@@ -95,6 +95,8 @@ public final class TelvaRiaObserver implements Observer {
                                     params.put("regno", activity.binding.regPrefixInput.getText().toString().trim()
                                             + " " + activity.binding.regNumberInput.getText().toString().trim());
                                 }
+                                params.remove("enginno");
+                                params.remove("chassisno");
                                 if (!StringUtils.isEmpty(activity.binding.engineNoInput)) {
                                     params.put("enginno", activity.binding.engineNoInput.getText().toString().trim());
                                 }

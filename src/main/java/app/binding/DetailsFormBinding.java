@@ -21,7 +21,7 @@ public abstract class DetailsFormBinding extends ViewDataBinding {
     public final MaterialButtonToggleGroup toggleGender;
     /** Alias of the root view under the name callers use. */
     public final View parentLayout;
-    /** A view of the layout found by its id dropdownView. */
+    /** Alias of autoCompleteInput1 (district) under the name callers use. */
     public final AutoCompleteTextView dropdownView;
     /**
      * Always 0, set once in the static block.
@@ -54,7 +54,7 @@ public abstract class DetailsFormBinding extends ViewDataBinding {
         this.textInput2 = textInput2;
         this.container = container;
         this.toggleGroup = toggleGroup;
-        this.dropdownView = this.q.findViewById(pk.valletia.gov.ppcma.R.id.dropdownView);
+        this.dropdownView = this.autoCompleteInput1;
         this.parentLayout = this.q;
         this.toggleGender = this.toggleGroup;
         this.etDate = this.q.findViewById(pk.valletia.gov.ppcma.R.id.etDate);

@@ -17,7 +17,7 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * container and a title: 18 views after the root.
  */
 public abstract class NocFormBinding extends n_2 {
-    /** A view of the layout found by its id secondOptionsDropdown. */
+    /** Alias of autoCompleteFourth (police station) under the name callers use. */
     public final AutoCompleteTextView secondOptionsDropdown;
     /** Alias of the root view under the name callers use. */
     public final View rootLayout;
@@ -25,7 +25,7 @@ public abstract class NocFormBinding extends n_2 {
     public final TextInputLayout otherSpecieLayout;
     /** A view of the layout found by its id inputField. */
     public final CustomEditText inputField;
-    /** A view of the layout found by its id firstOptionsDropdown. */
+    /** Alias of autoCompleteFirst (district) under the name callers use. */
     public final AutoCompleteTextView firstOptionsDropdown;
   /**
    * These fields are final, so the constructor has to assign every one exactly once.
@@ -74,11 +74,11 @@ public abstract class NocFormBinding extends n_2 {
     this.inputLayoutFourth = textInputLayout4;
     this.inputLayoutFifth = textInputLayout5;
     this.titleView = customTextView;
-      this.firstOptionsDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.firstOptionsDropdown);
+      this.firstOptionsDropdown = this.autoCompleteFirst;
       this.inputField = this.q.findViewById(pk.valletia.gov.ppcma.R.id.inputField);
       this.otherSpecieLayout = this.inputLayoutFifth;
       this.rootLayout = this.q;
-      this.secondOptionsDropdown = this.q.findViewById(pk.valletia.gov.ppcma.R.id.secondOptionsDropdown);
+      this.secondOptionsDropdown = this.autoCompleteFourth;
   }
 
   public static final int emptyFlags = 0;

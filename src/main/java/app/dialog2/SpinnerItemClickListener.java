@@ -300,7 +300,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
 
                 if (spinnerView == binding.spinnerOne) {
                     Gender gender = (Gender) ((ArrayList<Gender>) items).get(position);
-                    dialog.selectedGender = gender.getGenderName().toString().toLowerCase();
+                    dialog.genderId = gender.getGenderName().toString().toLowerCase();
                 } else if (spinnerView == binding.spinnerThree) {
                     SpecieModel model = (SpecieModel) ((ArrayList<SpecieModel>) items).get(position);
                     spinnerView.setTag(R.string.tag_value, model.getspecieId());

@@ -89,20 +89,9 @@ public final class AnimalRescueViewModel extends BaseViewModel implements Server
         }
     }
 
-    /**
-     * Reads the districts from the local database off the main thread and posts the rows (shown by
-     * their names) to districts; an empty table posts a message to errors instead.
-     */
+    /** The served districts (ResponseHandler.loadDistricts, which keeps them in the database) to districts. */
     public final void loadDistricts(MutableLiveData errors, MutableLiveData districts) {
-        new Thread(() -> {
-            java.util.List<pk.valletia.gov.ppcma.data.database.table.Districts> rows =
-                    pk.valletia.gov.ppcma.data.database.DbManager.getInstance(appContext).getDistrictDao().getDistrict();
-            if (rows == null || rows.isEmpty()) {
-                errors.postValue("No districts found");
-            } else {
-                districts.postValue(new java.util.ArrayList<>(rows));
-            }
-        }).start();
+        new ResponseHandler(appContext).loadDistricts(errors, districts);
     }
 
     /** The district list of the animal cruelty / injury report form. */

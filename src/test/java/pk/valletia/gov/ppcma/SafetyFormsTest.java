@@ -128,7 +128,8 @@ public class SafetyFormsTest extends SignedInForms {
 
     /**
      * Job 40: the home grid's Animal Rescue lists the centre's services (animal_sync); each form
-     * is submitted, its lists (animal types, sick issues) from the sync; Contact Us dials.
+     * is submitted, its lists (animal types, sick issues) from the sync, the districts served to a
+     * new user (and a district's police stations); Contact Us dials.
      */
     @Test
     public void animalRescueFormsAreSubmitted() throws Exception {
@@ -160,6 +161,7 @@ public class SafetyFormsTest extends SignedInForms {
         type("address", "12 Main Boulevard, Lahore");
         submitAndConfirm("missing_pet", "Your missing pet report has been submitted");
         assertEquals("Moti", last("missing_pet").get("pet_name"));
+        assertEquals("male", last("missing_pet").get("gender"));
 
         animalService("Adoption");
         assertTrue(screen(), screen().startsWith("Test User | 35202-1234567-1"));
@@ -172,10 +174,10 @@ public class SafetyFormsTest extends SignedInForms {
         type("phone", AccountsTest.PHONE);
         type("dob", "2000-01-01");
         pick("gender", "Male");
-        type("district", "Lahore");
-        type("dropdown_view", "Weekends");
+        pick("district", "Lahore");
         type("date", "2026-12-20");
         submitAndConfirm("youth_internship_registration", "Your registration has been submitted");
+        assertEquals("1", last("youth_internship_registration").get("district"));
 
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(31.5581);
@@ -187,9 +189,7 @@ public class SafetyFormsTest extends SignedInForms {
         type("area", "Johar Town");
         pick("specie", "Donkey");
         pick("issue", "Injury");
-        type("first_options_dropdown", "Yes");
         type("field", "Limping");
-        type("second_options_dropdown", "No");
         submitAndConfirm("report_injured", "Your report has been submitted");
         sent = last("report_injured");
         assertEquals("31.5581", sent.get("latitude"));
@@ -199,13 +199,13 @@ public class SafetyFormsTest extends SignedInForms {
         type("incident_date", "2026-12-14");
         type("area", "Johar Town");
         pick("specie", "Horse");
-        type("district", "Lahore");
-        type("police_station", "PS Model Town");
+        pick("district", "Lahore");
+        a.driver.run(Duration.ofSeconds(2));
+        pick("police_station", "PS Model Town");
         type("problem_details", "Overloaded cart");
-        type("first_options_dropdown", "Yes");
         type("field", "Beaten");
-        type("second_options_dropdown", "No");
         submitAndConfirm("animal_cruelty", "Your cruelty report has been submitted");
+        assertEquals("2", last("animal_cruelty").get("police_station"));
 
         animalService("Contact Us");
         a.driver.current.findViewById(R.id.tv_title).performClick();
@@ -242,6 +242,7 @@ public class SafetyFormsTest extends SignedInForms {
         pick("child_type", "Lost");
         pick("child_let_name", "Yes");
         type("child_name", "Sana Bibi");
+        type("parent_cnic_optional", "35202-7654321-3");
         pick("gender", "Female");
         pick("province_id", "Punjab");
         pick("region_id", "Lahore Region");
@@ -273,13 +274,15 @@ public class SafetyFormsTest extends SignedInForms {
         assertEquals("child_1.jpg", sent.get("child_photo_1"));
         assertEquals("Lost", sent.get("child_type"));
         assertEquals(AccountsTest.CNIC, sent.get("contact_person_cnic"));
+        assertEquals("Sana Bibi", sent.get("child_name"));
+        assertEquals("3520276543213", sent.get("parent_cnic"));
         a.driver.accept(a.driver.dialog());
         a.driver.run(Duration.ofSeconds(1));
 
         a.driver.current = list;
         search("Sana", 1, 1);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        assertTrue(screen(), screen().contains("Sana Bibi") && !screen().contains("Ali Raza"));
+        assertTrue(screen(), screen().contains("Sana Bibi") && !screen().contains("Ali Raza") && screen().contains("3520276543213"));
         rows.getChildAt(0).performClick();
         a.driver.run(Duration.ofSeconds(2));
         assertEquals(MissingPersonDetailActivity.class, a.driver.current.getClass());

@@ -114,6 +114,10 @@ public class SafetyTest {
         assertTrue(screen(), screen().contains("LEA-19-1234"));
         assertTrue(screen(), screen().contains("Stolen Vehicle"));
 
+        // a second search on the same form sends only the numbers the form holds now
+        driver.current = form;
+        search(form, "Stolen", "", "", "", "ja2e 118830", "");
+        assertTrue(screen(), screen().contains("RIM-21-5566"));
         driver.current = form;
         search(form, "Recovered", "", "", "", "", "zc31s 220671");
         assertEquals(TelvaRiaListActivity.class, driver.current.getClass());

@@ -54,8 +54,6 @@ import textinput.FormatTextWatcher;
  * MediaSelectCallback, and the chosen file is kept as a Base64 string in attachment.
  */
 public class TelroNiaActivity extends BaseActivity implements MediaSelectCallback {
-    /** The pet's gender picked in the form (lower case). */
-    public String selectedGender = "";
     /** Default marker the screen's listeners read. */
     public static final int defaultRequestCode = 0;
 
