@@ -21,6 +21,8 @@ public final class SpinnerFieldBinding implements ViewBinding {
     public final CustomEditText editText;
     public final int itemIndex;
     public final Spinner spinner;
+    public final RecyclerView recyclerView;
+    public final CustomTextView tvNoData;
     public SpinnerFieldBinding(LinearLayout rootLayout,
             RecyclerView recyclerView, CustomEditText editText,
             LinearLayout hasBackgroundLayout, Spinner spinner, CustomTextView textView,
@@ -30,6 +32,8 @@ public final class SpinnerFieldBinding implements ViewBinding {
         this.rootLayout = rootLayout;
         this.editText = editText;
         this.spinner = spinner;
+        this.recyclerView = recyclerView;
+        this.tvNoData = textView;
         this.root = this.rootLayout;
     }
     @Override

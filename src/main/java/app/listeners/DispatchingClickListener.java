@@ -38,6 +38,7 @@ import app.imageviewer.listeners.DismissListener;
 import app.imageviewer.listeners.KeyListener2;
 import app.network.callbacks2.RegisteredVehiclesRepository;
 import app.register.vehicle.ResponseHandler;
+import app.rentedcars.AllRentedCarsDataItem;
 import app.tasks.ApiCallback;
 import app.viewer.ImageViewerController;
 import app.viewmodel.mfk.AllRegisteredCarsCallback;
@@ -59,6 +60,7 @@ import pk.valletia.gov.ppcma.mehfoozkarobar.data.outputmodel.GoldSalePurchaseDat
 import pk.valletia.gov.ppcma.mehfoozkarobar.data.outputmodel.MFKTelvaRiaDataItem;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.CarDetailsActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKGoldDetailsActivity;
+import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKRentedVehiclesDetailActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKSoldVehiclesDetailActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKStolenGoldDetailsActivity;
 import pk.valletia.gov.ppcma.mehfoozkarobar.ui.MFKTelvaRiaDetailsActivity;
@@ -164,10 +166,19 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 detailIntent.putExtra("veh_source", (String) adapter.source);
                 adapter.context.startActivity(detailIntent);
                 break;
+            // Opens a rental's details. is_rented (1 on rent, 0 received back) decides whether the
+            // details screen offers Return Vehicle.
             case 2:
-                androidx.activity.h_2.u(target);
-                RequestParams.checkParameter(null, "this$0");
-                throw null;
+                AllRentedCarsDataItem allRentedCarsDataItem = (AllRentedCarsDataItem) param;
+
+                VehicleListAdapter rentedAdapter = (VehicleListAdapter) target;
+                RequestParams.checkParameter(rentedAdapter, "this$0");
+
+                Intent rentedIntent = new Intent(rentedAdapter.context, MFKRentedVehiclesDetailActivity.class);
+                rentedIntent.putExtra("vehicle_data_passing", allRentedCarsDataItem);
+                rentedIntent.putExtra("is_rented", (int) allRentedCarsDataItem.getIsRented());
+                rentedAdapter.context.startActivity(rentedIntent);
+                break;
             // Opens a sold-vehicle record. This uses the same extra keys as the registered-car
             // case, except that the source marks the adapter as origin.
             case 3:

@@ -232,6 +232,11 @@ public final class AllRentedCarsDataItem implements Parcelable {
         return this.totalPassenger;
     }
 
+    /** 1 while the vehicle is on rent, 0 once it is received back. */
+    public final Integer getIsRented() {
+        return this.isRented;
+    }
+
     /**
      * All parameters are positional and most are String. Swapping two of them still compiles but
      * silently stores values in the wrong fields, so keep this order aligned with the field

@@ -11,6 +11,7 @@ import android.graphics.SweepGradient;
 import android.util.AttributeSet;
 import android.util.Xml;
 
+import app.rentedcars.AllRentedCarsDataItem;
 import app.viewmodel.mfk.AllRegisteredCarsCallback;
 import app.viewmodel.mfk.AllSoldCarsViewModel;
 import app.viewmodel.mfk.LoginViewModelCallback;
@@ -32,10 +33,13 @@ import app.stacktrace.StackTraceFilter;
 
 import com.google.android.gms.internal.firebase_auth_api.k8_2;
 import com.google.android.gms.internal.measurement.m3_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -514,8 +518,11 @@ public final class ApiCallback implements StackTraceFilter, Callback {
             case 16:
                 if (response.isSuccessful() && response.body() != null) {
                     RequestHelper holder = (RequestHelper) obj;
-                    androidx.activity.h_2.u(response.body());
-                    ((RentedVehiclesViewModel) holder.target).resultState.postValue(null);
+                    // The body comes untyped (Call<Object>): its "data" is read as the rentals.
+                    Gson gson = new Gson();
+                    List rentals = gson.fromJson(gson.toJsonTree(response.body()).getAsJsonObject().get("data"), new TypeToken<List<AllRentedCarsDataItem>>() {
+                    }.getType());
+                    ((RentedVehiclesViewModel) holder.target).resultState.postValue(rentals);
                     return;
                 } else {
                     ((RequestHelper) obj).reportError("Error: " + response.code());

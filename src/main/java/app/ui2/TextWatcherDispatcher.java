@@ -386,7 +386,7 @@ public final class TextWatcherDispatcher implements TextWatcher {
                 }
                 return;
             case 7:
-                // Kinds 7 and 8 call the adapter without a null check. Kinds 9 to 11 skip the call
+                // Kinds 7 and 8 call the adapter without a null check. Kinds 9 to 13 skip the call
                 // while their adapter field is null.
                 VehicleListAdapter allSoldCarsListAdapter = ((AllSoldCarsActivity) obj).allSoldCarsListAdapter;
                 allSoldCarsListAdapter.filter(charSequence.toString());
@@ -414,12 +414,16 @@ public final class TextWatcherDispatcher implements TextWatcher {
                 }
                 return;
             case 12:
-                CurrentRentedVehiclesFragment currentFragment = (CurrentRentedVehiclesFragment) obj;
-                int defaultPosition = CurrentRentedVehiclesFragment.DEFAULT_POSITION;
+                VehicleListAdapter currentRentedAdapter = ((CurrentRentedVehiclesFragment) obj).adapter;
+                if (currentRentedAdapter != null) {
+                    currentRentedAdapter.filter(charSequence.toString());
+                }
                 return;
             case 13:
-                HistoryRentedVehiclesFragment historyFragment = (HistoryRentedVehiclesFragment) obj;
-                int historyDefaultPosition = HistoryRentedVehiclesFragment.DEFAULT_POSITION;
+                VehicleListAdapter historyRentedAdapter = ((HistoryRentedVehiclesFragment) obj).adapter;
+                if (historyRentedAdapter != null) {
+                    historyRentedAdapter.filter(charSequence.toString());
+                }
                 return;
             default:
                 return;

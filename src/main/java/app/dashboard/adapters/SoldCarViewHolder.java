@@ -9,14 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import pk.valletia.gov.ppcma.R;
 
 /**
- * Keeps only the views that sold-car binding fills: the image, the make and model title, and the
- * registration number.
+ * Keeps the views that the sold-car and rented-vehicle rows fill: the image, the make and model
+ * title, the registration number, and (on rented rows) the tenant's name and CNIC.
  */
 public final class SoldCarViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView carImage;
     public final TextView modelText;
     public final TextView registrationText;
+    public final TextView buyerNameText;
+    public final TextView buyerCnicText;
 
     public SoldCarViewHolder(View view) {
         super(view);
@@ -24,7 +26,7 @@ public final class SoldCarViewHolder extends RecyclerView.ViewHolder {
         TextView makeText = view.findViewById(R.id.make_tv);
         this.modelText = view.findViewById(R.id.model_tv);
         this.registrationText = view.findViewById(R.id.registration_tv);
-        TextView buyerNameText = view.findViewById(R.id.buyer_name_tv);
-        TextView buyerCnicText = view.findViewById(R.id.buyer_cnic_tv);
+        this.buyerNameText = view.findViewById(R.id.buyer_name_tv);
+        this.buyerCnicText = view.findViewById(R.id.buyer_cnic_tv);
     }
 }

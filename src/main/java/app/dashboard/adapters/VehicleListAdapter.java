@@ -25,6 +25,7 @@ import java.util.Locale;
 import app.binding.DashboardBinding2;
 import app.binding.RoommateRowBinding;
 import app.listeners.DispatchingClickListener;
+import app.rentedcars.AllRentedCarsDataItem;
 import app.tenant.TenantRoomMateHolder;
 import views.ViewFinder;
 
@@ -39,9 +40,9 @@ import pk.valletia.gov.ppcma.utility.widget.CustomEditText;
 import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
 
 /**
- * One adapter serves three row kinds, fixed by kind at construction: 0 lists registered cars, 1
- * lists sold cars, and any other value lists roommate rows. Car rows come from filteredItems,
- * while roommate rows are indexed from items.
+ * One adapter serves four row kinds, fixed by kind at construction: 0 lists registered cars, 1
+ * lists sold cars, 3 lists rented vehicles, and any other value lists roommate rows. Car rows come
+ * from filteredItems, while roommate rows are indexed from items.
  */
 public final class VehicleListAdapter extends RecyclerView.Adapter {
 
@@ -79,7 +80,9 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
                 View view = LayoutInflater.from(context).inflate(R.layout.all_registered_cars_list_item, parent, false);
                 return new RegisteredCarViewHolder(view);
             }
-            case 1: {
+            // Rented rows show in the sold row's layout: its name and CNIC lines hold the tenant's.
+            case 1:
+            case 3: {
                 View view = LayoutInflater.from(context).inflate(R.layout.sold_cars_list_item, parent, false);
                 return new SoldCarViewHolder(view);
             }
@@ -266,6 +269,20 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
                 }
                 return;
             }
+            case 3: {
+                SoldCarViewHolder holder = (SoldCarViewHolder) viewHolder;
+                AllRentedCarsDataItem rentedItem = (AllRentedCarsDataItem) filteredItems.get(position);
+                holder.modelText.setText(rentedItem.getMakeName() + " " + rentedItem.getModelName());
+                holder.registrationText.setText("Registration No:  " + rentedItem.getRegistrationNo());
+                holder.buyerNameText.setText("Tenant Name:  " + rentedItem.getTenantName());
+                holder.buyerCnicText.setText("Tenant CNIC:  " + rentedItem.getTenantCnic());
+                if (((p_2) imageLoader).i(rentedItem.getCarPicture())) {
+                    ViewFinder.loadImage(holder.carImage, "https://vehicle-portal.example/cars/" + rentedItem.getCarPicture());
+                }
+                // Rented rows use code 2, which opens the rental's details.
+                holder.itemView.setOnClickListener(new DispatchingClickListener(2, this, rentedItem));
+                return;
+            }
             default:
                 ((TenantRoomMateHolder) viewHolder).bindData(this.items.get(position), this.filteredItems, (List) this.extra);
                 return;
@@ -325,9 +342,9 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
                 Object next2 = it.next();
                 // An item matches when its make, registration number or model contains the query
                 boolean matches = false;
-                // Kind 0 casts items to AllRegisteredCars and every other kind casts them to
-                // AllSoldCarsDataItem. Filtering a roommate adapter with a non-empty items list
-                // therefore throws ClassCastException.
+                // Kind 0 casts items to AllRegisteredCars, kind 3 to AllRentedCarsDataItem and
+                // every other kind to AllSoldCarsDataItem. Filtering a roommate adapter with a
+                // non-empty items list therefore throws ClassCastException.
                 if (kind == 0) {
                     AllRegisteredCars allRegisteredCars2 = (AllRegisteredCars) next2;
                     Make make = allRegisteredCars2 != null ? allRegisteredCars2.getMake() : null;
@@ -349,6 +366,12 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
                         if (modelName != null) {
                             matches = modelName.toLowerCase(Locale.getDefault()).contains(lowerCase);
                         }
+                    }
+                } else if (kind == 3) {
+                    // A rental matches on its tenant's name, make, model or registration number.
+                    AllRentedCarsDataItem rentedItem = (AllRentedCarsDataItem) next2;
+                    for (String field : new String[]{rentedItem.getTenantName(), rentedItem.getMakeName(), rentedItem.getModelName(), rentedItem.getRegistrationNo()}) {
+                        matches = matches || field != null && field.toLowerCase(Locale.getDefault()).contains(lowerCase);
                     }
                 } else {
                     AllSoldCarsDataItem soldItem = (AllSoldCarsDataItem) next2;
@@ -389,7 +412,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final int getItemCount() {
-        if (kind == 0 || kind == 1) {
+        if (kind == 0 || kind == 1 || kind == 3) {
             return filteredItems.size();
         }
         return items.size();

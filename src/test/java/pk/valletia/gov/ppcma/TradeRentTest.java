@@ -298,13 +298,16 @@ public class TradeRentTest {
         driver.run(Duration.ofSeconds(2));
         assertTrue(shown(), screen().contains("Current on Rent") && screen().contains("History of Rent") && driver.dialog() == null);
 
-        // Nothing on the list opens a rental: its screen by its manifest entry, with the listed rental.
-        JsonObject listed = post("mehfooz/rented_car_list", "is_rented", "1", "v_category", "car")
-                .getAsJsonArray("data").get(0).getAsJsonObject();
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), MFKRentedVehiclesDetailActivity.class)
-                .putExtra("vehicle_data_passing", new Gson().fromJson(listed, AllRentedCarsDataItem.class)).putExtra("is_rented", 1);
-        MFKRentedVehiclesDetailActivity detail = Robolectric.buildActivity(MFKRentedVehiclesDetailActivity.class, open).setup().get();
-        driver.current = detail;
+        pk.valletia.gov.ppcma.mehfoozkarobar.ui.fragments.rent.CurrentRentedVehiclesFragment onRent =
+                (pk.valletia.gov.ppcma.mehfoozkarobar.ui.fragments.rent.CurrentRentedVehiclesFragment) rented.getSupportFragmentManager().findFragmentByTag("f0");
+        RecyclerView list = onRent.binding.recyclerView;
+        assertTrue(driver.texts(list).toString(), driver.texts(list).contains("Tenant Name:  Bilal Ahmed"));
+        onRent.binding.editText.setText("Kamran");
+        assertEquals(0, list.getAdapter().getItemCount());
+        onRent.binding.editText.setText("bilal");
+        shadowOf(Looper.getMainLooper()).idle();
+        driver.row(list, "Honda Civic").performClick();
+        MFKRentedVehiclesDetailActivity detail = (MFKRentedVehiclesDetailActivity) driver.run(Duration.ofSeconds(1));
         assertTrue(screen(), screen().contains("Bilal Ahmed") && screen().contains("Honda Civic") && screen().contains("Murree"));
         detail.findViewById(R.id.returnVehicleButton).performClick();
         MFKReturnBackVehicleActivity back = (MFKReturnBackVehicleActivity) driver.run(Duration.ofSeconds(1));
@@ -317,13 +320,19 @@ public class TradeRentTest {
         driver.run(Duration.ofSeconds(3));
         assertTrue(shown(), back.isFinishing());
         Map<String, String> received = backend.submissions("mehfooz/receive_my_car").get(0).fields;
-        assertEquals(listed.get("id").getAsString(), received.get("vehicle_id"));
+        assertEquals(String.valueOf(detail.vehicle.getId()), received.get("vehicle_id"));
         assertEquals("Returned with a full tank", received.get("remarks"));
         shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent,
                 shadowOf(back).getResultCode(), shadowOf(back).getResultIntent());
         assertTrue(detail.isFinishing());
-        JsonObject history = post("mehfooz/rented_car_list", "is_rented", "0").getAsJsonArray("data").get(0).getAsJsonObject();
-        assertEquals(received.get("receiving_date"), history.get("car_receiving_date").getAsString());
+        ((com.google.android.material.tabs.TabLayout) rented.findViewById(R.id.vehTypeTabsLayout)).getTabAt(1).select();
+        driver.current = rented;
+        driver.run(Duration.ofSeconds(2));
+        pk.valletia.gov.ppcma.mehfoozkarobar.ui.fragments.rent.HistoryRentedVehiclesFragment history =
+                (pk.valletia.gov.ppcma.mehfoozkarobar.ui.fragments.rent.HistoryRentedVehiclesFragment) rented.getSupportFragmentManager().findFragmentByTag("f1");
+        driver.row(history.binding.recyclerView, "Honda Civic").performClick();
+        driver.run(Duration.ofSeconds(1));
+        assertTrue(screen(), screen().contains("Bilal Ahmed") && screen().contains("Receiving Date: " + received.get("receiving_date")));
         assertEquals(0, post("mehfooz/rented_car_list", "is_rented", "1").getAsJsonArray("data").size());
     }
 

@@ -22,6 +22,7 @@ import app.ui2.TextWatcherDispatcher;
 import listeners.SpinnerItemSelectedListener;
 
 import app.binding.SpinnerFieldBinding;
+import app.dashboard.adapters.VehicleListAdapter;
 
 import observers.CurrentRentedVehiclesObserver;
 
@@ -63,6 +64,11 @@ public class CurrentRentedVehiclesFragment extends BaseFragment {
      * Binding view for this fragment
      */
     public SpinnerFieldBinding binding;
+
+    /**
+     * The list's adapter (the rented kind of VehicleListAdapter), which the search box filters
+     */
+    public VehicleListAdapter adapter;
 
     /**
      * Reads the passed arguments
