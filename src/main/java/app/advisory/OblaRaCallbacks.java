@@ -89,14 +89,14 @@ public final class OblaRaCallbacks implements DateCallback, UserSyncCallback {
                             // The dialog and its binding are built once and cached on the
                             // fragment. Layout choices made from the first response stay in place
                             // on later calls, which only refresh text and show the dialog again.
-                            if (frag.mfkRegistrationDialog == null) {
+                            if (frag.mfkLoginDialog == null) {
                                 LayoutInflater inflater = LayoutInflater.from(BaseApplication.instance.currentActivity);
                                 DataBinderMapperImpl mapper = d_2.a;
                                 frag.mfkBinding = (RadioFormBinding) n_2.e(inflater, R.layout.dialog_update_cnic, null, false, null);
                                 SchemaHelper schemaHelper = new SchemaHelper(frag.getContext());
                                 schemaHelper.clearCancelable();
                                 schemaHelper.setCustomView(frag.mfkBinding.q);
-                                frag.mfkRegistrationDialog = schemaHelper.createDialog();
+                                frag.mfkLoginDialog = schemaHelper.createDialog();
 
                                 // The option group is shown only when at least two identifiers
                                 // exist. With a single identifier the group is hidden, that option
@@ -176,7 +176,7 @@ public final class OblaRaCallbacks implements DateCallback, UserSyncCallback {
                             // The dialog is shown only when it is not already showing, so a
                             // repeated sync does not show it twice. Each time, the checked
                             // option's field is refreshed from saved values.
-                            if (frag.mfkRegistrationDialog != null && !frag.mfkRegistrationDialog.isShowing()) {
+                            if (frag.mfkLoginDialog != null && !frag.mfkLoginDialog.isShowing()) {
                                 if (frag.mfkBinding.radioOption1.isChecked()) {
                                     frag.mfkBinding.textInput1.setText(AppUtils.getSavedCnic());
                                 } else if (frag.mfkBinding.radioOption2.isChecked()) {
@@ -191,7 +191,7 @@ public final class OblaRaCallbacks implements DateCallback, UserSyncCallback {
                                 }
 
 
-                                frag.mfkRegistrationDialog.show();
+                                frag.mfkLoginDialog.show();
                             }
                         } else {
                             frag.openMehfoozKarobarServices();

@@ -33,8 +33,8 @@ import app.tasks.ApiCallback;
 
 /**
  * One listener class serves every home-screen control. The action code chosen at construction
- * picks the branch. Unknown codes fall through to default, which only closes the registration
- * dialog, the same as codes 2 and 10.
+ * picks the branch. Unknown codes fall through to default, which only closes the login dialog,
+ * the same as code 2; codes 10 and 12 close the registration offer.
  */
 public final class HomeClickListener implements View.OnClickListener {
     public final int action;
@@ -54,9 +54,9 @@ public final class HomeClickListener implements View.OnClickListener {
         final HomeFragment fragment = this.fragment;
         switch (i) {
             default:
-                Dialog dialog = fragment.mfkRegistrationDialog;
+                Dialog dialog = fragment.mfkLoginDialog;
                 if (dialog != null && dialog.isShowing()) {
-                    fragment.mfkRegistrationDialog.dismiss();
+                    fragment.mfkLoginDialog.dismiss();
                 }
                 return;
             case 1:
@@ -89,9 +89,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 loginViewModel.uiEvents.setValue(uiEvent);
                 return;
             case 2:
-                Dialog dialog2 = fragment.mfkRegistrationDialog;
+                Dialog dialog2 = fragment.mfkLoginDialog;
                 if (dialog2 != null && dialog2.isShowing()) {
-                    fragment.mfkRegistrationDialog.dismiss();
+                    fragment.mfkLoginDialog.dismiss();
                     return;
                 }
                 return;
@@ -171,6 +171,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 fragment.showLoader();
                 return;
             case 10:
+            case 12:
                 Dialog dialog4 = fragment.mfkRegistrationDialog;
                 if (dialog4 != null && dialog4.isShowing()) {
                     fragment.mfkRegistrationDialog.dismiss();

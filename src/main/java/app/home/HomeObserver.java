@@ -255,7 +255,7 @@ public final class HomeObserver implements Observer {
 							} else if (!loginResponse.getSuccess()) {
 								return;
 							} else {
-								homeFragment.mfkRegistrationDialog.dismiss();
+								homeFragment.mfkLoginDialog.dismiss();
 								if (!loginResponse.getMessage().toLowerCase().contains("otp")) {
 									// The session flag and the full response as JSON are stored
 									// before the services open.
@@ -286,7 +286,7 @@ public final class HomeObserver implements Observer {
 							return;
 						}
 						homeFragment.cnicDialog.dismiss();
-						homeFragment.mfkRegistrationDialog.dismiss();
+						homeFragment.mfkLoginDialog.dismiss();
 						AppUtils.saveBooleanPref(BaseApplication.instance, "key_mfk_save_login_session", true);
 						AppUtils.saveStringPref(BaseApplication.instance, new Gson().toJson(loginResponse), "key_mfk_user_save");
 						homeFragment.openMehfoozKarobarServices();

@@ -83,7 +83,7 @@ public final class RentVehicleClickListener implements View.OnClickListener {
         else if (text(b.tenantNameEt).isEmpty()) error = "Please enter tenant name";
         else if (text(b.tenantCnicEt).length() < 13) error = "Please enter valid tenant CNIC";
         else if (text(b.tenantMobileNoEt).isEmpty()) error = "Please enter tenant mobile number";
-        else if (activity.tenantCnicPath == null) error = "Please attach tenant CNIC picture";
+        else if (activity.tenantCnicPath.isEmpty()) error = "Please attach tenant CNIC picture";
         else if (text(b.fromLocationEt).isEmpty() || text(b.toLocationEt).isEmpty()) error = "Please enter from and to location";
         else if (activity.startDateTime.isEmpty() || activity.endDateTime.isEmpty()) error = "Please select start and end date";
         if (error != null) {

@@ -244,6 +244,13 @@ public class TradeRentTest {
         type(form, R.id.buyer_mobile_no_et, "0301123");
         form.findViewById(R.id.buttonSubmit).performClick();
         assertTrue(shown(), shown().contains("Please enter valid mobile number"));
+        driver.dialog().dismiss();
+        // A deal with a shop needs the shop's name and address.
+        type(form, R.id.buyer_mobile_no_et, "03011234567");
+        ((Spinner) form.findViewById(R.id.person_type_spinner)).setSelection(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.buttonSubmit).performClick();
+        assertEquals(form.getString(R.string.no_field_empty), ShadowToast.getTextOfLatestToast());
         driver.run(Duration.ofSeconds(1));
         assertTrue(!form.isFinishing() && backend.submissions("mehfooz/save_my_gold").isEmpty());
     }
@@ -272,6 +279,9 @@ public class TradeRentTest {
         form.binding.refAddressEt.setText("9 Main Boulevard, Lahore");
         date(form.binding.dateTimeStartEt);
         date(form.binding.dateTimeEndEt);
+        form.binding.buttonSubmit.performClick();
+        assertTrue(shown(), shown().contains("Please attach tenant CNIC picture"));
+        driver.dialog().dismiss();
         pick(form, form.binding.actvmfkTenantCNIC, "tenant_cnic.png");
         form.binding.buttonSubmit.performClick();
         driver.run(Duration.ofSeconds(3));

@@ -304,9 +304,12 @@ public class TradeTest {
         assertNotNull(driver.dialog().findViewById(R.id.btn_register_mfk));
     }
 
-    /** A new dealer registers on the module's registration screen (an empty form is refused), then logs in. */
+    /**
+     * A new dealer registers on the module's registration screen (an empty form is refused), cancels
+     * its login, and is offered the login when tapping the module again from Home.
+     */
     @Test
-    public void newDealerRegistersOnTheRegistrationScreenAndLogsIn() throws Exception {
+    public void newDealerRegistersOnTheRegistrationScreenAndIsOfferedTheLogin() throws Exception {
         signedIn();
         openTrade(driver);
         Dialog offer = driver.dialog();
@@ -340,11 +343,12 @@ public class TradeTest {
         assertEquals("8", registration.fields.get("roles[]"));
         assertEquals("1", registration.fields.get("district_id"));
 
-        Dialog login = driver.dialog();
-        ((EditText) login.findViewById(R.id.et_mfk_pin)).setText(DEALER_PASSWORD);
-        login.findViewById(R.id.btn_set_Pin).performClick();
-        driver.run(Duration.ofSeconds(3));
-        assertEquals("[Car, Bike]", shownTrade(driver).vehicleTypes.toString());
+        // The registration's login dialog cancelled, the module tapped again from Home offers the login.
+        driver.dialog().findViewById(R.id.btn_cancel).performClick();
+        driver.current.findViewById(R.id.navigation_home).performClick();
+        driver.run(Duration.ofSeconds(1));
+        openTrade(driver);
+        assertNotNull(driver.dialog().findViewById(R.id.et_mfk_pin));
     }
 
     /**

@@ -106,6 +106,7 @@ public class HomeFragment extends BaseFragment implements NewsAdapterCallback {
     public RadioFormBinding mfkBinding;
     public ItemHeaderBinding mfkRegistrationBinding;
     public AppDialog mfkRegistrationDialog;
+    public AppDialog mfkLoginDialog;
 
     public AppDialog cnicDialog;
     public DialogOtpBinding cnicDialogBinding;
