@@ -306,10 +306,10 @@ public class TradeTest {
 
     /**
      * A new dealer registers on the module's registration screen (an empty form is refused), cancels
-     * its login, and is offered the login when tapping the module again from Home.
+     * its login, and logs in from the login offered when tapping the module again from Home.
      */
     @Test
-    public void newDealerRegistersOnTheRegistrationScreenAndIsOfferedTheLogin() throws Exception {
+    public void newDealerRegistersOnTheRegistrationScreenAndLogsInFromHome() throws Exception {
         signedIn();
         openTrade(driver);
         Dialog offer = driver.dialog();
@@ -348,7 +348,11 @@ public class TradeTest {
         driver.current.findViewById(R.id.navigation_home).performClick();
         driver.run(Duration.ofSeconds(1));
         openTrade(driver);
-        assertNotNull(driver.dialog().findViewById(R.id.et_mfk_pin));
+        Dialog login = driver.dialog();
+        ((EditText) login.findViewById(R.id.et_mfk_pin)).setText(DEALER_PASSWORD);
+        login.findViewById(R.id.btn_set_Pin).performClick();
+        driver.run(Duration.ofSeconds(3));
+        assertEquals("[Car, Bike]", shownTrade(driver).vehicleTypes.toString());
     }
 
     /**

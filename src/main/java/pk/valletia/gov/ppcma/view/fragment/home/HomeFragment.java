@@ -218,11 +218,11 @@ public class HomeFragment extends BaseFragment implements NewsAdapterCallback {
             viewModel.servicesListLive.observe(getViewLifecycleOwner(), new HomeObserver(this, 8));
             viewModel.itemsLive.observe(getViewLifecycleOwner(), new HomeObserver(this, 9));
 
-            // mfk
-            mfkViewModel.loginResponse.observe(getViewLifecycleOwner(), new HomeObserver(this, 10));
-            mfkViewModel.tokenState.observe(getViewLifecycleOwner(), new HomeObserver(this, 11));
-            mfkViewModel.logoutState.observe(getViewLifecycleOwner(), new HomeObserver(this, 1));
-            mfkViewModel.errorMessage.observe(getViewLifecycleOwner(), new HomeObserver(this, 2));
+            // mfk: on the fragment's lifecycle, so that a login from a view built again is still handled
+            mfkViewModel.loginResponse.observe(this, new HomeObserver(this, 10));
+            mfkViewModel.tokenState.observe(this, new HomeObserver(this, 11));
+            mfkViewModel.logoutState.observe(this, new HomeObserver(this, 1));
+            mfkViewModel.errorMessage.observe(this, new HomeObserver(this, 2));
 
             // Three loads start here at once; their results arrive through the live data observed
             // above.
