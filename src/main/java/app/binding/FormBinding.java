@@ -24,9 +24,9 @@ public abstract class FormBinding extends androidx.databinding.n_2 {
     public final LinearLayout vehicleTypesLayout;
     /** Alias of agreeCheckBox under the name callers use. */
     public final CheckBox termsCheckBox;
-    /** A view of the layout found by its id sessionDetail2Input. */
+    /** Alias of fifthInput (etFatherName) under the name callers use. */
     public final CustomEditText sessionDetail2Input;
-    /** A view of the layout found by its id sessionDetail1Input. */
+    /** Alias of sixthInput (etName) under the name callers use. */
     public final CustomEditText sessionDetail1Input;
     /** Alias of the root view under the name callers use. */
     public final View rootLayout;
@@ -274,8 +274,8 @@ public abstract class FormBinding extends androidx.databinding.n_2 {
       this.permanentAddressInput = this.eighthInput;
       this.phoneNumberInput = this.ninthInput;
       this.rootLayout = this.q;
-      this.sessionDetail1Input = this.q.findViewById(pk.valletia.gov.ppcma.R.id.sessionDetail1Input);
-      this.sessionDetail2Input = this.q.findViewById(pk.valletia.gov.ppcma.R.id.sessionDetail2Input);
+      this.sessionDetail1Input = this.sixthInput;
+      this.sessionDetail2Input = this.fifthInput;
       this.termsCheckBox = this.agreeCheckBox;
       this.vehicleTypesLayout = this.sectionLayout;
       this.formLayout = this.rowFour;

@@ -180,8 +180,8 @@ public final class RenewalCreateObserver implements Observer {
                         checkBox.setEnabled(false);
                         activity.binding.vehicleTypesLayout.addView(checkBox);
                     }
-                    activity.binding.sessionDetail1Input.setText(activity.sessionDetail1);
-                    activity.binding.sessionDetail2Input.setText(activity.sessionDetail2);
+                    activity.binding.sessionDetail1Input.setText(activity.citizenName);
+                    activity.binding.sessionDetail2Input.setText(activity.fatherName);
                     activity.binding.dobInput.setText(activity.dob);
                     break;
                 }

@@ -332,7 +332,10 @@ public class CertificatesTest {
         assertTrue(alert(), alert().contains("application number is " + sent.id));
     }
 
-    /** General information, the employee's details, then the company and its police station. */
+    /**
+     * General information, the employee's details, then the company and its police station; a
+     * district's only division and circle are picked for the user.
+     */
     @Test
     public void employeeIsRegistered() throws Exception {
         apply("Employee Registration");
@@ -343,12 +346,17 @@ public class CertificatesTest {
         employee.binding.labelTwo.performClick();
         driver.run(Duration.ofSeconds(2));
         EmpRegStep3Fragment company = step(EmpRegStep3Fragment.class);
+        pick(company.binding.actvDistricts, "Multan");
+        driver.run(Duration.ofSeconds(1));
         fill(company.binding.formLayout);
         company.binding.labelText.performClick();
         driver.run(Duration.ofSeconds(3));
 
         Store.Submission sent = sent("kiosk/employee_registration");
         assertEquals("35202-1234567-1", sent.fields.get("cnic"));
+        assertEquals("4", sent.fields.get("division"));
+        assertEquals("4", sent.fields.get("circle"));
+        assertEquals("11", sent.fields.get("police_station"));
         assertTrue(alert(), alert().contains("application number is " + sent.id));
     }
 

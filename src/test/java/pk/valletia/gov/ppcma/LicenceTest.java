@@ -329,8 +329,13 @@ public class LicenceTest {
         driver.run(Duration.ofSeconds(3));
     }
 
-    /** Attaches the documents, accepts the terms, submits and generates the challan; the PSID shown. */
+    /**
+     * Checks the verified names on the form, attaches the documents, accepts the terms, submits and
+     * generates the challan; the PSID shown.
+     */
     String submitLicenceApplication(RenewalLicenseCreateActivity form, View... documents) throws Exception {
+        assertEquals("Test User", ((EditText) form.findViewById(R.id.etName)).getText().toString());
+        assertEquals("Father Name", ((EditText) form.findViewById(R.id.etFatherName)).getText().toString());
         form.binding.phoneNumberInput.setText(AccountsTest.PHONE);
         for (View document : documents) {
             attachPicture(form, document);
@@ -338,6 +343,8 @@ public class LicenceTest {
         form.binding.termsCheckBox.setChecked(true);
         form.binding.actionButton.performClick();
         driver.run(Duration.ofSeconds(1));
+        assertEquals("Test User", form.params.get("name"));
+        assertEquals("Father Name", form.params.get("father_name"));
         form.challanBinding.value11View.performClick();
         driver.run(Duration.ofSeconds(3));
         return form.challanBinding.value13View.getText().toString();
@@ -446,11 +453,12 @@ public class LicenceTest {
         assertTrue(sent.files.toString(), sent.files.keySet().containsAll(java.util.List.of("passport", "visa")));
     }
 
-    /** The e-licence screen (no route opens it) leads to the learner permit information. */
+    /** The e-licence screen (no route opens it) shows its rows and leads to the learner permit information. */
     @Test
     public void eLicenceOpensApplyForLearner() throws Exception {
         ELicenseActivity screen = (ELicenseActivity) traffic.open(ELicenseActivity.class);
         assertEquals(7, screen.binding.recyclerView.getAdapter().getItemCount());
+        assertTrue(screen.binding.recyclerView.getChildCount() > 0);
         screen.binding.subtitleView.performClick();
         assertEquals(ApplyForLearnerActivity.class, driver.run(Duration.ofSeconds(2)).getClass());
     }

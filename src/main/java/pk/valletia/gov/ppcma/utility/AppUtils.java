@@ -37,6 +37,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
@@ -747,7 +748,11 @@ public final class AppUtils {
         selectIfSingle(count, adapter, dropdown);
     }
 
-    /** With exactly one item, shows it as chosen. */
+    /**
+     * With exactly one item, shows it as chosen and picks it as a tap would: the dropdown's item
+     * listener, which callers set after this call, gets position 0 of a list holding the adapter
+     * once the view runs its posts.
+     */
     public static void selectIfSingle(int count, Object adapter, Object dropdown) {
         if (count != 1 || !(adapter instanceof Adapter) || ((Adapter) adapter).getCount() < 1) {
             if (dropdown instanceof AutoCompleteTextView && adapter instanceof ListAdapter
@@ -763,6 +768,13 @@ public final class AppUtils {
                 view.setAdapter((ListAdapter & android.widget.Filterable) adapter);
             }
             view.setText(String.valueOf(item), false);
+            view.post(() -> {
+                if (view.getOnItemClickListener() != null) {
+                    ListView list = new ListView(view.getContext());
+                    list.setAdapter(view.getAdapter());
+                    view.getOnItemClickListener().onItemClick(list, null, 0, 0);
+                }
+            });
         } else if (dropdown instanceof Spinner) {
             ((Spinner) dropdown).setSelection(0);
         }

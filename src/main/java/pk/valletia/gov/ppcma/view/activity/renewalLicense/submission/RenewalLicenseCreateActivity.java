@@ -68,9 +68,6 @@ import dialogs.ChallanDialog;
  * through MediaSelectCallback and handles permission results through ResultListener.
  */
 public class RenewalLicenseCreateActivity extends BaseActivity implements ResultListener, MediaSelectCallback {
-    /** The two session lines of the verified licence, shown on the form. */
-    public String sessionDetail1 = "";
-    public String sessionDetail2 = "";
     
     public static final int DEFAULT_FLAG = 0;
     public FormBinding binding;
