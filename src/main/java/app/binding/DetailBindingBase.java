@@ -16,17 +16,17 @@ import pk.valletia.gov.ppcma.utility.widget.CustomTextView;
  * and six text views, all kept in final fields.
  */
 public abstract class DetailBindingBase extends androidx.databinding.n_2 {
-    /** Alias of emptyCentersText under the name callers use. */
+    /** Alias of fifthText (the nearby panel's no-data text) under the name callers use. */
     public final CustomTextView emptyNearbyText;
-    /** A view of the layout found by its id thirdTab. */
+    /** Alias of firstText (tvAllTestCenters, the all-centres tab) under the name callers use. */
     public final pk.valletia.gov.ppcma.utility.widget.CustomTextView thirdTab;
-    /** A view of the layout found by its id serviceNameText. */
+    /** Alias of sixthText (tvTestCenterTitle) under the name callers use. */
     public final CustomTextView serviceNameText;
-    /** A view of the layout found by its id secondTab. */
+    /** Alias of thirdText (tvNearBy, the nearby tab) under the name callers use. */
     public final pk.valletia.gov.ppcma.utility.widget.CustomTextView secondTab;
-    /** A view of the layout found by its id firstTab. */
+    /** Alias of secondText (tvMapNearBy, the map tab) under the name callers use. */
     public final pk.valletia.gov.ppcma.utility.widget.CustomTextView firstTab;
-    /** Alias of secondText under the name callers use. */
+    /** Alias of fourthText (the all-centres panel's no-data text) under the name callers use. */
     public final CustomTextView emptyCentersText;
     @NonNull
     public final ImageView iconView;
@@ -93,12 +93,12 @@ public abstract class DetailBindingBase extends androidx.databinding.n_2 {
         this.fourthText = fourthText;
         this.fifthText = fifthText;
         this.sixthText = sixthText;
-        this.emptyCentersText = this.secondText;
-        this.firstTab = this.q.findViewById(pk.valletia.gov.ppcma.R.id.firstTab);
-        this.secondTab = this.q.findViewById(pk.valletia.gov.ppcma.R.id.secondTab);
-        this.serviceNameText = this.q.findViewById(pk.valletia.gov.ppcma.R.id.serviceNameText);
-        this.thirdTab = this.q.findViewById(pk.valletia.gov.ppcma.R.id.thirdTab);
-        this.emptyNearbyText = this.emptyCentersText;
+        this.emptyCentersText = this.fourthText;
+        this.firstTab = this.secondText;
+        this.secondTab = this.thirdText;
+        this.serviceNameText = this.sixthText;
+        this.thirdTab = this.firstText;
+        this.emptyNearbyText = this.fifthText;
     }
 
     /** Inflates activity_test_centers and returns its binding (built by DataBinderMapperImpl). */

@@ -108,8 +108,9 @@ public class ComplaintsTest extends SignedInForms {
 
     /**
      * Jobs 21 and 22: a complaint of each other type the routes offer (women safety on the home
-     * grid, overseas and traffic incident in the services tab, foreigner from the police eye) is
-     * registered with that type's categories, and My Complaints lists them all with their status.
+     * grid, overseas and traffic incident in the services tab, foreigner from the police eye; an
+     * animal complaint, its district picked) is registered with that type's categories, and
+     * My Complaints lists them all with their status.
      */
     @Test
     public void eachRoutedComplaintTypeIsListedUnderMyComplaints() throws Exception {
@@ -140,11 +141,26 @@ public class ComplaintsTest extends SignedInForms {
         assertEquals(4, a.backend.submissions("kiosk/online_complaint").size());
         assertEquals("AB1234567", last("kiosk/online_complaint").get("passport_number"));
 
+        a.driver.current = dashboard;
+        dashboard.startActivity(new Intent(dashboard, BrataTraActivity.class).putExtra("type", "animal"));
+        a.driver.run(Duration.ofSeconds(3));
+        assertFalse(screen(), screen().contains("Yes | No"));
+        pick("district", "Rawalpindi");
+        pick("nature_of_complaint", "Cat");
+        type("online_name_animal", "Test User");
+        type("online_cnic_animal", AccountsTest.CNIC);
+        type("online_contact_number_animal", AccountsTest.PHONE);
+        type("online_complainant_address_animal", "5 Canal Road, Rawalpindi");
+        type("online_incident_detail_animal", "A cat hurt on the road.");
+        submitComplaint();
+        assertEquals("2", last("animal_rescue").get("online_district_animal"));
+        assertEquals("2", last("animal_rescue").get("online_animal_category"));
+
         home("My Complaints");
         assertEquals(MyComplaintListActivity.class, a.driver.current.getClass());
         RecyclerView list = a.driver.current.findViewById(R.id.recyclerView);
-        assertEquals(4, list.getAdapter().getItemCount());
-        assertTrue(screen(), screen().contains("OC-000004"));
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertTrue(screen(), screen().contains("AR-000005"));
         assertTrue(screen(), screen().contains("Pending"));
     }
 

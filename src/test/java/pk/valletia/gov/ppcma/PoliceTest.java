@@ -139,20 +139,31 @@ public class PoliceTest {
         assertEquals(31.5581, nearby.map.getCameraPosition().target.latitude, 1e-6);
     }
 
-    /** Test centres (opened by its manifest entry): all served centres, and those within 12 km. */
+    /**
+     * Test centres (opened by its manifest entry): under its labelled tabs, the map, the rows of
+     * those within 12 km and of all served centres, each row shown.
+     */
     @Test
     public void testCentresListedByTab() throws Exception {
         dashboard.startActivity(new Intent(dashboard, TestCentersActivity.class).putExtra("selection", 0).putExtra("serviceName", "Test Centers"));
         driver.run(Duration.ofSeconds(3));
         TestCentersActivity centres = (TestCentersActivity) driver.current;
+        assertTrue(screen(), screen().contains("Test Centers\nMap\nNearby\nAll Test Centers"));
         assertEquals(View.VISIBLE, centres.binding.headerLayout.getVisibility());
         int all = centres.binding.firstList.getAdapter().getItemCount();
         assertEquals(all, centres.map.markers.size());
         centres.binding.secondTab.performClick();
+        driver.run(Duration.ofMillis(300));
         assertEquals(View.VISIBLE, centres.binding.footerLayout.getVisibility());
         // Liberty and Arfa Tower are within 12 km of Civil Lines; the other cities' are not.
         assertEquals(2, centres.binding.secondList.getAdapter().getItemCount());
-        assertTrue(all > 2);
+        assertTrue(driver.row(centres.binding.secondList, "Driving Licence Test Center Arfa Tower").getHeight() > 0);
+        centres.binding.thirdTab.performClick();
+        driver.run(Duration.ofMillis(300));
+        assertEquals(4, all);
+        centres.binding.firstList.scrollToPosition(all - 1);
+        driver.run(Duration.ofMillis(300));
+        assertTrue(driver.row(centres.binding.firstList, "Driving Licence Test Center Faisalabad").getHeight() > 0);
     }
 
     /** The home SOS button sends the alert with the user's location, then opens the dialer on 15. */

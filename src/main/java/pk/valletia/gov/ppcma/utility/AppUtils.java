@@ -594,7 +594,8 @@ public final class AppUtils {
     /**
      * Reads the form's inputs into params and returns the first error, or "" when the form is
      * complete. An input takes part when it is shown and its android:tag names a request
-     * parameter (data-binding tags are skipped). Its value is the one kept under the
+     * parameter (data-binding tags are skipped); a TextInputLayout so tagged stands for its edit
+     * text under that name. Its value is the one kept under the
      * R.string.tag_value key (ids of chosen items, dates in posting form, file paths) or else its
      * text. A tag ending in _optional, or one whose _mandatory twin exists among the tag strings,
      * may stay empty; the suffix is not part of the parameter name. With optionalEmpty every input
@@ -670,7 +671,8 @@ public final class AppUtils {
         Object tag = view.getTag();
         boolean paramTag = tag instanceof String && !((String) tag).isEmpty()
                 && !((String) tag).startsWith("binding_") && !((String) tag).startsWith("layout/");
-        if (paramTag && (!(view instanceof ViewGroup) || view instanceof Spinner || view instanceof RadioGroup)) {
+        if (paramTag && (!(view instanceof ViewGroup) || view instanceof Spinner || view instanceof RadioGroup
+                || view instanceof TextInputLayout && ((TextInputLayout) view).getEditText() != null)) {
             out.add(view);
             return;
         }
@@ -683,6 +685,9 @@ public final class AppUtils {
     }
 
     private static String valueOf(View input) {
+        if (input instanceof TextInputLayout) {
+            return valueOf(((TextInputLayout) input).getEditText());
+        }
         Object kept = input.getTag(R.string.tag_value);
         if (kept != null && !kept.toString().trim().isEmpty()) {
             return kept.toString().trim();
@@ -712,7 +717,8 @@ public final class AppUtils {
     }
 
     private static String labelOf(View input, String key) {
-        CharSequence hint = input instanceof TextView ? ((TextView) input).getHint() : null;
+        CharSequence hint = input instanceof TextView ? ((TextView) input).getHint()
+                : input instanceof TextInputLayout ? ((TextInputLayout) input).getHint() : null;
         View parent = input.getParent() instanceof View ? (View) input.getParent() : null;
         for (int i = 0; i < 2 && parent != null && TextUtils.isEmpty(hint); i++) {
             if (parent instanceof TextInputLayout) {

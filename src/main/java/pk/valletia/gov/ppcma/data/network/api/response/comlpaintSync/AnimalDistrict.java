@@ -4,10 +4,12 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
+import pk.valletia.gov.ppcma.utility.models.BaseSpinnerModel;
+
 /**
  * District of the animal-rescue complaint sync (sync_animal_rescue).
  */
-public class AnimalDistrict implements Serializable {
+public class AnimalDistrict extends BaseSpinnerModel implements Serializable {
     @SerializedName("id")
     @Expose
     private Integer id;
