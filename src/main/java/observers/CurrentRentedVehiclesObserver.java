@@ -1,12 +1,9 @@
 package observers;
 
 import android.util.Log;
-import android.view.View;
 
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.dashboard.adapters.VehicleListAdapter;
@@ -27,13 +24,8 @@ public final class CurrentRentedVehiclesObserver implements Observer {
          // never stays visible after an emission.
          switch (index) {
              case 0: {
-                 // The rentals (ApiCallback 16 posts them) fill the list as rented rows (kind 3),
-                 // which the search box filters; with none, the no-data text shows.
-                 List rentals = obj != null ? (List) obj : new ArrayList();
-                 fragment.adapter = new VehicleListAdapter(3, fragment.requireActivity(), fragment.vehicleSource, rentals);
-                 fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
-                 fragment.binding.recyclerView.setAdapter(fragment.adapter);
-                 fragment.binding.tvNoData.setVisibility(rentals.isEmpty() ? View.VISIBLE : View.GONE);
+                 // The rentals (ApiCallback 16 posts them) fill the list, which the search box filters.
+                 fragment.adapter = VehicleListAdapter.showRentals(fragment.binding, fragment.requireActivity(), fragment.vehicleSource, (List) obj);
 
                      int defaultPosition = CurrentRentedVehiclesFragment.DEFAULT_POSITION;
                      fragment.hideLoader();

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.emoji2.text.p_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -24,6 +25,7 @@ import java.util.Locale;
 
 import app.binding.DashboardBinding2;
 import app.binding.RoommateRowBinding;
+import app.binding.SpinnerFieldBinding;
 import app.listeners.DispatchingClickListener;
 import app.rentedcars.AllRentedCarsDataItem;
 import app.tenant.TenantRoomMateHolder;
@@ -67,6 +69,19 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
         this.extra = new DashboardBinding2(this.context);
         // Initialize the filtered list with the same data as items
         this.filteredItems = (items != null) ? new ArrayList(items) : new ArrayList();
+    }
+
+    /**
+     * Lists the rentals of a Cars/Bikes on Rent tab as rented rows (kind 3) in the tab's list, or
+     * shows its no-data text when there are none, and returns the adapter the search box filters.
+     */
+    public static VehicleListAdapter showRentals(SpinnerFieldBinding binding, FragmentActivity activity, String vehicleSource, List rentals) {
+        List shown = rentals != null ? rentals : new ArrayList();
+        VehicleListAdapter adapter = new VehicleListAdapter(3, activity, vehicleSource, shown);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.recyclerView.setAdapter(adapter);
+        binding.tvNoData.setVisibility(shown.isEmpty() ? View.VISIBLE : View.GONE);
+        return adapter;
     }
 
     /**
