@@ -1,9 +1,12 @@
 package pk.valletia.gov.ppcma;
 
+import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -15,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -48,6 +52,16 @@ public class AccountsTest {
         backend = Backend.start();
         backend.reset();
         driver = new AppDriver();
+    }
+
+    /** A new backend and app whose user is registered and signed in, on the dashboard; the app may read the location. */
+    static AccountsTest signedInUser() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
+        AccountsTest accounts = new AccountsTest();
+        accounts.setUp();
+        accounts.registered("secret123");
+        accounts.signIn("secret123");
+        return accounts;
     }
 
     /** Registers and verifies a user as the sign-up screen would, through the backend's API. */

@@ -1,7 +1,5 @@
 package pk.valletia.gov.ppcma;
 
-import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
-import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,11 +76,7 @@ public class ApplicationsTest {
 
     @Before
     public void signedIn() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
-        AccountsTest accounts = new AccountsTest();
-        accounts.setUp();
-        accounts.registered("secret123");
-        accounts.signIn("secret123");
+        AccountsTest accounts = AccountsTest.signedInUser();
         driver = accounts.driver;
         backend = accounts.backend;
         dashboard = driver.current;

@@ -1,7 +1,5 @@
 package pk.valletia.gov.ppcma;
 
-import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
-import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 import static android.Manifest.permission.CAMERA;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
@@ -76,11 +74,7 @@ public class CertificatesTest {
 
     @Before
     public void signedIn() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
-        AccountsTest accounts = new AccountsTest();
-        accounts.setUp();
-        accounts.registered("secret123");
-        accounts.signIn("secret123");
+        AccountsTest accounts = AccountsTest.signedInUser();
         driver = accounts.driver;
         backend = accounts.backend;
         dashboard0 = driver.current;

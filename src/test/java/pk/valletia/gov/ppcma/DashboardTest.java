@@ -1,7 +1,5 @@
 package pk.valletia.gov.ppcma;
 
-import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
-import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -57,12 +55,7 @@ public class DashboardTest {
 
     @Before
     public void signedIn() throws Exception {
-        // The app may read the device's location.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
-        AccountsTest accounts = new AccountsTest();
-        accounts.setUp();
-        accounts.registered("secret123");
-        accounts.signIn("secret123");
+        AccountsTest accounts = AccountsTest.signedInUser();
         driver = accounts.driver;
         backend = accounts.backend;
         dashboard = driver.current;

@@ -1,7 +1,5 @@
 package pk.valletia.gov.ppcma;
 
-import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
-import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,11 +45,7 @@ public class PoliceTest {
     /** Signed in, at PS Civil Lines Lahore (a served station), the CM message closed. */
     @Before
     public void signedInAtCivilLines() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
-        AccountsTest accounts = new AccountsTest();
-        accounts.setUp();
-        accounts.registered("secret123");
-        accounts.signIn("secret123");
+        AccountsTest accounts = AccountsTest.signedInUser();
         driver = accounts.driver;
         backend = accounts.backend;
         dashboard = driver.current;

@@ -1,7 +1,5 @@
 package pk.valletia.gov.ppcma;
 
-import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
-import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,16 +47,13 @@ public class SafetyTest {
         AppDriver.finishRequests();
     }
 
-    AccountsTest a = new AccountsTest();
+    AccountsTest a;
     AppDriver driver;
     Backend backend;
 
     @Before
     public void signedIn() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
-        a.setUp();
-        a.registered("secret123");
-        a.signIn("secret123");
+        a = AccountsTest.signedInUser();
         driver = a.driver;
         backend = a.backend;
         if (driver.dialog() != null) {

@@ -1,7 +1,5 @@
 package pk.valletia.gov.ppcma;
 
-import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
-import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 import static android.Manifest.permission.CAMERA;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
@@ -37,16 +35,13 @@ abstract class SignedInForms {
         AppDriver.finishRequests();
     }
 
-    final AccountsTest a = new AccountsTest();
+    AccountsTest a;
     Activity dashboard;
 
     @Before
     public void signedIn() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION,
-                CAMERA, READ_EXTERNAL_STORAGE);
-        a.setUp();
-        a.registered("secret123");
-        a.signIn("secret123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA, READ_EXTERNAL_STORAGE);
+        a = AccountsTest.signedInUser();
         dashboard = a.driver.current;
         if (a.driver.dialog() != null) {
             a.driver.dialog().dismiss();

@@ -1,7 +1,5 @@
 package pk.valletia.gov.ppcma;
 
-import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
-import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -47,7 +44,6 @@ import okhttp3.Response;
 import backend.Backend;
 import backend.Store;
 
-import app.rentedcars.AllRentedCarsDataItem;
 
 import com.valledex.mehfoozkarobar.ui.SellVehicleActivity;
 
@@ -79,11 +75,7 @@ public class TradeRentTest {
 
     @Before
     public void signedIn() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
-        accounts = new AccountsTest();
-        accounts.setUp();
-        accounts.registered("secret123");
-        accounts.signIn("secret123");
+        accounts = AccountsTest.signedInUser();
         driver = accounts.driver;
         backend = accounts.backend;
         dashboard = driver.current;
