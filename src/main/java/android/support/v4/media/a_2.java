@@ -132,7 +132,6 @@ public final class a_2 implements Parcelable.Creator {
                     mediaUri = mediaDescription.getMediaUri();
                 }
                 MediaDescriptionCompat mediaDescriptionCompat = new MediaDescriptionCompat(mediaId, (CharSequence)title, (CharSequence)subtitle, description, iconBitmap, iconUri, extras, mediaUri);
-                mediaDescriptionCompat = MediaDescriptionCompat.fromMediaDescription(createFromParcel);
                 return mediaDescriptionCompat;
             case 2:
                 return new MediaMetadataCompat(parcel);
