@@ -80,11 +80,13 @@ public final class OblaRaCallbacks implements DateCallback, UserSyncCallback {
 
 
                             // These defaults are written on every call, even when the cached
-                            // dialog is reused. Only the single-identifier branches below
-                            // overwrite them.
-                            frag.cnicValues[0] = "cnic";
-                            String mCnicNumber = AppUtils.getSavedCnic();
-                            frag.cnicErrors[0] = mCnicNumber;
+                            // dialog is reused, unless there is no CNIC, whose branches below
+                            // set them.
+                            if (hasCnic) {
+                                frag.cnicValues[0] = "cnic";
+                                String mCnicNumber = AppUtils.getSavedCnic();
+                                frag.cnicErrors[0] = mCnicNumber;
+                            }
 
                             // The dialog and its binding are built once and cached on the
                             // fragment. Layout choices made from the first response stay in place
@@ -113,13 +115,15 @@ public final class OblaRaCallbacks implements DateCallback, UserSyncCallback {
                                     frag.mfkBinding.container4.setVisibility(View.VISIBLE);
                                     frag.mfkBinding.radioOption1.setChecked(true);
                                     frag.mfkBinding.container1.setVisibility(View.VISIBLE);
-                                    frag.mfkBinding.radioOption3.setVisibility(View.GONE);
+                                    frag.mfkBinding.radioOption2.setVisibility(View.GONE);
                                 } else if (hasEmail && hasMobile && !hasCnic) {
                                     frag.mfkBinding.container4.setVisibility(View.VISIBLE);
                                     frag.mfkBinding.radioOption2.setChecked(true);
                                     frag.mfkBinding.radioOption1.setVisibility(View.GONE);
                                     frag.mfkBinding.container1.setVisibility(View.GONE);
                                     frag.mfkBinding.container2.setVisibility(View.VISIBLE);
+                                    frag.cnicValues[0] = "email";
+                                    frag.cnicErrors[0] = AppUtils.getSavedEmail();
                                 } else if (hasCnic && !hasEmail && !hasMobile) {
                                     frag.mfkBinding.container4.setVisibility(View.GONE);
                                     frag.mfkBinding.radioOption1.setChecked(true);
