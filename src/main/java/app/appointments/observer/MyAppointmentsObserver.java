@@ -36,6 +36,7 @@ public final class MyAppointmentsObserver implements Observer {
                     fragment.binding.recyclerView.setAdapter(adapter);
                     // The empty view follows the adapter's count, so an empty list shows it.
                     fragment.toggleNoDataView(adapter.getItemCount() <= 0);
+                    fragment.hideLoader();
                     return;
                 }
             default:
