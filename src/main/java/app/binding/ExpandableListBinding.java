@@ -32,8 +32,8 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
      * still compiles.
      */
     public ExpandableListBinding(View _root, CustomTextView headerTitle, ExpandableListView expandableList, ImageView imageButton1, ImageView imageButton2, CustomTextView footerText) {
-        // Passes 1 as the first argument, where every other binding shown passes 0.
-        super(1, _root, null);
+        // Passes null as the binding component and 1 as the local field count.
+        super(null, _root, 1);
         this.footerText = footerText;
         this.expandableList = expandableList;
         this.imageButton1 = imageButton1;
