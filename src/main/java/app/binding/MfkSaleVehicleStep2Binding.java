@@ -159,11 +159,12 @@ public final class MfkSaleVehicleStep2Binding
                                     && (stepFragment.binding.etCnic.getText() == null
                                     || !AppUtils.isValidCnic(stepFragment.binding.etCnic.getText().toString().trim()))) {
                                 message = "Please enter valid cnic";
-                            } else if (stepFragment.binding.etPhone.getText().toString().length() != 11) {
+                            } else if (stepFragment.binding.etPhone.getText().toString().length() != 11
+                                    || !stepFragment.binding.etPhone.getText().toString().startsWith("03")) {
                                 message = "Enter a valid phone number starting with 03";
                             } else {
                                 // the seller details are only taken over once a CNIC image is set
-                                if (stepFragment.cnicImage != "") {
+                                if (stepFragment.cnicImage != null && !stepFragment.cnicImage.isEmpty()) {
                                     stepFragment.saleModel.sellerName = stepFragment.binding.fullName.getText().toString();
                                     stepFragment.saleModel.sellerAddress = stepFragment.binding.sellerAddress.getText().toString();
                                     stepFragment.saleModel.sellerCnic = stepFragment.binding.etCnic.getText().toString();
