@@ -37,13 +37,13 @@ public abstract class PhoneFormBinding extends ViewDataBinding {
      * phoneInput.
      */
     public PhoneFormBinding(View _root, CustomTextView titleText, CustomPhoneNumber phoneInputEditText, ImageView imageButton, LinearLayout container) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.imageButton = imageButton;
         this.titleText = titleText;
         this.container = container;
         this.phoneInput = phoneInputEditText;
-        this.resendButton = this.q.findViewById(pk.valletia.gov.ppcma.R.id.resendButton);
-        this.resendLabel = this.q.findViewById(pk.valletia.gov.ppcma.R.id.resendLabel);
-        this.resendTimerText = this.q.findViewById(pk.valletia.gov.ppcma.R.id.resendTimerText);
+        this.resendButton = _root.findViewById(pk.valletia.gov.ppcma.R.id.resendButton);
+        this.resendLabel = _root.findViewById(pk.valletia.gov.ppcma.R.id.resendLabel);
+        this.resendTimerText = _root.findViewById(pk.valletia.gov.ppcma.R.id.resendTimerText);
     }
 }
