@@ -32,11 +32,11 @@ public abstract class ProgressListBinding extends ViewDataBinding {
       ProgressBar progressBar,
       RecyclerView recyclerView,
       CustomTextView titleView) {
-        super(0, _root, null);
+        super(null, _root, 0);
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.titleView = titleView;
-        this.rootLayout = this.q;
+        this.rootLayout = _root;
         this.title = this.titleView;
         this.rvServices = this.recyclerView;
     }
