@@ -127,7 +127,8 @@ public final class SaleVehicleStep3Binding extends VehicleSaleStepBinding implem
                         if (!StringUtils.isEmpty(mHandler.binding.etCnic) && (mHandler.binding.etCnic.getText() == null
                                 || !AppUtils.isValidCnic(mHandler.binding.etCnic.getText().toString().trim()))) {
                             message = "Please enter valid cnic";
-                        } else if (mHandler.binding.etPhone.getText().toString().length() != 11) {
+                        } else if (mHandler.binding.etPhone.getText().toString().length() != 11
+                                || !mHandler.binding.etPhone.getText().toString().startsWith("03")) {
                             message = "Enter a valid phone number starting with 03";
                         } else {
                             if (mHandler.cnicImage != "") {

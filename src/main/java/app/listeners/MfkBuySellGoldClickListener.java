@@ -80,8 +80,8 @@ public final class MfkBuySellGoldClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    // Only the length is tested: any text of exactly 11 characters passes.
-                    if (String.valueOf(this$0.buyerMobileEt.getText()).length() != 11) {
+                    // The number must have 11 characters and start with 03.
+                    if (String.valueOf(this$0.buyerMobileEt.getText()).length() != 11 || !String.valueOf(this$0.buyerMobileEt.getText()).startsWith("03")) {
                         this$0.showAlert("Enter a valid phone number starting with 03", false);
                         return;
                     } else if (RequestParams.areEqual(this$0.buyerCnicFilePath, "")) {

@@ -223,7 +223,7 @@ public class MFKRegistrationFragment extends BaseFragment {
                 } else {
                     if (!binding.etEmail.getText().toString().equals(binding.etConfirm.getText().toString())){
                         showAlert("Password & Confirm Password doesn't match", false);
-                    } else if (binding.etDob.getText().toString().length() != 11) {
+                    } else if (binding.etDob.getText().toString().length() != 11 || !binding.etDob.getText().toString().startsWith("03")) {
                         showAlert("Enter a valid phone number starting with 03", false);
                     }
                     else if (cnicImagePath.isEmpty() || cnicImagePath.equals("")){
