@@ -31,7 +31,7 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
       CustomEditText inputField) {
         // The arguments run title, layout, spinner, input, which is not the order the fields are
         // declared in.
-        super(0, _root, null);
+        super((Object) null, _root, 0);
         this.titleView = titleView;
         this.formLayout = formLayout;
         this.spinner = spinner;
