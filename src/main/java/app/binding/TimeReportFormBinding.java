@@ -20,7 +20,7 @@ public abstract class TimeReportFormBinding extends ViewDataBinding {
     public final CustomTextView tvDayNight;
     /** Alias of llForm (the form's fields) under the name callers use. */
     public final LinearLayout llFormFields;
-    /** Alias of ivNotSecure under the name callers use. */
+    /** Alias of ivPartialSecure under the name callers use. */
     public final ImageView ivPartiallySecure;
     public final CustomTextView btnSubmit;
     public final CustomEditText etTime;
@@ -45,7 +45,7 @@ public abstract class TimeReportFormBinding extends ViewDataBinding {
         this.llPartialSecure = linearLayout3;
         this.llSecure = linearLayout4;
         this.rlToolbar = relativeLayout;
-        this.ivPartiallySecure = this.ivNotSecure;
+        this.ivPartiallySecure = this.ivPartialSecure;
         this.llFormFields = this.llForm;
         this.tvDayNight = this.q.findViewById(pk.valletia.gov.ppcma.R.id.tvDayNight);
     }
