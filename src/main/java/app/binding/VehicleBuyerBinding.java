@@ -113,7 +113,7 @@ public final class VehicleBuyerBinding extends MfkSaleVehicleStep3Binding implem
 						mFragment.showAlert(validateForm, false);
 					} else if (!StringUtils.isEmpty(mFragment.binding.input2) && (mFragment.binding.input2.getText() == null || !AppUtils.isValidCnic(mFragment.binding.input2.getText().toString().trim()))) {
 						mFragment.showAlert("Please enter valid cnic", false);
-					} else if (mFragment.binding.input3.getText().toString().length() != 11) {
+					} else if (mFragment.binding.input3.getText().toString().length() != 11 || !mFragment.binding.input3.getText().toString().startsWith("03")) {
 						mFragment.showAlert("Enter a valid phone number starting with 03", false);
 					} else if (mFragment.filePath != "") {
 						// Values are copied into the view model only after every earlier check has
