@@ -233,7 +233,7 @@ public final class BookAppointmentViewModel extends DialogViewModel
                     hashMap.put("app_type", (this.service).getAppType());
                     hashMap.put("latitude", currentLatLon.latitude + "");
                     hashMap.put("longitude", currentLatLon.longitude + "");
-                    hashMap.put("service_id", service.getServiceId()+"");
+                    hashMap.put("service_id", selectedServiceType.getServiceId()+"");
                     hashMap.put("district_id", selectedDistrict.getDistrictId());
                     hashMap.put("security_key", RequestParams.securityKey);
 

@@ -55,8 +55,8 @@ public final class FilterSelectionListener implements SearchDialogListener {
                 screenDataProvider = searchScreenDataProvider;
                 ServiceType serviceType = (ServiceType) selectedItem;
                 AppUtils.hideKeyboard(searchScreenDataProvider.activity, dialog.getCurrentFocus());
-                // Both fields must be set: searchSlots validates selectedServiceType but sends app
-                // type and service id from service.
+                // Both fields must be set: searchSlots validates selectedServiceType and sends its
+                // service id, but sends the app type from service.
                 screenDataProvider.service = serviceType.getServiceObject();
                 screenDataProvider.selectedServiceType = serviceType.getServiceObject();
                 screenDataProvider.binding.emailText.setText(serviceType.getCompleteName());
