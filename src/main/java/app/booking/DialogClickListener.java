@@ -29,6 +29,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // dialog.
                 screenDataProvider.forceSearch = true;
                 screenDataProvider.searchSlots();
+                screenDataProvider.forceSearch = false;
                 break;
 
             default:
