@@ -258,7 +258,7 @@ public final class SegmentedByteString extends ByteString {
             i2 += min;
             segmentIndex++;
         }
-        buffer.size += (long) size();
+        buffer.size += (long) i;
     }
 
     @Override
