@@ -163,6 +163,7 @@ public final class FilterableListAdapter extends RecyclerView.Adapter {
 
                     }
 
+                    bsViewHolder.personImage.setImageDrawable(null);
                     if (item.getPPicture() != null) {
                         try {
                             // The picture is requested only when p_2.i accepts the picture value.
