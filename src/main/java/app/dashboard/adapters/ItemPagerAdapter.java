@@ -40,8 +40,10 @@ public final class ItemPagerAdapter extends androidx.viewpager2.adapter.Fragment
 
     @Override
     public final int getItemCount() {
-        // Both kinds report one page per item, so an empty list shows no pages.
+        // The activity kind always has two pages; the fragment kind reports one page per item.
         switch (this.kind) {
+            case 0:
+                return 2;
             case 1:
             default:
                 return this.items.size();
