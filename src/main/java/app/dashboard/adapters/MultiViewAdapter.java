@@ -73,8 +73,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * Mode 1: `helper` is filled later. onCreateViewHolder puts a new MediaPlayer in it for every
-     * holder it creates.
+     * Mode 1: `helper` is filled later. onCreateViewHolder puts a MediaPlayer in it when it is
+     * still empty.
      */
     public MultiViewAdapter(Context context, ArrayList<ChatMessage> chatMessages, ChatHost callback) {
         this.mode = 1;
@@ -307,8 +307,10 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // The viewType is a layout ID from getItemViewType. Chat rows inflate with the
                 // parent's context, while the other modes use the adapter's.
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(n, viewGroup, false);
-                // Each new holder replaces `helper` with a fresh MediaPlayer.
-                this.helper = new MediaPlayer();
+                // The first holder fills `helper` with a MediaPlayer that later holders share.
+                if (this.helper == null) {
+                    this.helper = new MediaPlayer();
+                }
                 return new ChatViewHolder(view);
             }
             case 0: {
