@@ -217,6 +217,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
                         String registrationNo_ = "Registration No:  ";
                         registrationNo_ = registrationNo_ + (dataItem.getRegistrationNo());
                         textView.setText(registrationNo_);
+                        textView.setVisibility(View.VISIBLE);
                     } else {
                         textView.setVisibility(8);
                     }
