@@ -37,8 +37,8 @@ public final class ApiLogDao extends BaseDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            // Single-object writes pass null to the adapter; obj only goes to h_2.u.
-            long insertAndReturnId = this.__insertAdapterOfApiLog.insertAndReturnId(null);
+            // Single-object writes pass obj on to the adapter after h_2.u.
+            long insertAndReturnId = this.__insertAdapterOfApiLog.insertAndReturnId(obj);
             this.__db.setTransactionSuccessful();
             return insertAndReturnId;
         } finally {
@@ -52,7 +52,7 @@ public final class ApiLogDao extends BaseDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__deleteAdapterOfApiLog.handle(null);
+            this.__deleteAdapterOfApiLog.handle(obj);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -65,7 +65,7 @@ public final class ApiLogDao extends BaseDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__updateAdapterOfApiLog.handle(null);
+            this.__updateAdapterOfApiLog.handle(obj);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -78,7 +78,7 @@ public final class ApiLogDao extends BaseDao {
         this.__db.beginTransaction();
         try {
             // Delegates to BaseDao.upsert. No assertNotSuspendingTransaction call comes before it.
-            super.upsert((Object) null);
+            super.upsert(obj);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
