@@ -304,13 +304,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 androidx.fragment.app.FragmentManager childFragmentManager = contactUsActivity.getSupportFragmentManager();
                 MapDialog mapDialog = new MapDialog(contactUsActivity, R.style.FullScreenDialog);
                 TitleImageBinding titleImageBinding = mapDialog.mapView;
-                // Exceptions from inflating or setting the content view are ignored here.
+                // Exceptions from inflating or setting the content view are rethrown with their cause.
                 try {
                     if (titleImageBinding == null) {
                         mapDialog.mapView = (TitleImageBinding) androidx.databinding.n_2.e(mapDialog.getLayoutInflater(), R.layout.dialog_find_police_station, null, false, null);
+                        titleImageBinding = mapDialog.mapView;
                     }
                     mapDialog.setContentView(titleImageBinding.q);
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
                 }
                 // Removes the dimmed backdrop and shows a transparent background. A width and
                 // height of -1 mean MATCH_PARENT, so the dialog fills the screen.
