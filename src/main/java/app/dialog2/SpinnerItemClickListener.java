@@ -183,7 +183,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 break;
             }
             case 4: {
-                onEmployeeRegNationalitySelected(position);
+                onEmployeeRegNationalitySelected(((List) items).indexOf(((AutoCompleteTextView) view).getAdapter().getItem(position)));
                 break;
             }
             case 5: {
@@ -378,6 +378,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                                 dialog.binding.investigationDetailsLayout.setVisibility(View.VISIBLE);
                             } else {
                                 dialog.binding.investigationLayout.setVisibility(View.GONE);
+                                dialog.binding.investigationDetailsLayout.setVisibility(View.GONE);
                                 dialog.binding.investigationInput.setText(null);
                             }
                         }
@@ -607,6 +608,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
 
             case 16: {
                 AutoCompleteTextView spinnerView = (AutoCompleteTextView) view;
+                position = ((List) this.items).indexOf(spinnerView.getAdapter().getItem(position));
                 ArrayList<BaseSpinnerModel> items = (ArrayList<BaseSpinnerModel>) this.items;
                 spinnerView.setTag(R.string.tag_value,
                         items.get(position).getId());
