@@ -27,9 +27,9 @@ public final class EmployeeRegistrationObserver implements Observer {
         switch (observerId) {
             case 0:
                 List cityItems = (List) data;
-                // Unlike the other lists, a null city list is not replaced with an empty one, and
-                // copying null throws here.
-                activity.cityList = new ArrayList<>(cityItems);
+                // As with the other lists, a null city list is replaced with an empty one.
+                if (cityItems != null) activity.cityList = new ArrayList<>(cityItems);
+                else activity.cityList = new ArrayList<>();
                 // Readiness is re-checked after every list arrives, so whichever list lands last
                 // triggers the first step.
                 activity.showFirstStepIfReady();
