@@ -407,9 +407,9 @@ public final class LearnerAdapter extends RecyclerView.Adapter {
 
                     learnerViewHolder.binding.containerFirst.setVisibility(View.VISIBLE);
 
-                    // getStatus() must be non-null here, since a switch on a null String throws
+                    // A null getStatus() skips the switch, since a switch on a null String throws
                     // NullPointerException. Values outside "0" to "5" leave labelName as it was.
-                    switch (learner.getStatus()) {
+                    if (learner.getStatus() != null) switch (learner.getStatus()) {
                         case "0": {
                             learnerViewHolder.binding.labelName.setText("Submitted");
                             learnerViewHolder.binding.labelName.setTextColor(this.context.getResources().getColor(R.color.txt_learner_value));
@@ -455,6 +455,7 @@ public final class LearnerAdapter extends RecyclerView.Adapter {
                     }
                 } else {
                     learnerViewHolder.binding.containerFirst.setVisibility(View.GONE);
+                    learnerViewHolder.binding.containerThird.setVisibility(View.VISIBLE);
                 }
 
                 ViewFinder.loadImage(learnerViewHolder.binding.photoView, learner.getPhoto());
