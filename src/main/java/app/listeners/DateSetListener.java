@@ -8,8 +8,8 @@ import pk.valletia.gov.ppcma.mehfoozkarobar.ui.fragments.sale.MFKSaleVehicleStep
 import pk.valletia.gov.ppcma.utility.widget.CustomEditText;
 
 /**
- * Writes a date into a form field as day-month-year, without zero padding. Day 5 with month index
- * 0 gives "5-1-" followed by the year.
+ * Writes the picked date into a form field as year-month-day, without zero padding. Month index
+ * 0 and day 5 give the year followed by "-1-5".
  */
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
 
@@ -33,10 +33,10 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         // date in the sale step 5 form.
         switch (action) {
             case 0 -> ((CustomEditText) ((MFKReturnBackVehicleActivity) target).binding.receivingDateEdit)
-                    .setText(day + "-" + (month + 1) + "-" + year);
+                    .setText(pickedYear + "-" + (pickedMonth + 1) + "-" + pickedDay);
 
             default -> ((MFKSaleVehicleStep5Fragment) target).binding.saleDateInput
-                    .setText(day + "-" + (month + 1) + "-" + year);
+                    .setText(pickedYear + "-" + (pickedMonth + 1) + "-" + pickedDay);
         }
     }
 
