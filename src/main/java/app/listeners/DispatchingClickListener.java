@@ -425,7 +425,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 FindNearestStationActivity stationActivity = (FindNearestStationActivity) target;
                 int initialSelection = FindNearestStationActivity.initialSelection;
 
-                // Any failure in this block is swallowed and no route is drawn, with no message
+                // Any failure in this block is logged and no route is drawn, with no message
                 // shown. This covers a missing police station, a center with no comma (index out
                 // of bounds) and non-numeric parts (NumberFormatException).
                 try {
@@ -455,6 +455,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     String stationName = findThanaResponse.getPoliceStation().getName();
                     AppUtils.drawRoute(context10, currentPosition, station, stationName);
                 } catch (Exception e) {
+                    Log.e("DispatchingClickListener", "Could not draw route to police station", e);
                 }
                 break;
         }
