@@ -42,10 +42,9 @@ public final class GoldSoldPurchasedObserver implements Observer {
                         if (Intrinsics.areEqual(response.getSuccess(), Boolean.TRUE)) {
                             {
                                 List<GoldSalePurchaseDataItem> list = response.getData();
-                                // If success is true but the data list is null, num is null.
-                                // checkNotNull then throws instead of showing the no-record
-                                // layout.
-                                Integer num = list != null ? list.size() : null;
+                                // If success is true but the data list is null, num is 0,
+                                // so the no-record layout is shown.
+                                Integer num = list != null ? list.size() : 0;
                                 Intrinsics.checkNotNull(num);
                                 if (num > 0) {
                                     activity.binding.noRecordLayout.setVisibility(View.GONE);
