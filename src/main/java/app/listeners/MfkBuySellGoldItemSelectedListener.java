@@ -56,7 +56,7 @@ public final class MfkBuySellGoldItemSelectedListener implements AdapterView.OnI
                     return;
                 } else {
                     // Every entry other than "Buy" restores the buyer labels.
-                    this$0.lt.textInputLayout.setHint("Upload Buyer Picture");
+                    this$0.lt.textInputLayout.setHint("Upload Buyer CNIC");
                     this$0.buyerAddressTv.setText("Buyer Address");
                     this$0.buyerMobileTv.setText("Buyer Mobile Number");
                     this$0.buyerNameTv.setText("Buyer Name");
