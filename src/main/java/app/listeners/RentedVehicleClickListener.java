@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.emoji2.text.p_2;
 
@@ -48,7 +49,7 @@ public final class RentedVehicleClickListener implements View.OnClickListener {
                     try {
                         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     } catch (Exception e) {
-                        e.getMessage();
+                        Toast.makeText(activity, "No app found to open this picture", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -60,7 +61,7 @@ public final class RentedVehicleClickListener implements View.OnClickListener {
                     try {
                         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     } catch (Exception e) {
-                        e.getMessage();
+                        Toast.makeText(activity, "No app found to open this picture", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -74,7 +75,7 @@ public final class RentedVehicleClickListener implements View.OnClickListener {
                     try {
                         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     } catch (Exception e) {
-                        e.getMessage();
+                        Toast.makeText(activity, "No app found to open this picture", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
