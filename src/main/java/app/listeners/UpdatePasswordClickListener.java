@@ -50,7 +50,7 @@ public final class UpdatePasswordClickListener implements View.OnClickListener {
 						} else if (pickerActivity.binding.etFirst.getText().length() < 8){
 							 message = "Confirm Password minimum 8 length of characters";
 						}else {
-							if (!pickerActivity.binding.etSecond.getText().toString().trim().equals(pickerActivity.binding.etFirst.getText().toString())) {
+							if (!pickerActivity.binding.etSecond.getText().toString().equals(pickerActivity.binding.etFirst.getText().toString())) {
 								pickerActivity.showToast("Confirm Password Not Match");
 								// A mismatch shows its own toast and returns early, so it never
 								// reaches the shared message toast below.
