@@ -44,10 +44,11 @@ public final class UpdatePasswordResultObserver implements Observer {
 						 intent.putExtra("IS_PASSWORD_UPDATED", true);
 						 pickerActivity.setResult(Activity.RESULT_OK, intent);
 						 pickerActivity.finish();
+					 } else {
+						 // For a failed response, the server's message is shown and the screen stays
+						 // open for another try.
+						 pickerActivity.showToast(forgetPasswordResponse.getMessage());
 					 }
-					 // For a failed response, the server's message is shown and the screen stays
-					 // open for another try.
-					 pickerActivity.showToast(forgetPasswordResponse.getMessage());
 
 				 }
 				 return;
