@@ -127,7 +127,8 @@ public final class MissingChildObserver implements Observer {
                 addMeraPyaraChildActivity.hideLoader();
                 if (!uploadImageMissingChildsResponse.getStatus()) {
                     addMeraPyaraChildActivity.photoView = null;
-                    throw null;
+                    addMeraPyaraChildActivity.showAlert(uploadImageMissingChildsResponse.getMessage(), false);
+                    return;
                 }
                 // Index 0 and 1 also reveal containers 4 and 5. Indices 2 to 5 only store the file
                 // name. Any other index stores nothing, but the server message is still shown.
