@@ -26,9 +26,9 @@ import pk.valletia.gov.ppcma.view.activity.base.BaseApplication;
  */
 public final class BookingViewModel extends BaseViewModel implements ServerResponseCallback {
     public final Context context;
-    public MutableLiveData bookingSyncData;
-    public MutableLiveData errorData;
-    public MutableLiveData bookingListData;
+    public MutableLiveData bookingSyncData = new MutableLiveData();
+    public MutableLiveData errorData = new MutableLiveData();
+    public MutableLiveData bookingListData = new MutableLiveData();
     public final int mode;
 
     public BookingViewModel(int mode, Context context) {
@@ -50,8 +50,8 @@ public final class BookingViewModel extends BaseViewModel implements ServerRespo
         }
     }
 
-    public MutableLiveData appointmentData;
-    public MutableLiveData slotData;
+    public MutableLiveData appointmentData = new MutableLiveData();
+    public MutableLiveData slotData = new MutableLiveData();
 
     @Override
     public void onSuccess(ServerResponse response) {
