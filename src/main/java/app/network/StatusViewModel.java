@@ -11,7 +11,7 @@ import callback.ServerResponseCallback;
 import pk.valletia.gov.ppcma.data.network.api.response.ServerResponse;
 
 public final class StatusViewModel extends BaseViewModel implements ServerResponseCallback {
-    public MutableLiveData errorData, successData;
+    public MutableLiveData errorData = new MutableLiveData(), successData = new MutableLiveData();
 
     public StatusViewModel(Context context) {
         super(context);
