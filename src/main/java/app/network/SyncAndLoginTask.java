@@ -168,7 +168,7 @@ public final class SyncAndLoginTask extends BaseTask {
             if (signInResponse.getAccessToken() == null) {
                 return;
             }
-            if ("female".equalsIgnoreCase(signInResponse.getUser().getGender().trim().toLowerCase(Locale.ROOT))) {
+            if (signInResponse.getUser() != null && "female".equalsIgnoreCase(signInResponse.getUser().getGender().trim().toLowerCase(Locale.ROOT))) {
                 AppUtils.saveIsFemale(true);
             } else {
                 AppUtils.saveIsFemale(false);
@@ -181,7 +181,9 @@ public final class SyncAndLoginTask extends BaseTask {
             AppUtils.saveString(BaseApplication.instance, chatUserId, "chat_server_url");
             // Sign-in always overwrites the saved list, even with an empty one. getList() must be
             // non-null.
-            AppUtils.saveList(signInResponse.getUser().getList());
+            if (signInResponse.getUser() != null) {
+                AppUtils.saveList(signInResponse.getUser().getList());
+            }
             AppUtils.saveBoolean(BaseApplication.instance, "user_login", true);
             // The number 25 is stored as the string "25".
             AppUtils.saveString(BaseApplication.instance, String.valueOf(25), "app_ver_code");
@@ -193,7 +195,7 @@ public final class SyncAndLoginTask extends BaseTask {
             if (signInResponse2.getAccessToken() == null) {
                 return;
             }
-            if ("female".equalsIgnoreCase(signInResponse2.getUser().getGender().trim().toLowerCase(Locale.ROOT))) {
+            if (signInResponse2.getUser() != null && "female".equalsIgnoreCase(signInResponse2.getUser().getGender().trim().toLowerCase(Locale.ROOT))) {
                 AppUtils.saveIsFemale(true);
             } else {
                 AppUtils.saveIsFemale(false);
@@ -206,7 +208,7 @@ public final class SyncAndLoginTask extends BaseTask {
             AppUtils.saveString(BaseApplication.instance, chatUserId2, "chat_server_url");
             AppUtils.saveBoolean(BaseApplication.instance, "user_login", true);
             // Sign-up keeps the previously saved list when the new one is empty.
-            if (signInResponse2.getUser().getList().size() > 0) {
+            if (signInResponse2.getUser() != null && signInResponse2.getUser().getList().size() > 0) {
                 AppUtils.saveList(signInResponse2.getUser().getList());
             }
             ((PhoneSignUpViewModel) service).signUpSuccessLiveData.setValue(0);
