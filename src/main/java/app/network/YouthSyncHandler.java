@@ -17,9 +17,9 @@ import pk.valletia.gov.ppcma.view.activity.base.BaseApplication;
  * sent to a LiveData.
  */
 public final class YouthSyncHandler extends BaseViewModel implements ServerResponseCallback {
-    public MutableLiveData youthSyncLiveData;
-    public MutableLiveData youthStatusLiveData;
-    public MutableLiveData youthErrorLiveData;
+    public MutableLiveData youthSyncLiveData = new MutableLiveData();
+    public MutableLiveData youthStatusLiveData = new MutableLiveData();
+    public MutableLiveData youthErrorLiveData = new MutableLiveData();
     public Context context;
     public YouthSyncHandler(Context context){
         super(context);
