@@ -12,6 +12,7 @@ import compat.BigPictureStyle;
 import compat.NotificationCompatBuilder;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
@@ -40,19 +41,29 @@ public final class ImageNotificationTask extends BaseTask{
     @Override public void doInBackground() {
         String image = service.notification.getImage();
         Bitmap bitmap;
+        URLConnection connection = null;
         try {
             // http and https connections pass this cast; any other scheme throws
             // ClassCastException, which the catch below does not handle.
-            URLConnection connection = (HttpURLConnection) new URL(image).openConnection();
+            connection = (HttpURLConnection) new URL(image).openConnection();
             connection.setDoInput(true);
             connection.connect();
             // decodeStream returns null for data it cannot decode, which has the same effect as a
             // failed download.
-            bitmap = BitmapFactory.decodeStream(connection.getInputStream());
+            InputStream in = connection.getInputStream();
+            try {
+                bitmap = BitmapFactory.decodeStream(in);
+            } finally {
+                in.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             // After a failed download the notification is still posted, just without a picture.
             bitmap = null;
+        } finally {
+            if (connection != null) {
+                ((HttpURLConnection) connection).disconnect();
+            }
         }
         // The bitmap reaches onPostExecute through the service field.
         service.notificationBitmap = bitmap;
