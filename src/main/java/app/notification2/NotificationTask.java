@@ -90,7 +90,7 @@ public final class NotificationTask implements Runnable{
                     intent.putExtra("for_news", true);
                     AnalyticsTracker analyticsTracker = AnalyticsTracker.getInstance();
                     analyticsTracker.track();
-                    pendingIntent = PendingIntent.getActivity(service, 1, intent, PendingIntent.FLAG_ONE_SHOT);
+                    pendingIntent = PendingIntent.getActivity(service, 1, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
                     notification.getTitle();
                     notification.getMessage();
                     NotificationMessagingService.getNotificationId();
