@@ -33,7 +33,7 @@ public final class CountrySelectListener implements AdapterView.OnItemClickListe
                 // A null list or an out-of-range position is ignored, and the earlier tag stays in
                 // place.
                 if (list != null && list.size() > position) {
-                    fragment.binding.firstCountryDropdown.setTag(R.string.tag_value, ((Countries) list.get(position)).getCountryId());
+                    fragment.binding.firstCountryDropdown.setTag(R.string.tag_value, ((Countries) adapterView.getItemAtPosition(position)).getCountryId());
                     return;
                 }
                 return;
@@ -41,12 +41,13 @@ public final class CountrySelectListener implements AdapterView.OnItemClickListe
                 Step1PersonalDetailFragment fragment2 = this.fragment;
                 List list2 = this.countries;
                 if (list2 != null && list2.size() > position) {
-                    fragment2.binding.secondCountryDropdown.setTag(R.string.tag_value, ((Countries) list2.get(position)).getCountryId());
+                    Countries picked = (Countries) adapterView.getItemAtPosition(position);
+                    fragment2.binding.secondCountryDropdown.setTag(R.string.tag_value, picked.getCountryId());
                     // isEnabled is rewritten on every valid pick in the second dropdown. It is
                     // true only when the country name equals India or Somalia, ignoring case, and
                     // false for any other country.
                     boolean enabled = true;
-                    if (!((Countries) list2.get(position)).getCountryName().equalsIgnoreCase("india") && !((Countries) list2.get(position)).getCountryName().equalsIgnoreCase("somalia")) {
+                    if (!picked.getCountryName().equalsIgnoreCase("india") && !picked.getCountryName().equalsIgnoreCase("somalia")) {
                         enabled = false;
                     }
                     fragment2.isEnabled = enabled;
@@ -57,7 +58,7 @@ public final class CountrySelectListener implements AdapterView.OnItemClickListe
                 Step1PersonalDetailFragment fragment3 = this.fragment;
                 List list3 = this.countries;
                 if (list3 != null && list3.size() > position) {
-                    fragment3.binding.thirdCountryDropdown.setTag(R.string.tag_value, ((Countries) list3.get(position)).getCountryId());
+                    fragment3.binding.thirdCountryDropdown.setTag(R.string.tag_value, ((Countries) adapterView.getItemAtPosition(position)).getCountryId());
                     return;
                 }
                 return;

@@ -42,9 +42,9 @@ public final class StepOneObserver implements Observer {
                 autoCompleteTextView.setAdapter(arrayAdapter);
                 AppUtils.configureDropdown(list.size(), arrayAdapter, autoCompleteTextView);
                 AutoCompleteTextView autoCompleteTextView2 = fragment.binding.firstCountryDropdown;
-                // Each listener gets the same list the adapter shows, and the clicked position is
-                // looked up in it. The last argument chooses which dropdown's tag is set: 0 first,
-                // 1 second, 2 third.
+                // Each listener gets the same list the adapter shows; the clicked country is taken
+                // from the dropdown's list as filtered. The last argument chooses which dropdown's
+                // tag is set: 0 first, 1 second, 2 third.
                 autoCompleteTextView2.setOnItemClickListener(new CountrySelectListener(fragment, list, 0));
                 AutoCompleteTextView autoCompleteTextView3 = fragment.binding.secondCountryDropdown;
                 autoCompleteTextView3.setAdapter(arrayAdapter);
