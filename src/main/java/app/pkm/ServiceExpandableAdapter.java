@@ -49,13 +49,15 @@ public final class ServiceExpandableAdapter extends BaseExpandableListAdapter {
         }
         this.childSpannable = new SpannableStringBuilder(this.childText);
         // Each line gets a bullet spanning its first character. For example, "a\nb" gets spans
-        // over offsets 0-1 and 2-3. indexOf finds the first occurrence, so identical lines share
-        // one start.
+        // over offsets 0-1 and 2-3. Line starts are tracked by a running offset, so identical lines
+        // each get their own start.
         String[] children = this.childText.split("\n");
         if (children != null && children.length > 0) {
+            int lineStart = 0;
             for (int i = 0; i < children.length; i++) {
                 BulletSpan bulletSpan = new BulletSpan(20, -16777216);
-                this.childSpannable.setSpan(bulletSpan, this.childText.indexOf(children[i]), this.childText.indexOf(children[i]) + 1, 33);
+                this.childSpannable.setSpan(bulletSpan, lineStart, lineStart + 1, 33);
+                lineStart += children[i].length() + 1;
             }
         }
         ((CustomTextView) convertView.findViewById(R.id.tv_description)).setText(this.childSpannable);
