@@ -77,7 +77,7 @@ public final class RenewalResponseObserver implements Observer {
                     // The raw strings are compared with case ignored. The picker's format must
                     // match the server's exactly: a different separator or field order counts as a
                     // mismatch.
-                    if (!learnerVerifyResponse.getData().getResult().getDob().equalsIgnoreCase(activity.binding.dobInput.getText().toString())) {
+                    if (learnerVerifyResponse.getData().getResult() == null || !learnerVerifyResponse.getData().getResult().getDob().equalsIgnoreCase(activity.binding.dobInput.getText().toString())) {
                         activity.showAlert("Provided CNIC " + activity.binding.cnicInput.getText().toString() + " and Date of Birth " + activity.binding.dobInput.getText().toString() + " not matched with our record.", false);
                     } else {
                         // A record with no vehicle types ends the same way as a failed
