@@ -89,7 +89,7 @@ public final class PhoneSignUpViewModel extends DialogViewModel implements View.
 
    /**
     * Each call creates a new non-cancelable dialog and replaces the stored reference, so later
-    * hide() calls reach only the newest dialog.
+    * dismiss() calls reach only the newest dialog.
     */
    public final void showProgress(String message) {
       this.progressDialog = new ProgressDialog(BaseApplication.instance.currentActivity);

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import pk.valletia.gov.ppcma.view.activity.base.BaseApplication;
 
 /**
- * Each callback first hides the view model's progress dialog, because one is shown before
+ * Each callback first dismisses the view model's progress dialog, because one is shown before
  * verifying or resending.
  */
 public final class PhoneVerificationCallbacks extends PhoneAuthProvider.OnVerificationStateChangedCallbacks {
@@ -39,7 +39,7 @@ public final class PhoneVerificationCallbacks extends PhoneAuthProvider.OnVerifi
       viewModel.resendToken = resendToken;
       Dialog progressDialog = viewModel.progressDialog;
       if (progressDialog != null) {
-         progressDialog.hide();
+         progressDialog.dismiss();
       }
 
       Activity activity = BaseApplication.instance.currentActivity;
@@ -78,7 +78,7 @@ public final class PhoneVerificationCallbacks extends PhoneAuthProvider.OnVerifi
       PhoneSignUpViewModel viewModel = this.viewModel;
       Dialog progressDialog = viewModel.progressDialog;
       if (progressDialog != null) {
-         progressDialog.hide();
+         progressDialog.dismiss();
       }
 
       viewModel.signInWithCredential(credential);
@@ -90,7 +90,7 @@ public final class PhoneVerificationCallbacks extends PhoneAuthProvider.OnVerifi
       PhoneSignUpViewModel viewModel = this.viewModel;
       Dialog progressDialog = viewModel.progressDialog;
       if (progressDialog != null) {
-         progressDialog.hide();
+         progressDialog.dismiss();
       }
 
       // Only these two exception types produce a toast. Any other failure returns without a

@@ -177,7 +177,7 @@ public final class CallbackHandler implements DialogCallback, MapFiller, Failure
             PhoneSignUpViewModel phoneSignUpViewModel = (PhoneSignUpViewModel) this.target;
             Dialog dialog = phoneSignUpViewModel.progressDialog;
             if (dialog != null) {
-                dialog.hide();
+                dialog.dismiss();
             }
             Dialog dialog2 = phoneSignUpViewModel.dialog;
             if (dialog2 != null && dialog2.isShowing()) {
@@ -186,12 +186,12 @@ public final class CallbackHandler implements DialogCallback, MapFiller, Failure
             phoneSignUpViewModel.statusData.setValue(Boolean.TRUE);
             return;
         }
-        // On failure only the progress dialog is hidden; the code dialog stays open. A toast
+        // On failure only the progress dialog is dismissed; the code dialog stays open. A toast
         // appears only for invalid credentials, and other failures show nothing.
         PhoneSignUpViewModel phoneSignUpViewModel2 = (PhoneSignUpViewModel) this.target;
         Dialog dialog3 = phoneSignUpViewModel2.progressDialog;
         if (dialog3 != null) {
-            dialog3.hide();
+            dialog3.dismiss();
         }
         if (task.getException() instanceof FirebaseAuthInvalidCredentialsException) {
             phoneSignUpViewModel2.getClass();
