@@ -114,6 +114,7 @@ public final class ApiCallback implements StackTraceFilter, Callback {
             throws IOException, XmlPullParserException {
         int next;
         XmlResourceParser xml = res.getXml(resId);
+        try {
         AttributeSet asAttributeSet = Xml.asAttributeSet(xml);
         // Skips to the first START_TAG (2) and gives up at END_DOCUMENT (1), so leading comments
         // and processing instructions are tolerated.
@@ -219,6 +220,9 @@ public final class ApiCallback implements StackTraceFilter, Callback {
             return new ApiCallback(colorStateList.getDefaultColor(), null, colorStateList);
         }
         throw new XmlPullParserException(xml.getPositionDescription() + ": unsupported complex color tag " + name);
+        } finally {
+            xml.close();
+        }
     }
 
     @Override
