@@ -214,7 +214,7 @@ public final class TaskRunnable implements Runnable {
                 ChatMessage chatMessage = (ChatMessage) this.argument;
                 IxteNixActivity ixteNixActivity = (IxteNixActivity) listener.host;
                 ixteNixActivity.messages.add(chatMessage);
-                ixteNixActivity.messageAdapter.notifyItemChanged(ixteNixActivity.messages.size() - 1);
+                ixteNixActivity.messageAdapter.notifyItemInserted(ixteNixActivity.messages.size() - 1);
                 IxteNixActivity.replyPending = Boolean.TRUE;
                 return;
         }
