@@ -67,7 +67,9 @@ public final class AllServicesViewHolder extends BaseViewHolder {
             }
             // Sorts the model's own list in place, so the inner adapter and any other holder of
             // this list see the new order.
-            Collections.sort(this.services.getServiceTypeList(), new ServiceTypeComparator(14));
+            if (this.services.getServiceTypeList() != null) {
+                Collections.sort(this.services.getServiceTypeList(), new ServiceTypeComparator(14));
+            }
             this.servicesList.setAdapter(new MultiTypeAdapter(this.mContext, this.services.getServiceTypeList(), 9));
             // A value of 1 shows the group expanded; any other value shows it collapsed. A null
             // getDefaultVisibility() throws on intValue().
@@ -105,7 +107,8 @@ public final class AllServicesViewHolder extends BaseViewHolder {
                 this.divider.setVisibility(View.VISIBLE);
                 this.expandIcon.setImageResource(R.drawable.ic_collapse);
                 View view3 = this.servicesList;
-                view3.measure(-1, -2);
+                view3.measure(View.MeasureSpec.makeMeasureSpec(((View) view3.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 // The height is measured before being zeroed, so the animation knows the full size
                 // to reach.
                 int originalHeight2 = view3.getMeasuredHeight();
