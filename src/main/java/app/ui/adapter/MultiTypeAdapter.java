@@ -67,6 +67,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
      */
     public final List items;
     public final Context context;
+    private static final String OTHER_OPTION_TAG = "other_option_field";
 
     public MultiTypeAdapter(ArrayList items, Context context, int viewType) {
         this.viewType = viewType;
@@ -485,6 +486,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
                 // Each radio button's ID is its index in getOptions(), so a checked ID maps
                 // straight back to an option. For example, three options give IDs 0, 1 and 2.
+                formViewHolder.binding.optionGroup.removeAllViews();
+                for (int c = formViewHolder.binding.rootLayout.getChildCount() - 1; c >= 0; c--) {
+                    if (OTHER_OPTION_TAG.equals(formViewHolder.binding.rootLayout.getChildAt(c).getTag())) {
+                        formViewHolder.binding.rootLayout.removeViewAt(c);
+                    }
+                }
                 for (int j=0;j<model4.getOptions().size();j++){
                     RadioButton radioButton = new RadioButton(context);
                     radioButton.setId(j);
@@ -500,6 +507,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         if (model4.getOptions().get(i).getOtherOptions().get(k).getOptionNumber().equals(model4.getOptions().get(i).getOptionNumber())) {
                             EditText editText = new EditText(context);
                             editText.setId(k);
+                            editText.setTag(OTHER_OPTION_TAG);
                             // Fills the width and wraps the height, so each extra field sits
                             // full-width in rootLayout under the radio group.
                             editText.setLayoutParams(new ViewGroup.LayoutParams(
