@@ -87,7 +87,7 @@ public final class LearnerSubmissionObserver implements Observer {
             // A false status shows the server message. A true status with null data does nothing
             // beyond hiding the loader.
             if (response.getStatus()) {
-               if (response.getData() != null) {
+               if (response.getData() != null && activity.syncData != null) {
                   activity.learnerVerifyResponse = response;
                   activity.selectedVehicleTypes = new ArrayList<>();
                   LearnerVerifyResult result;
