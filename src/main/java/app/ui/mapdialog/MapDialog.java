@@ -63,7 +63,7 @@ public final class MapDialog extends Dialog implements com.google.android.gms.ma
         fragmentManager.getClass();
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.remove(fragmentManager.findFragmentById(R.id.mapNearestStation));
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
