@@ -159,7 +159,7 @@ public final class MFKRegistrationObserver implements Observer {
                     }
                 }
                 else {
-                    fragment.showAlert(registrationResponse.getMessage(),true);
+                    fragment.showAlert("Registration Failed",true);
                 }
                 break;
             case 3:
