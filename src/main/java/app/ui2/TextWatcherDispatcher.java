@@ -66,6 +66,7 @@ public final class TextWatcherDispatcher implements TextWatcher {
      */
     public final int kind;
     public final Object target;
+    private LiveDataObserver searchObserver;
 
     public TextWatcherDispatcher(Object target, int kind) {
         this.kind = kind;
@@ -129,7 +130,7 @@ public final class TextWatcherDispatcher implements TextWatcher {
                 Iterator it = searchableAdapter.allItems.iterator();
                 while (it.hasNext()) {
                     SearchItem searchItem = (SearchItem) it.next();
-                    if (searchItem.title.toLowerCase(Locale.ENGLISH).contains(searchText.toLowerCase())) {
+                    if (searchItem.title.toLowerCase(Locale.ENGLISH).contains(searchText.toLowerCase(Locale.ENGLISH))) {
                         searchableAdapter.filteredItems.add(searchItem);
                     }
                 }
@@ -301,10 +302,14 @@ public final class TextWatcherDispatcher implements TextWatcher {
                     }
                     // FALSE is sent before TRUE, so every edit produces a new TRUE, even if the
                     // last value was already TRUE.
+                    if (this.searchObserver != null) {
+                        homeFragment.viewModel.searchTrigger.removeObserver(this.searchObserver);
+                    }
                     homeFragment.viewModel.searchTrigger.setValue(Boolean.FALSE);
                     homeFragment.viewModel.searchTrigger.setValue(Boolean.TRUE);
-                    // A new LiveDataObserver is registered on every non-empty edit.
-                    homeFragment.viewModel.searchTrigger.observe(homeFragment.getViewLifecycleOwner(), new LiveDataObserver(1, this, editable));
+                    // A new LiveDataObserver replaces the previous one on every non-empty edit.
+                    this.searchObserver = new LiveDataObserver(1, this, editable);
+                    homeFragment.viewModel.searchTrigger.observe(homeFragment.getViewLifecycleOwner(), this.searchObserver);
                     return;
                 }
                 // With empty text, the sheet is marked collapsed, its background is reset, and an
