@@ -17,7 +17,7 @@ class ImageTransitionHelper(
     val internalImage: ImageView,
     val internalImageContainer: FrameLayout
 ) {
-    val sourceImage: ImageView? = null
+    var sourceImage: ImageView? = null
     var isOpen = false
     var isDismissing = false
 
