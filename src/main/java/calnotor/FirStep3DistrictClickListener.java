@@ -47,9 +47,12 @@ public final class FirStep3DistrictClickListener implements AdapterView.OnItemCl
                     // The loader stays up until something observing the result hides it.
                     fragment.showLoader();
                     ((AutoCompleteTextView)fragment.binding.policeStationView).setText("");
-                    // The station text and list are cleared before loading, so stations of the
-                    // previous district are no longer offered.
+                    ((AutoCompleteTextView)fragment.binding.policeStationView).setTag(R.string.tag_value, null);
+                    // The station text, chosen id, list, adapter and click listener are cleared
+                    // before loading, so stations of the previous district are no longer offered.
                     fragment.selectedItems.clear();
+                    ((AutoCompleteTextView)fragment.binding.policeStationView).setAdapter(null);
+                    ((AutoCompleteTextView)fragment.binding.policeStationView).setOnItemClickListener(null);
 
                     // Load the police stations of the chosen district
                     FirStep3ViewModel viewModel = fragment.viewModel;
