@@ -38,11 +38,13 @@ public final class StepClickListener implements View.OnClickListener {
                     fragment.showAlert(message, false);
                     return;
                 }
-                if (activity.step2Fragment == null) {
+                String districtId = fragment.selectedDistrict == null ? "" : fragment.selectedDistrict.getDistrictId();
+                if (activity.step2Fragment == null || activity.step2Fragment.getArguments() == null
+                        || !android.text.TextUtils.equals(districtId, activity.step2Fragment.getArguments().getString("district_id"))) {
                     // Step 2 offers the police stations of the chosen district.
                     activity.step2Fragment = new CCStep2Fragment();
                     android.os.Bundle args = new android.os.Bundle();
-                    args.putString("district_id", fragment.selectedDistrict == null ? "" : fragment.selectedDistrict.getDistrictId());
+                    args.putString("district_id", districtId);
                     activity.step2Fragment.setArguments(args);
                 }
                 activity.onFragmentSelect(activity.step2Fragment);
