@@ -173,7 +173,8 @@ public final class DalvoTiaAdapter extends RecyclerView.Adapter {
                 }
                 // The header is hidden for "General Police Verification" (compared ignoring case)
                 // or when proceedingTo is null.
-                if (item.getProceedingTo() != null && !item.getType().equalsIgnoreCase("General Police Verification")) {
+                if (item.getProceedingTo() != null && !"General Police Verification".equalsIgnoreCase(item.getType())) {
+                    binding.headerLayout.setVisibility(View.VISIBLE);
                     binding.labelText.setText(item.getProceedingTo());
                 } else {
                     binding.headerLayout.setVisibility(View.GONE);
@@ -185,6 +186,10 @@ public final class DalvoTiaAdapter extends RecyclerView.Adapter {
                 if (item.getIsPaid().equalsIgnoreCase("0")) {
                     binding.actionLayout.setVisibility(View.VISIBLE);
                     binding.footerLayout.setVisibility(View.VISIBLE);
+                    binding.bodyLayout.setVisibility(View.GONE);
+                    binding.valueText.setVisibility(View.GONE);
+                    binding.subtitleText.setVisibility(View.GONE);
+                    binding.amountText.setVisibility(View.GONE);
 
                     if (item.getPsId() != null) {
                         binding.noteText.setText(item.getPsId());
@@ -217,13 +222,18 @@ public final class DalvoTiaAdapter extends RecyclerView.Adapter {
 
                     // Paid rows show the body section. The PSID and expiry are not set for them.
                     binding.bodyLayout.setVisibility(View.VISIBLE);
+                    binding.actionLayout.setVisibility(View.GONE);
+                    binding.footerLayout.setVisibility(View.GONE);
+                    binding.amountText.setVisibility(View.GONE);
 
                     // A pkmId of "0" shows valueText. Any other id shows subtitleText, which
                     // carries the kind 2 listener that calls onGeneratePDF.
                     if (item.getPkmId().equalsIgnoreCase("0")) {
                         binding.valueText.setVisibility(View.VISIBLE);
+                        binding.subtitleText.setVisibility(View.GONE);
                     } else {
                         binding.subtitleText.setVisibility(View.VISIBLE);
+                        binding.valueText.setVisibility(View.GONE);
                     }
                 }
             }
