@@ -581,12 +581,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
                 // createdAt is read outside any try, so it must be non-null. With a space, only
                 // the part before the first space is passed, paired with the plain yyyy-MM-dd
-                // pattern. Without a space, the whole value is passed with the pattern that
-                // includes a time.
+                // pattern. Without a space, the whole value is passed with the same plain
+                // pattern.
                 if (pdfItem.getCreatedAt().contains(" ")) {
                     pdfViewHolder.binding.tvDateTime.setText(AppUtils.formatDate("dd-MM-yyyy", "yyyy-MM-dd", pdfItem.getCreatedAt().split(" ")[0].trim()));
                 } else {
-                    pdfViewHolder.binding.tvDateTime.setText(AppUtils.formatDate("yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss", pdfItem.getCreatedAt()));
+                    pdfViewHolder.binding.tvDateTime.setText(AppUtils.formatDate("dd-MM-yyyy", "yyyy-MM-dd", pdfItem.getCreatedAt()));
                 }
                 if (pdfItem.getPdfLink() == null || pdfItem.getPdfLink().isEmpty()) {
                     // 8 is View.GONE and 0 is View.VISIBLE. The base rule shows the PDF link only
