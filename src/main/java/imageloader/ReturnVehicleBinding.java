@@ -6,7 +6,9 @@ import android.os.Looper;
 import android.widget.ImageView;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -59,11 +61,21 @@ public final class ReturnVehicleBinding {
                     }
                 }
             }
+            if (file == null && configuration.diskCache == null) {
+                file = downloadToTemp(uri);
+            }
             if (file == null) {
                 return null;
             }
             ScaleMode mode = options != null && options.scaleMode != null ? options.scaleMode : ScaleMode.IN_SAMPLE_POWER_OF_2;
-            Bitmap bitmap = configuration.decoder.decode(file, width, height, mode, options != null ? options.decodingOptions : null);
+            Bitmap bitmap;
+            try {
+                bitmap = configuration.decoder.decode(file, width, height, mode, options != null ? options.decodingOptions : null);
+            } finally {
+                if (configuration.diskCache == null) {
+                    file.delete();
+                }
+            }
             if (bitmap != null) {
                 configuration.memoryCache.put(uri, bitmap);
             }
@@ -96,6 +108,22 @@ public final class ReturnVehicleBinding {
 
     public void cancel(ImageView imageView) {
         viewUris.remove(imageView);
+    }
+
+    private File downloadToTemp(String uri) throws Exception {
+        File temp = File.createTempFile("image", null);
+        try (InputStream in = configuration.downloader.getStream(uri);
+             OutputStream out = new FileOutputStream(temp)) {
+            byte[] buffer = new byte[8192];
+            int count;
+            while ((count = in.read(buffer)) != -1) {
+                out.write(buffer, 0, count);
+            }
+            return temp;
+        } catch (Exception e) {
+            temp.delete();
+            throw e;
+        }
     }
 
     private static int targetSize(int size, int measured) {
