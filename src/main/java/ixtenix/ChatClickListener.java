@@ -66,13 +66,16 @@ public final class ChatClickListener implements View.OnClickListener {
                                 payload.put("sender_type", "client");
                                 payload.put("_key", chatMessage.key);
                                 payload.put("message_type", "text");
-                                Log.i("ManageSockets", "sendMessageEmit: " + payload);
+                                Log.i("ManageSockets", "sendMessageEmit: " + chatMessage.key);
                                 SocketManager.socket.emit("sendMessage", payload);
                             } catch (Exception e) {
                                 Log.e("ManageSockets", e.toString());
                                 chatMessage = null;
                             }
                         }
+                    }
+                    if (chatMessage == null) {
+                        return;
                     }
                     // The 100 ms delay lets the scroll run after the new message has been added
                     // below.
@@ -81,13 +84,16 @@ public final class ChatClickListener implements View.OnClickListener {
                     }
                     // While a reply is pending, the new message is inserted before the last entry,
                     // so that entry stays at the end.
+                    int insertedAt;
                     if (IxteNixActivity.replyPending && ixteNixActivity.messages.size() != 0) {
                         ArrayList arrayList = ixteNixActivity.messages;
-                        arrayList.add(arrayList.size() - 1, chatMessage);
+                        insertedAt = arrayList.size() - 1;
+                        arrayList.add(insertedAt, chatMessage);
                     } else {
                         ixteNixActivity.messages.add(chatMessage);
+                        insertedAt = ixteNixActivity.messages.size() - 1;
                     }
-                    ixteNixActivity.adapter.notifyItemChanged(ixteNixActivity.messages.size() - 1);
+                    ixteNixActivity.adapter.notifyItemInserted(insertedAt);
                     // The input is cleared only after the message has been queued into the list.
                     ((android.widget.EditText) ixteNixActivity.binding.autoCompleteInput1).setText("");
                     return;
