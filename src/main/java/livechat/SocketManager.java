@@ -100,7 +100,7 @@ public final class SocketManager {
             } else {
                 payload.put("message_type", "text");
             }
-            Log.i("ManageSockets", "sendMessageEmit: " + payload);
+            Log.i("ManageSockets", "sendMessageEmit: " + chatMessage.key);
             socket.emit("sendMessage", payload);
         } catch (Exception e) {
             Log.e("ManageSockets", e.toString());
