@@ -107,8 +107,8 @@ public final class NotificationViewHolder extends BaseViewHolder {
         Set<Map.Entry<String, Object>> entrySet = treeMap.entrySet();
         try {
             for (Map.Entry<String, Object> entry : entrySet) {
-                // The match ignores case, so "Images" is joined too. Its value must be Iterable.
-                if (entry.getKey().equalsIgnoreCase("images")) {
+                // The match ignores case, so "Images" is joined too. Only an Iterable value is joined.
+                if (entry.getKey().equalsIgnoreCase("images") && entry.getValue() instanceof Iterable) {
                     Object newSting = TextUtils.join(",", (Iterable) entry.getValue());
                     json.put("image", newSting);
                 } else {
