@@ -37,11 +37,12 @@ public final class SearchableAdapter {
             for (String region : entry.getValue()) {
                 String name = new Locale("", region).getDisplayCountry(Locale.ENGLISH);
                 // Non-geographic entries (region "001") have no country name.
-                if (name.isEmpty() || name.equals(region)) {
+                if (name.isEmpty() || name.equals(region) || "001".equals(region)) {
                     continue;
                 }
                 SearchItem item = new SearchItem();
                 item.countryName = name;
+                item.title = name;
                 item.regionCode = region;
                 item.dialCode = "+" + entry.getKey();
                 items.add(item);
