@@ -15,8 +15,6 @@ public class MehfoozKarobarService implements Serializable {
     @Expose
     @SerializedName("image")
     private String imageURL;
-    @Expose
-    @SerializedName("image")
     private int imageIconId;
     @Expose
     @SerializedName("urdu_title")
