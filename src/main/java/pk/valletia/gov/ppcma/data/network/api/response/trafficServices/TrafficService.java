@@ -17,7 +17,7 @@ public class TrafficService implements Serializable {
     @Expose
     private String imageURL;
 
-    @SerializedName("image")
+    @SerializedName("imageIconId")
     @Expose
     private int imageIconId;
 
