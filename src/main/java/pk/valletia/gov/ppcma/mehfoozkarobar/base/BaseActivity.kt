@@ -78,7 +78,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     final override fun getApplicationContext(): Context {
-        return this
+        return super.getApplicationContext()
     }
 
     final override fun createConfigurationContext(overrideConfiguration: Configuration): Context {
