@@ -294,6 +294,7 @@ public final class MFKBuySellGoldActivity extends BaseActivity {
                             lt.actvmfkGoldPic.setTag(R.string.tag_value, filePath);
                         } catch (IOException e) {
                             // the picked file could not be read; the selection is left unchanged
+                            getMyUtils().showMessage("Unable to read the selected file");
                         }
                     } else if (requestCode == receiptPicRequestCode) {
                         try {
@@ -313,6 +314,7 @@ public final class MFKBuySellGoldActivity extends BaseActivity {
                             lt.actvmfkReceiptPic.setTag(R.string.tag_value, filePath);
                         } catch (IOException e) {
                             // the picked file could not be read; the selection is left unchanged
+                            getMyUtils().showMessage("Unable to read the selected file");
                         }
                     }
                 } else {
