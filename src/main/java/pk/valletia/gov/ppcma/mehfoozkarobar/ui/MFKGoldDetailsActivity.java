@@ -52,7 +52,7 @@ public class MFKGoldDetailsActivity extends BaseActivity {
             binding.addressHint.setText(goldData.getBAddress());
 
             // Matching is case-insensitive, so "Person" or "PERSON" also hides the shop fields.
-            if (goldData.getPType().toLowerCase().contains("person")) {
+            if (goldData.getPType() != null && goldData.getPType().toLowerCase().contains("person")) {
                 binding.addressContainer.setVisibility(View.GONE);
                 binding.addressRow.setVisibility(View.GONE);
             } else {
