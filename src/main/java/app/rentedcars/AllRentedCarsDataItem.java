@@ -212,6 +212,10 @@ public final class AllRentedCarsDataItem implements Parcelable {
         return this.tenantRefCnic;
     }
 
+    public final String getTenantRefMobile() {
+        return this.tenantRefMobile;
+    }
+
     public final String getTenantRefName() {
         return this.tenantRefName;
     }

@@ -196,7 +196,7 @@ public class MFKRentedVehiclesDetailActivity extends BaseActivity {
             binding.subtitleText.setText(vehicleData.getTenantRefAddress());
             binding.messageText.setText(vehicleData.getTenantRefCnic());
             binding.positiveLabel.setText(vehicleData.getTenantRefName());
-            binding.subtitleText.setText(vehicleData.getTenantRefAddress());
+            binding.detailText.setText(vehicleData.getTenantRefMobile());
 
             // A null picture name leaves the layout's own image in place. A name that
             // fileChecker.i rejects shows the PDF icon instead of loading it. Car pictures come
