@@ -84,7 +84,7 @@ public class MFKVehicleSaleActivity extends BaseActivity implements FragmentComm
                                 source = getIntent().getExtras().getString("source");
                                 // The vehicle id is read only for this source value; any other
                                 // source keeps the empty default.
-                                if(source.equals("vehicle_detail_source")){
+                                if("vehicle_detail_source".equals(source)){
                                     vehicleId = getIntent().getExtras().getString("vehicle_id");
                                 }
                             }
@@ -109,9 +109,7 @@ public class MFKVehicleSaleActivity extends BaseActivity implements FragmentComm
 
     @Override
     public final void onBackPressed() {
-        // The superclass handler runs first; the count check below decides between stepping back
-        // and closing the activity.
-        super.onBackPressed();
+        // The count check below decides between stepping back and closing the activity.
         if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
             getSupportFragmentManager().popBackStack();
         }
@@ -171,8 +169,7 @@ public class MFKVehicleSaleActivity extends BaseActivity implements FragmentComm
     }
 
     /**
-     * Click handler for a view; same logic as onBackPressed but without calling the superclass
-     * handler.
+     * Click handler for a view; same logic as onBackPressed.
      */
     public void onBack(View view){
         if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
