@@ -193,9 +193,10 @@ public final class RentVehicleActivity extends BaseActivity {
 
                         ((ActivityRentVehicleBinding) this.binding).actvmfkTenantCNIC.setText((CharSequence) fileName);
                     } catch (IOException e) {
-                        // In the tenant branch an IOException is rethrown unchecked, so it is not
-                        // absorbed the way it is for the reference file.
-                        throw new RuntimeException((Throwable) e);
+                        // In the tenant branch an IOException is reported and the tag below is
+                        // not written, so the field keeps whatever it held before.
+                        getMyUtils().showMessage("Unable to read the selected file");
+                        return;
                     }
                     // The tag is set outside the try, so on the tenant path it is written after
                     // the name has been shown.
@@ -203,8 +204,8 @@ public final class RentVehicleActivity extends BaseActivity {
                     tenantCnicView.setTag(R.string.tag_value, selectedFilePath);
                 } else if (requestCode == this.refCnicRequestCode) {
                     try {
-                        // Unlike the tenant branch, an IOException here skips the label and the
-                        // tag below as well, so the reference field keeps whatever it held before.
+                        // As in the tenant branch, an IOException here skips the label and the
+                        // tag below, so the reference field keeps whatever it held before.
                         this.refCnicPath = FileResolver.from(this, uri).toString();
                         Cursor cursor = this.getContentResolver().query(uri, (String[]) null, (String) null, (String[]) null, (String) null);
                         if (cursor == null) {
@@ -231,6 +232,7 @@ public final class RentVehicleActivity extends BaseActivity {
                         refCnicView.setTag(R.string.tag_value, selectedFilePath);
                     } catch (IOException ex) {
                         // the reference CNIC file is left unset
+                        getMyUtils().showMessage("Unable to read the selected file");
                     }
                 }
 
