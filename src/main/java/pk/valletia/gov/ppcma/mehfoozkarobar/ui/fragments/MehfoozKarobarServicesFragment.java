@@ -66,8 +66,9 @@ public class MehfoozKarobarServicesFragment extends BaseFragment {
         }
 
         // More than one role gives Car, Bike and Gold with type "both". A single role with id 6
-        // gives only Gold. Any other single role gives Car and Bike.
-        int i = responseMsg.getData().getRoles().size();
+        // gives only Gold. Anything else, including a missing login, gives Car and Bike.
+        this.vehicleTypes.clear();
+        int i = responseMsg == null ? 0 : responseMsg.getData().getRoles().size();
         if (i > 1) {
 
             this.vehicleTypes.add("Car");
@@ -76,7 +77,7 @@ public class MehfoozKarobarServicesFragment extends BaseFragment {
 
             this.selectedType = "both";
 
-        } else if (responseMsg.getData().getRoles().get(0).getId() == 6) {
+        } else if (i == 1 && responseMsg.getData().getRoles().get(0).getId() == 6) {
 
             this.vehicleTypes.add("Gold");
 
