@@ -142,6 +142,8 @@ public class CurrentRentedVehiclesFragment extends BaseFragment {
                 String resourceName = view.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
+
+            this.binding.editText.addTextChangedListener(new TextWatcherDispatcher(this, 12));
         }
 
         // instantiate view model
@@ -157,6 +159,7 @@ public class CurrentRentedVehiclesFragment extends BaseFragment {
 
         // Car must stay at index 0 and Bike at index 1, because the setSelection calls below
         // depend on these positions.
+        this.categories.clear();
         this.categories.add("Car");
         this.categories.add("Bike");
 
@@ -173,8 +176,6 @@ public class CurrentRentedVehiclesFragment extends BaseFragment {
         }
 
         this.binding.spinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, 7));
-
-        this.binding.editText.addTextChangedListener(new TextWatcherDispatcher(this, 12));
 
         return this.binding.root;
     }
