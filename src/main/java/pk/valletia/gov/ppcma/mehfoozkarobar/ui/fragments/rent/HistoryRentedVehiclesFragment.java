@@ -142,6 +142,8 @@ public class HistoryRentedVehiclesFragment extends BaseFragment {
                 String resourceName = view.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
+
+            this.binding.editText.addTextChangedListener(new TextWatcherDispatcher(this, 13));
         }
 
         // instantiate view model
@@ -157,6 +159,7 @@ public class HistoryRentedVehiclesFragment extends BaseFragment {
 
         // Car must stay at index 0 and Bike at index 1, because the setSelection calls below
         // depend on these positions.
+        this.categories.clear();
         this.categories.add("Car");
         this.categories.add("Bike");
 
@@ -172,8 +175,6 @@ public class HistoryRentedVehiclesFragment extends BaseFragment {
             this.binding.spinner.setSelection(1);  // select bike by default
 
         this.binding.spinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, 8));
-
-        this.binding.editText.addTextChangedListener(new TextWatcherDispatcher(this, 13));
 
         return this.binding.root;
     }
