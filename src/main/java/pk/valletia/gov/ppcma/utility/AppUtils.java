@@ -71,6 +71,7 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 import pk.valletia.gov.ppcma.R;
 import pk.valletia.gov.ppcma.data.network.api.response.signin.KinsInfo;
@@ -615,8 +616,9 @@ public final class AppUtils {
                 if (optional) {
                     continue;
                 }
-                boolean chosen = input instanceof Spinner || input instanceof RadioGroup || input instanceof CheckBox
-                        || !(input instanceof EditText) || input instanceof AutoCompleteTextView && ((AutoCompleteTextView) input).getKeyListener() == null;
+                View field = input instanceof TextInputLayout ? ((TextInputLayout) input).getEditText() : input;
+                boolean chosen = field instanceof Spinner || field instanceof RadioGroup || field instanceof CheckBox
+                        || !(field instanceof EditText) || field instanceof AutoCompleteTextView && ((AutoCompleteTextView) field).getKeyListener() == null;
                 return (chosen ? "Please select " : "Please enter ") + labelOf(input, key);
             }
             String lower = key.toLowerCase(Locale.ROOT);
@@ -1217,7 +1219,8 @@ public final class AppUtils {
         birth.setTime(date);
         Calendar today = Calendar.getInstance();
         int age = today.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
-        if (today.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < birth.get(Calendar.MONTH) || today.get(Calendar.MONTH) == birth.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH)) {
             age--;
         }
         return age;
@@ -1235,6 +1238,9 @@ public final class AppUtils {
             try {
                 SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.ENGLISH);
                 format.setLenient(false);
+                if (pattern.endsWith("'Z'")) {
+                    format.setTimeZone(TimeZone.getTimeZone("UTC"));
+                }
                 return format.parse(value);
             } catch (ParseException | IllegalArgumentException ignored) {
             }
@@ -1247,7 +1253,7 @@ public final class AppUtils {
             return null;
         }
         return parse(value.trim(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd'T'HH:mm:ss",
-                "yyyy-MM-dd", "dd-MM-yyyy", "dd/MM/yyyy", "dd MMM, yyyy", "dd-MM-yyyy HH:mm:ss");
+                "yyyy-MM-dd", "dd-MM-yyyy HH:mm:ss", "dd-MM-yyyy", "dd/MM/yyyy", "dd MMM, yyyy");
     }
 
     // ------------------------------------------------------------------ bitmaps
@@ -1373,7 +1379,7 @@ public final class AppUtils {
             if (cursor != null && cursor.moveToFirst()) {
                 int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                 if (index >= 0 && cursor.getString(index) != null) {
-                    name = cursor.getString(index);
+                    name = new File(cursor.getString(index)).getName();
                 }
             }
         } catch (Exception ignored) {
