@@ -337,7 +337,7 @@ public final class DataLoadTask extends BaseTask {
                 } else {
                     ((FirViewModel) target).message.setValue(((FirViewModel) target).filteredLearners);
                 }
-                if (((FirViewModel) target).selectedLearners != null || ((FirViewModel) target).selectedLearners.size() > 0) {
+                if (((FirViewModel) target).selectedLearners != null) {
                     ((FirViewModel) target).success.setValue(((FirViewModel) target).selectedLearners);
                     break;
                 }
