@@ -85,6 +85,9 @@ public final class RecordButtonTouchListener implements View.OnTouchListener {
                         recorder.mediaRecorder.start();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        recorder.release();
+                        recorder.statusText.setText("Recording failed");
+                        return true;
                     }
                 }
                 recorder.statusText.setText("Recording...");
@@ -94,6 +97,7 @@ public final class RecordButtonTouchListener implements View.OnTouchListener {
                 // including ACTION_UP.
                 return true;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 recorder.stopRecording();
                 recorder.statusText.setText("Recording stopped");
                 recorder.micIcon.setImageDrawable(recorder.activity.getResources().getDrawable(R.drawable.ic_mic_red));
@@ -103,7 +107,7 @@ public final class RecordButtonTouchListener implements View.OnTouchListener {
 
                 return true;
         }
-        // Other actions such as ACTION_CANCEL are not handled and do not stop recording.
+        // Other actions are not handled and do not stop recording.
         return false;
     }
 }
