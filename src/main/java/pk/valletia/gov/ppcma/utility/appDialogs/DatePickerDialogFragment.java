@@ -160,7 +160,7 @@ public class DatePickerDialogFragment extends DialogFragment implements DatePick
         String dateforPostingStr = dateFormat1.format(c.getTime());
         this.dateField.setTag(R.string.tag_value,dateforPostingStr);
         if(!isoFormat) {
-            this.dateField.setText(dateforPostingStr);
+            this.dateField.setText(dateFormat.format(c.getTime()));
         } else {
             // In ISO mode the field shows dd-MM-yyyy, while the tag and callback keep the posting
             // format.
