@@ -38,8 +38,10 @@ public class TimePickerFragment extends DialogFragment implements TimePickerDial
         // Parts are not zero-padded, so 9:05 becomes "9:5". The same text is stored in the
         // tag_value tag.
         String time=hourOfDay+":"+minute;
-        ((AutoCompleteTextView) timeHolder.input).setText(time);
-        ((AutoCompleteTextView) timeHolder.input).setTag(R.string.tag_value, time);
+        if (timeHolder != null) {
+            ((AutoCompleteTextView) timeHolder.input).setText(time);
+            ((AutoCompleteTextView) timeHolder.input).setTag(R.string.tag_value, time);
+        }
         dismiss();
     }
 }
