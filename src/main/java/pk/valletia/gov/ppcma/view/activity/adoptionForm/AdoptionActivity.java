@@ -95,15 +95,14 @@ public class AdoptionActivity extends BaseActivity implements MediaSelectCallbac
     }
 
     /**
-     * filePath must contain a dot, because the extension is cut from the last one; with none,
-     * lastIndexOf gives -1 and substring throws. Any extension not containing ".pdf" is handled as
-     * an image.
+     * The extension is cut from the last dot of filePath; a path with none gives an empty
+     * extension. Any extension not containing ".pdf" (in any case) is handled as an image.
      */
     public final void showSelectedFile(Uri fileUri, String filePath) {
-        fileExtension = (filePath).substring((filePath).lastIndexOf("."));
+        fileExtension = filePath.lastIndexOf(".") >= 0 ? filePath.substring(filePath.lastIndexOf(".")) : "";
         String newFileName = filePath;
         File selectedFile = new File(newFileName);
-        if (fileExtension.contains(".pdf")) {
+        if (fileExtension.toLowerCase().contains(".pdf")) {
             binding.mSecondIcon.setImageDrawable(DrawableHelper.getDrawable(this, R.drawable.ic_pdf_file));
             binding.mSecondIcon.setBackground(null);
             Toast.makeText(currentActivity, "" + selectedFile.getName(), Toast.LENGTH_SHORT).show();
@@ -219,6 +218,7 @@ public class AdoptionActivity extends BaseActivity implements MediaSelectCallbac
                 ((ApiService) repository.apiService).animalAdoption(RequestParams.buildHeaders(true), body).enqueue(new ApiCallback(repository, 10089));
             } else {
                 // When offline nothing is sent, and the model gets a connection-error event.
+                model.loadingData.postValue(false);
                 model.events.setValue(UiEvent.INTERNET_CONNECTION_ERROR);
             }
         }
