@@ -263,7 +263,7 @@ public class ApplyLearnerSubmissionActivity extends BaseActivity implements Resu
         }
         challanBinding.value5View.setText("Rs. " + totalFee);
         // Each bullet ends in "\n", and this cut drops the newline after the last one.
-        challanBinding.value14View.setText(vehicleText.substring(0, vehicleText.length() - 1));
+        challanBinding.value14View.setText(vehicleText.isEmpty() ? "" : vehicleText.substring(0, vehicleText.length() - 1));
 
         challanBinding.value10View.setText(binding.etFourth.getText().toString());
         challanBinding.value1View.setText(binding.etFifth.getText().toString());
