@@ -216,12 +216,14 @@ public class BrataTraActivity extends BaseLocationActivity implements MediaSelec
             File file = new File(path);
             Bitmap bitmap = AppUtils.decodeBitmap(path);
             // Keeps the text from the last dot onward, dot included, so "/sdcard/scan.jpeg" gives
-            // ".jpeg". The leading dot is dropped again when the MIME type is built on submit.
-            attachmentExtension = file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf("."));
+            // ".jpeg"; a path with no dot gives "". The leading dot is dropped again when the MIME
+            // type is built on submit.
+            int dotIndex = file.getAbsolutePath().lastIndexOf(".");
+            attachmentExtension = dotIndex >= 0 ? file.getAbsolutePath().substring(dotIndex) : "";
 
-            // PDFs are encoded straight from the file. Any other pick is decoded as a bitmap and
-            // re-encoded as PNG. PNG is lossless, so the quality value of 100 has no effect.
-            if (attachmentExtension != null && attachmentExtension.contains(".pdf")) {
+            // PDFs, and picks that do not decode as a bitmap, are encoded straight from the file.
+            // Any other pick is re-encoded as PNG. PNG is lossless, so the quality value of 100 has no effect.
+            if (bitmap == null || (attachmentExtension != null && attachmentExtension.toLowerCase().contains(".pdf"))) {
                 attachmentBase64 = d_2.h(file);
             } else {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -260,7 +262,7 @@ public class BrataTraActivity extends BaseLocationActivity implements MediaSelec
             // Sent as "latitude,longitude", for example "31.52,74.35".
             formData.put("incidentLatLong", latLng.latitude + "," + latLng.longitude);
             if (this.attachmentExtension != null && !this.attachmentExtension.equalsIgnoreCase("")) {
-                if (attachmentExtension.contains(".pdf")) {
+                if (attachmentExtension.toLowerCase().contains(".pdf")) {
                     formData.put("attachment_ext", "application/pdf");
                 } else {
                     // The type is built from the picked file's extension: ".jpeg" becomes
@@ -292,7 +294,8 @@ public class BrataTraActivity extends BaseLocationActivity implements MediaSelec
             attachmentBase64 = d_2.h(file);
             binding.autoCompleteSecond.setText(file.getName());
             binding.autoCompleteSecond.setTag(R.string.tag_value, attachmentBase64);
-            attachmentExtension = file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf("."));
+            int dotIndex = file.getAbsolutePath().lastIndexOf(".");
+            attachmentExtension = dotIndex >= 0 ? file.getAbsolutePath().substring(dotIndex) : "";
 
         }
         // Codes 1 and 2 are passed to the image picker only on success. Cancelled results change
