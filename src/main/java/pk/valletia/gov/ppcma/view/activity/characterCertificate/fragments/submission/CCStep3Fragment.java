@@ -74,9 +74,9 @@ public class CCStep3Fragment extends BaseFragment {
 		binding.autoCompleteInput.setAdapter(adapter);
 		binding.autoCompleteInput.setOnItemClickListener(new ItemClickHandler(this, 3));
 
-		// The host activity, not the view, is used as the lifecycle owner here.
-		viewModel.errorLiveData.observe(getActivity(), new SydaNorObserver(this, 1));
-		viewModel.responseLiveData.observe(getActivity(), new SydaNorObserver(this, 0));
+		// The fragment's view, not the host activity, is used as the lifecycle owner here.
+		viewModel.errorLiveData.observe(getViewLifecycleOwner(), new SydaNorObserver(this, 1));
+		viewModel.responseLiveData.observe(getViewLifecycleOwner(), new SydaNorObserver(this, 0));
 	}
 
 }
