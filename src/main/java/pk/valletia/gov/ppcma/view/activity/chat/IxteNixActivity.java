@@ -152,11 +152,13 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
         Socket sock = SocketManager.socket;
         // SocketManager keeps the socket in a static field that outlives this activity, so it is
         // released and cleared here.
-        if (sock != null && sock.connected()) {
+        if (sock != null) {
             // disconnect on the socket's event thread
             io.socket.thread.EventThread.exec(new u_2(sock, 1));
             SocketManager.socket = null;
         }
+        SocketManager.listener = null;
+        SocketManager.host = null;
         super.onDestroy();
     }
 
@@ -217,15 +219,19 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
                         // replaced by the new message: [A, B, P] becomes [A, B, M], [P] becomes
                         // [M]. The flag must only be set while the list holds at least one item,
                         // because remove(size - 1) needs one.
-                        if (replyPending) {
-                            replyPending = false;
-                            messages.remove(messages.size() - 1);
-                            if (messages.size() != 0)
-                                messages.add(messages.size(), chatMessage);
-                            else
+                        runOnUiThread(() -> {
+                            if (replyPending) {
+                                replyPending = false;
+                                messages.remove(messages.size() - 1);
+                                if (messages.size() != 0)
+                                    messages.add(messages.size(), chatMessage);
+                                else
+                                    messages.add(chatMessage);
+                            } else {
                                 messages.add(chatMessage);
-                        } else
-                            messages.add(chatMessage);
+                                adapter.notifyItemInserted(messages.size() - 1);
+                            }
+                        });
                         runOnUiThread(new ChatUpdateRunnable(this, 2));
                         // The scroll is delayed by 100 ms so it runs after the list update posted
                         // just above.
@@ -292,15 +298,17 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
                         // Rows show seen state, so the whole list is redrawn after the
                         // acknowledgement is recorded.
                         SocketManager.markSeen(message, key);
-                        ChatMessage cMessage = null;
-                        for (int i = 0; i < messages.size(); i++) {
-                            if (key.equals(messages.get(i).key)) {
-                                cMessage = messages.get(i);
-                                cMessage.seen = true;
-                                break;
+                        runOnUiThread(() -> {
+                            ChatMessage cMessage = null;
+                            for (int i = 0; i < messages.size(); i++) {
+                                if (key.equals(messages.get(i).key)) {
+                                    cMessage = messages.get(i);
+                                    cMessage.seen = true;
+                                    break;
+                                }
                             }
-                        }
-                        adapter.notifyDataSetChanged();
+                            adapter.notifyDataSetChanged();
+                        });
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -422,12 +430,11 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
                             }
                         }
                         String base64 = Base64.encodeToString(bytes, Base64.DEFAULT);
-                        Log.d("AudioFilePathBase64", base64);
                         Log.d("AudioFilePath", str);
                         showToast("Audio Done");
                         // The extension keeps its leading dot: "/x/clip.m4a" gives ".m4a". A path
-                        // with no dot makes lastIndexOf return -1, and substring then throws.
-                        String extension = file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf("."));
+                        // with no dot gives an empty extension.
+                        String extension = file.getAbsolutePath().lastIndexOf(".") >= 0 ? file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")) : "";
                         ChatMessage chatMessage = new ChatMessage();
                         chatMessage.seen = false;
                         chatMessage.type = 4;
@@ -449,7 +456,7 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
 
                         chatMessage.fileSize = file.length() + "";
                         messages.add(chatMessage);
-                        adapter.notifyItemChanged(messages.size() - 1);
+                        adapter.notifyItemInserted(messages.size() - 1);
                         SocketManager.sendMessage(chatMessage);
                         return;
                     }
@@ -472,7 +479,7 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
                             // the message is sent either way. Video has no size limit here.
                             Bitmap b = ThumbnailUtils.createVideoThumbnail(str, 1);
 
-                            String extension = file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf("."));
+                            String extension = file.getAbsolutePath().lastIndexOf(".") >= 0 ? file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")) : "";
                             ChatMessage chatMessage = new ChatMessage();
                             chatMessage.seen = false;
                             chatMessage.type = 5;
@@ -493,7 +500,7 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
                             chatMessage.fileName = file.getName();
                             chatMessage.fileSize = file.length() + "";
                             messages.add(chatMessage);
-                            adapter.notifyItemChanged(messages.size() - 1);
+                            adapter.notifyItemInserted(messages.size() - 1);
                             SocketManager.sendMessage(chatMessage);
 
                             return;
@@ -513,7 +520,7 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
                             Log.d("ImageFilePathBase64", imageUri.toString());
                             Log.d("ImageFilePath", str);
                             Log.d("ImageFilePath", bitmap.toString());
-                            String extension = file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf("."));
+                            String extension = file.getAbsolutePath().lastIndexOf(".") >= 0 ? file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")) : "";
                             ChatMessage chatMessage = new ChatMessage();
                             chatMessage.seen = false;
                             chatMessage.type = 3;
@@ -533,7 +540,7 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
                             chatMessage.fileName = file.getName();
                             chatMessage.fileSize = file.length() + "";
                             messages.add(chatMessage);
-                            adapter.notifyItemChanged(messages.size() - 1);
+                            adapter.notifyItemInserted(messages.size() - 1);
                             SocketManager.sendMessage(chatMessage);
                             return;
                         }
