@@ -206,6 +206,7 @@ public class CrimeReportActivity extends BaseLocationActivity implements MediaSe
         attachmentType = 2;
         // attachmentType is set before the request so onImageSelected knows how to treat the
         // returned file.
+        permissionHelper = new RecordingController(this, null, new CrimeReportAttachmentCallback(this, 0), 1);
         permissionHelper.methodRequiresPermission();
     }
 
