@@ -126,9 +126,13 @@ public class CCStep1Fragment extends BaseFragment implements MediaSelectCallback
 		dropdownClickListener = new DispatchingClickListener(9, this, binding.dropdownTwo);
 		binding.dropdownTwo.setOnClickListener(dropdownClickListener);
 
+		binding.toggleTwo.clearOnButtonCheckedListeners();
 		binding.toggleTwo.addOnButtonCheckedListener(new ToggleChangeListener(this, 0));
+		binding.toggleOne.clearOnButtonCheckedListeners();
 		binding.toggleOne.addOnButtonCheckedListener(new ToggleChangeListener(this, 1));
+		binding.toggleFour.clearOnButtonCheckedListeners();
 		binding.toggleFour.addOnButtonCheckedListener(new ToggleChangeListener(this, 2));
+		binding.toggleThree.clearOnButtonCheckedListeners();
 		binding.toggleThree.addOnButtonCheckedListener(new ToggleChangeListener(this, 3));
 
 		// These observers are attached on every U call, while the fetch they react to is started

@@ -44,6 +44,7 @@ public class EmpRegStep1Fragment extends BaseFragment implements MediaSelectCall
     public FragmentCommunicator communicator;
     /** communicator under the name the layout binding uses. */
     public FragmentCommunicator listener;
+    private boolean toggleListenersAdded;
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -104,8 +105,11 @@ public class EmpRegStep1Fragment extends BaseFragment implements MediaSelectCall
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         imagePicker = new ImagePicker(getActivity(), this, this, 2);
-        binding.firstToggle.addOnButtonCheckedListener(new ToggleCheckedListener(this, binding.secondIcon, R.id.btn_emp_present_yes, binding.firstToggle, 0));
-        binding.secondToggle.addOnButtonCheckedListener(new ToggleCheckedListener(this, binding.firstIcon, R.id.btn_owner_present_yes, binding.secondToggle, 0));
+        if (!toggleListenersAdded) {
+            toggleListenersAdded = true;
+            binding.firstToggle.addOnButtonCheckedListener(new ToggleCheckedListener(this, binding.secondIcon, R.id.btn_emp_present_yes, binding.firstToggle, 0));
+            binding.secondToggle.addOnButtonCheckedListener(new ToggleCheckedListener(this, binding.firstIcon, R.id.btn_owner_present_yes, binding.secondToggle, 0));
+        }
     }
 
     public final void prepareImagePick(ImageView image, MaterialButtonToggleGroup toggleButton) {
@@ -118,8 +122,8 @@ public class EmpRegStep1Fragment extends BaseFragment implements MediaSelectCall
 
     @Override
     public final void onMediaPicked(String filePath, int mediaType, Uri data) {
-        // A null path leaves the image view unchanged.
-        if (filePath != null) {
+        // A null path, or no image view chosen yet, leaves the image view unchanged.
+        if (filePath != null && imageView != null) {
             Bitmap bitmap = AppUtils.decodeBitmap(filePath);
             // Value and path are tagged together, so later readers get both for the same image.
             imageView.setTag(R.string.tag_value, com.bumptech.glide.d_2.d(bitmap));

@@ -115,7 +115,9 @@ public class EmpVerficationPersonalDetailFragment extends BaseFragment implement
         binding.actvDateSelection.setOnClickListener(new DispatchingClickListener(10, this, binding.actvDateSelection));
 
         // No and Yes share one listener type, with index 0 for No and 1 for Yes.
+        binding.btnToggleVerifiedNo.clearOnButtonCheckedListeners();
         binding.btnToggleVerifiedNo.addOnButtonCheckedListener(new ButtonToggleListener(this,DEFAULT_INDEX));
+        binding.btnToggleVerifiedYes.clearOnButtonCheckedListeners();
         binding.btnToggleVerifiedYes.addOnButtonCheckedListener(new ButtonToggleListener(this,DEFAULT_INDEX+1));
         viewModel.loadingState.observe(getViewLifecycleOwner(),new PersonalDetailObserver(this,DEFAULT_INDEX));
         viewModel.submitResult.observe(getViewLifecycleOwner(),new PersonalDetailObserver(this,DEFAULT_INDEX+1));

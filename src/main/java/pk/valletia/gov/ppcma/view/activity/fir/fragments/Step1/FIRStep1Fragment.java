@@ -129,6 +129,7 @@ public class FIRStep1Fragment extends BaseFragment implements MediaSelectCallbac
         binding.ivFirCnicFront.setOnClickListener(new FirStep1ClickListener(this,2));
         binding.ivFirCopy.setOnClickListener(new FirStep1ClickListener(this,3));
 
+        binding.toggleComplainantAvailable.clearOnButtonCheckedListeners();
         binding.toggleComplainantAvailable.addOnButtonCheckedListener(new ToggleCheckListener(this, 1));
 
         final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(requireContext(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle,
