@@ -67,8 +67,8 @@ public class CCStep2Fragment extends BaseFragment implements RemoveCallback {
             viewModel = (AddressViewModel) new ViewModelProvider(this, sessionHelper).get(AddressViewModel.class);
             ((AddressStepBinding) binding).setFragment(this);
 
-            viewModel.errorLiveData.observe(getActivity(), new AddressObserver(this, 0));
-            viewModel.successLiveData.observe(getActivity(), new AddressObserver(this, 1));
+            viewModel.errorLiveData.observe(this, new AddressObserver(this, 0));
+            viewModel.successLiveData.observe(this, new AddressObserver(this, 1));
 
             ArrayAdapter adapter = new ArrayAdapter(requireContext(), R.layout.dropdown_item_layout, R.id.textViewDropDownTitle, getResources().getStringArray(R.array.array_available_addresses));
             binding.autoCompleteView.setAdapter(adapter);

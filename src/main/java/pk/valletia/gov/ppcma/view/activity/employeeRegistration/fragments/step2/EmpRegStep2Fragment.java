@@ -66,10 +66,10 @@ public class EmpRegStep2Fragment extends BaseFragment {
             bindingImpl.notifyPropertyChanged(2);
             bindingImpl.i();
 
-            viewModel.firstLiveData.observe(getActivity(), new EmpRegStep2Observer(this, 0));
-            viewModel.secondLiveData.observe(getActivity(), new EmpRegStep2Observer(this, 1));
-            viewModel.thirdLiveData.observe(getActivity(), new EmpRegStep2Observer(this, 2));
-            viewModel.fourthLiveData.observe(getActivity(), new EmpRegStep2Observer(this, 3));
+            viewModel.firstLiveData.observe(this, new EmpRegStep2Observer(this, 0));
+            viewModel.secondLiveData.observe(this, new EmpRegStep2Observer(this, 1));
+            viewModel.thirdLiveData.observe(this, new EmpRegStep2Observer(this, 2));
+            viewModel.fourthLiveData.observe(this, new EmpRegStep2Observer(this, 3));
         }
         return binding.q;
     }

@@ -136,8 +136,8 @@ public class EmpVerficationAddressDetailFragment extends BaseFragment implements
 
                                         // Both outcomes have an observer before the load below is
                                         // issued.
-                                        viewModel.errorLiveData.observe(getActivity(), new AddressObserver(this, 0));
-                                        viewModel.successLiveData.observe(getActivity(), new AddressObserver(this, 1));
+                                        viewModel.errorLiveData.observe(this, new AddressObserver(this, 0));
+                                        viewModel.successLiveData.observe(this, new AddressObserver(this, 1));
                                         if (getArguments() != null) {
                                             districtId = getArguments().getString("district_id");
                                             // Addresses are fetched only when t is non-null and
