@@ -68,8 +68,8 @@ public class EmpRegStep3Fragment extends BaseFragment {
 
             binding.setFragment(this);
 
-            viewModel.messageLiveData.observe(getActivity(), new EmpRegObserver(this, 0));
-            viewModel.statusLiveData.observe(getActivity(), new EmpRegObserver(this, 1));
+            viewModel.messageLiveData.observe(this, new EmpRegObserver(this, 0));
+            viewModel.statusLiveData.observe(this, new EmpRegObserver(this, 1));
         }
         return binding.getRoot();
     }
