@@ -191,8 +191,8 @@ public class FIRStep3Fragment extends BaseFragment {
 
         ((AutoCompleteTextView) binding.actvYearOfFirRegistered).setAdapter(adapter);
 
-        // The height is sized from the length of array_relationship, not from the number of years.
-        AppUtils.adjustDropDownHeight(getResources().getStringArray(R.array.array_relationship).length, adapter, (AutoCompleteTextView) binding.actvYearOfFirRegistered);
+        // The height is sized from the number of years.
+        AppUtils.adjustDropDownHeight(years.size(), adapter, (AutoCompleteTextView) binding.actvYearOfFirRegistered);
 
         // Set the listener to handle year selection
         ((AutoCompleteTextView) binding.actvYearOfFirRegistered).setOnItemClickListener(new FirStep3DistrictClickListener(this, 0));
@@ -212,10 +212,10 @@ public class FIRStep3Fragment extends BaseFragment {
         ((AutoCompleteTextView) binding.actvDistrict).setOnItemClickListener(new FirStep3DistrictClickListener(this, 1));
 
         // Observer codes 0 to 3 map to district, copy, submit and pdf results, in that order.
-        viewModel.districtResult.observe(getActivity(), new FirStep3Observer(this, 0));
-        viewModel.copyResult.observe(getActivity(), new FirStep3Observer(this, 1));
-        viewModel.submitResult.observe(getActivity(), new FirStep3Observer(this, 2));
-        viewModel.pdfResult.observe(getActivity(), new FirStep3Observer(this, 3));
+        viewModel.districtResult.observe(getViewLifecycleOwner(), new FirStep3Observer(this, 0));
+        viewModel.copyResult.observe(getViewLifecycleOwner(), new FirStep3Observer(this, 1));
+        viewModel.submitResult.observe(getViewLifecycleOwner(), new FirStep3Observer(this, 2));
+        viewModel.pdfResult.observe(getViewLifecycleOwner(), new FirStep3Observer(this, 3));
 
     }
 
