@@ -51,7 +51,9 @@ public class ForeignerCertificateActivity extends BaseActivity implements Fragme
 
 
         // Every flow starts at step 1.
-        replaceFragment(new Step1PersonalDetailFragment());// Adding home Fragment in Activity
+        if (savedInstanceState == null) {
+            replaceFragment(new Step1PersonalDetailFragment());// Adding home Fragment in Activity
+        }
 
         binding.ivNav.setOnClickListener(new ActionClickListener(this, 11));
 
