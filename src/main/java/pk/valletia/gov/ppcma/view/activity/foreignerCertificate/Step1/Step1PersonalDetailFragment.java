@@ -178,10 +178,11 @@ public class Step1PersonalDetailFragment extends BaseFragment implements MediaSe
         binding.actvAir.setOnItemClickListener(new TextTagListener(this, 2));
 
         // Step 2 registers the same listener class with index 3.
+        binding.toggleGroup.clearOnButtonCheckedListeners();
         binding.toggleGroup.addOnButtonCheckedListener(new ToggleCheckListener(this, 2));
 
-        viewModel.countriesData.observe(getActivity(), new StepOneObserver(this, 0));
-        viewModel.errorData.observe(getActivity(), new StepOneObserver(this, 1));
+        viewModel.countriesData.observe(getViewLifecycleOwner(), new StepOneObserver(this, 0));
+        viewModel.errorData.observe(getViewLifecycleOwner(), new StepOneObserver(this, 1));
 
     }
 
