@@ -53,9 +53,11 @@ public class Step2SponcerDetailFragment extends BaseFragment {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // The host activity must implement FragmentCommunicator. onAttach runs before onCreate, so
-        // this title uses hideTemporary as it stood before the "hide_temporary" argument is
-        // applied.
+        // the "hide_temporary" argument is read here for this title.
         communicator = (FragmentCommunicator) context;
+        if (getArguments() != null) {
+            hideTemporary = getArguments().getBoolean("hide_temporary");
+        }
         communicator.onSetFragmentHeader(hideTemporary ? "Step 2 : Late Registartion Details" : "Step 2 : Sponsor Details", 2);
     }
     public Step2SponcerDetailFragment() {
@@ -225,6 +227,7 @@ public class Step2SponcerDetailFragment extends BaseFragment {
 
         ((CustomTextView) binding.userNameKey).setOnClickListener(new SponsorDetailClickListener(this, 0));
         ((CustomTextView) binding.userProfileNameKey).setOnClickListener(new SponsorDetailClickListener(this, 1));
+        ((MaterialButtonToggleGroup) binding.loginTokenKey).clearOnButtonCheckedListeners();
         ((MaterialButtonToggleGroup) binding.loginTokenKey).addOnButtonCheckedListener(new ToggleCheckListener(this, 3));
     }
 }
