@@ -363,8 +363,8 @@ public class Step3SponsorAttachmentsFragment extends BaseFragment {
 
         // The second argument tells the shared observer class which LiveData it is handling: 0 for
         // the upload result, 1 for the upload status.
-        viewModel.uploadResult.observe(getActivity(), new AttachmentsResponseObserver(this, 0));
-        viewModel.uploadStatus.observe(getActivity(), new AttachmentsResponseObserver(this, 1));
+        viewModel.uploadResult.observe(getViewLifecycleOwner(), new AttachmentsResponseObserver(this, 0));
+        viewModel.uploadStatus.observe(getViewLifecycleOwner(), new AttachmentsResponseObserver(this, 1));
         // Each code given here comes back as requestCode in onActivityResult, where it picks the
         // field that receives the file.
         setupPicker(binding.fieldTwo, 100);
