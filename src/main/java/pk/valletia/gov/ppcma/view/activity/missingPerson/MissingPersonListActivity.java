@@ -188,6 +188,9 @@ public class MissingPersonListActivity extends BaseActivity {
         if (adapter == null) {
             adapter = new MultiTypeAdapter(this, childItems, new MissingPersonItemClickListener(MissingPersonListActivity.this), 1);
             binding.itemList.setAdapter(adapter);
+        } else {
+            adapter.items = childItems;
+            adapter.notifyDataSetChanged();
         }
 
 
