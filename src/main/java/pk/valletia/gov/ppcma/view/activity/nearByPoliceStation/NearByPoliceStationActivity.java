@@ -167,8 +167,10 @@ public class NearByPoliceStationActivity extends BaseLocationActivity implements
             styleButton(vb.tvFirst, false);
             styleButton(vb.tvThird, false);
             styleButton(vb.tvSecond, true);
-            LatLng currentLoc = getCurrentLatLng();
-            moveCamera(currentLoc);
+            if (map != null) {
+                LatLng currentLoc = getCurrentLatLng();
+                moveCamera(currentLoc);
+            }
         } else if (isFirstSelected) {
             styleButton(vb.tvFirst, false);
             styleButton(vb.tvThird, true);
