@@ -247,7 +247,7 @@ public class ObneLixActivity extends BaseLocationActivity implements MediaSelect
     @Override
     public final void onMediaPicked(String absoluteImagePath, int requestCode, Uri data) {
         Bitmap thumbnail;
-        String extension = absoluteImagePath.substring(absoluteImagePath.lastIndexOf("."));
+        String extension = absoluteImagePath.lastIndexOf(".") >= 0 ? absoluteImagePath.substring(absoluteImagePath.lastIndexOf(".")) : "";
         File imgArr = new File(absoluteImagePath);
         if (mediaType.equals("pic")) {
             try {
@@ -261,8 +261,8 @@ public class ObneLixActivity extends BaseLocationActivity implements MediaSelect
                 binding.imageSecond.setTag(R.string.tag_value, absoluteImagePath);
                 this.attachmentPath = absoluteImagePath;
             } catch (IOException e) {
-                // A failed read is rethrown unchecked.
-                throw new RuntimeException(e);
+                // A failed read is reported to the user and the selection is ignored.
+                this.showToast("Unable to load the selected image");
             }
         } else if (mediaType.equals("vid")) {
             File file = new File(absoluteImagePath);
