@@ -138,8 +138,8 @@ public class AccusedStatusActivity extends BaseActivity implements MediaSelectCa
     }
 
     public final void displayFile(Uri fileUri, String path) {
-        // The path must contain a dot. Otherwise lastIndexOf returns -1 and substring throws.
-        String fileExtension = path.substring(path.lastIndexOf("."));
+        // A path without a dot gives an empty extension.
+        String fileExtension = path.lastIndexOf(".") >= 0 ? path.substring(path.lastIndexOf(".")) : "";
         // Any extension containing ".pdf" gets the PDF icon. Everything else is decoded as an
         // image.
         if (fileExtension.contains(".pdf")) {

@@ -154,6 +154,8 @@ public class PelleLiaActivity extends BaseActivity implements MediaSelectCallbac
                     ((ApiService) repository.apiService).reportPelleLia(RequestParams.getHeaders(true), params)
                             .enqueue(new ApiCallback(repository, 10088));
                 } else {
+                    viewModel.stateW.postValue(false);
+                    showToast("No internet connection");
                     viewModel.stateS.postValue(UiEvent.INTERNET_CONNECTION_ERROR);
                 }
             }
@@ -195,13 +197,14 @@ public class PelleLiaActivity extends BaseActivity implements MediaSelectCallbac
 
     public final void handleSelectedFile(Uri uri, String filePath) {
 
-        // Keeps the text from the last dot, including the dot. A path with no dot makes
-        // lastIndexOf return -1, and substring then throws.
-        fileExtension = filePath.substring(filePath.lastIndexOf("."));
+        // Keeps the text from the last dot, including the dot. A path with no dot gives an
+        // empty extension.
+        int dotIndex = filePath.lastIndexOf(".");
+        fileExtension = dotIndex >= 0 ? filePath.substring(dotIndex) : "";
         File file = new File(filePath);
         // Any extension containing ".pdf" takes the PDF path. Everything else is decoded as an
         // image.
-        if (fileExtension.contains(".pdf")) {
+        if (fileExtension.toLowerCase().contains(".pdf")) {
             binding.mIcon2.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_pdf_file));
             binding.mIcon2.setBackground(null);
             Toast.makeText(activityContext, "" + file.getName(), Toast.LENGTH_SHORT).show();
@@ -216,8 +219,8 @@ public class PelleLiaActivity extends BaseActivity implements MediaSelectCallbac
                     Log.e("onFileSelected", "onFileSelected: " + filePath);
                 }
             } catch (IOException e) {
-                // Read failures are rethrown unchecked rather than reported to the user.
-                throw new RuntimeException(e);
+                // Read failures are reported to the user.
+                showToast("Unable to read the selected file");
             }
         } else {
             try {
@@ -229,8 +232,8 @@ public class PelleLiaActivity extends BaseActivity implements MediaSelectCallbac
                 binding.mIcon2.setImageBitmap(bitmap);
                 Toast.makeText(activityContext, "" + file.getName(), Toast.LENGTH_SHORT).show();
                 Log.e("onImageSelected", "onImageSelected: " + filePath);
-            } catch (IOException e) {
-                throw new RuntimeException(e);
+            } catch (IOException | RuntimeException e) {
+                showToast("Unable to read the selected file");
             }
         }
     }
