@@ -80,7 +80,7 @@ public class ChangePasswordActivity extends BaseActivity {
         } else if (binding.firstEditText.getText().length() < 8) {
             showToast("Confirm Password minimum 8 length of characters");
         } else {
-            if (!binding.secondEditText.getText().toString().trim().equals(binding.firstEditText.getText().toString())) {
+            if (!binding.secondEditText.getText().toString().trim().equals(binding.firstEditText.getText().toString().trim())) {
                 showToast("Confirm Password Not Match");
             } else {
                 showLoader();
