@@ -233,10 +233,9 @@ public class RenewalLicenseCreateActivity extends BaseActivity implements Result
             challanBinding.row7Layout.setVisibility(View.VISIBLE);
             challanBinding.value3View.setText("");
             challanBinding.value5View.setText("Rs. " + formatFee(calculatedFee.getTotalFee()));
-            // The last character is cut off to drop the trailing newline of the final bullet. At
-            // least one selected vehicle type must match a synced type, because an empty string
-            // here makes substring(0, -1) throw.
-            challanBinding.value14View.setText(selectedVehicleNames.substring(0, selectedVehicleNames.length() - 1));
+            // The last character is cut off to drop the trailing newline of the final bullet. With
+            // no selected vehicle type matching a synced type, the row stays empty.
+            challanBinding.value14View.setText(selectedVehicleNames.isEmpty() ? "" : selectedVehicleNames.substring(0, selectedVehicleNames.length() - 1));
             challanBinding.row6Layout.setVisibility(View.VISIBLE);
             challanBinding.value6View.setText("Rs. " + formatFee(calculatedFee.getFineAmount()));
             challanBinding.row3Layout.setVisibility(View.VISIBLE);
@@ -283,7 +282,7 @@ public class RenewalLicenseCreateActivity extends BaseActivity implements Result
             challanBinding.value10View.setText(verifyResponse.getData().getCitizen().getName());
 
             challanBinding.value5View.setText("Rs. " + formatFee(calculatedFee.getTotalFee()));
-            challanBinding.value14View.setText(selectedVehicleNames.substring(0, selectedVehicleNames.length() - 1));
+            challanBinding.value14View.setText(selectedVehicleNames.isEmpty() ? "" : selectedVehicleNames.substring(0, selectedVehicleNames.length() - 1));
             challanBinding.row6Layout.setVisibility(View.VISIBLE);
             challanBinding.value6View.setText("Rs. " + formatFee(calculatedFee.getFineAmount()));
             challanBinding.row3Layout.setVisibility(View.VISIBLE);
@@ -748,10 +747,10 @@ public class RenewalLicenseCreateActivity extends BaseActivity implements Result
                             // This uses the same truncated-kilobyte limit as onFileSelected, so
                             // any file under 513024 bytes passes.
                             if (fileSize <= 500) {
-                                // The extension is taken from the last dot of the path, so a path
-                                // with no dot makes substring(-1) throw. Lower-casing makes the
-                                // PDF check case-insensitive.
-                                String file_extension = file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf("."));
+                                // The extension is taken from the last dot of the path, and a path
+                                // with no dot is checked whole, so it is not taken as a PDF.
+                                // Lower-casing makes the PDF check case-insensitive.
+                                String file_extension = file.getAbsolutePath().substring(Math.max(0, file.getAbsolutePath().lastIndexOf(".")));
                                 if (file_extension.toLowerCase().contains(".pdf")) {
 
                                     if (pendingImageType.equals("fir")) {
