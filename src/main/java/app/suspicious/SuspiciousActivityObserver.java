@@ -85,7 +85,7 @@ activity = a;
                             if (attachmentExtension != null && !attachmentExtension.equalsIgnoreCase("")) {
                                 // A PDF is sent as a MIME type. Any other extension drops its
                                 // first character, so ".jpg" becomes "jpg".
-                                if (activity.fileExtension.contains(".pdf")) {
+                                if (activity.fileExtension.toLowerCase().contains(".pdf")) {
                                     params = activity.requestParams;
                                     extension = "application/pdf";
                                 } else {

@@ -142,7 +142,7 @@ public class AccusedStatusActivity extends BaseActivity implements MediaSelectCa
         String fileExtension = path.lastIndexOf(".") >= 0 ? path.substring(path.lastIndexOf(".")) : "";
         // Any extension containing ".pdf" gets the PDF icon. Everything else is decoded as an
         // image.
-        if (fileExtension.contains(".pdf")) {
+        if (fileExtension.toLowerCase().contains(".pdf")) {
             binding.secondImageView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_pdf_file));
             binding.secondImageView.setBackground(null);
             try {

@@ -22,6 +22,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 
 import request.RequestParams;
 
@@ -178,10 +179,10 @@ public class SuspiciousActivity extends BaseLocationActivity implements MediaSel
             this.fileContent = FileEncoder.encodeFile(file);
             binding.citizenTypeInput.setText(file.getName());
             binding.citizenTypeInput.setTag(R.string.tag_value, this.fileContent);
-            // The extension includes the dot, so "/docs/report.pdf" gives ".pdf". The path must
-            // contain a dot: otherwise lastIndexOf returns -1 and substring throws
-            // StringIndexOutOfBoundsException.
-            this.fileExtension = file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf("."));
+            // The extension includes the dot, so "/docs/report.pdf" gives ".pdf". A path without
+            // a dot gives an empty extension.
+            int dotIndex = file.getAbsolutePath().lastIndexOf(".");
+            this.fileExtension = dotIndex >= 0 ? file.getAbsolutePath().substring(dotIndex) : "";
         }
 //endregion
         //region:::::::::::::::::::::::: This is for callback event for Image ::::::::::::::::::::::::::::
@@ -213,10 +214,10 @@ public class SuspiciousActivity extends BaseLocationActivity implements MediaSel
             File file = new File(filePath);
             // The bitmap is only used in the non-PDF branch below.
             Bitmap bmp = AppUtils.decodeBitmap(filePath);
-            this.fileExtension = file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf("."));
+            this.fileExtension = file.getAbsolutePath().lastIndexOf(".") >= 0 ? file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")) : "";
             // PDFs are encoded from the file itself. Anything else is decoded as an image and
             // re-encoded as PNG, which is lossless, so the 100 quality value has no effect.
-            if (fileExtension != null && fileExtension.contains(".pdf")) {
+            if (fileExtension != null && fileExtension.toLowerCase(Locale.ROOT).contains(".pdf")) {
                 this.fileContent = FileEncoder.encodeFile(file);
             } else {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
