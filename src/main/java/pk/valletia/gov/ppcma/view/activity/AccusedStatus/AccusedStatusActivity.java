@@ -150,8 +150,8 @@ public class AccusedStatusActivity extends BaseActivity implements MediaSelectCa
                 String fileInBase64 = new String(Base64.getEncoder().encode(fileBytes));
                 Log.e("onFileSelected", "onFileSelected: " + path);
             } catch (IOException e) {
-                // Read and decode failures are rethrown unchecked, which ends the activity.
-                throw new RuntimeException(e);
+                // Read and decode failures are reported to the user.
+                showToast("Unable to read the selected file");
             }
         } else {
             try {
@@ -160,8 +160,8 @@ public class AccusedStatusActivity extends BaseActivity implements MediaSelectCa
                 binding.secondImageView.setScaleType(ImageScaleTypes.CENTER_CROP);
                 binding.secondImageView.setImageBitmap(bitmap);
                 Log.e("onImageSelected", "onImageSelected: " + path);
-            } catch (IOException e) {
-                throw new RuntimeException(e);
+            } catch (IOException | RuntimeException e) {
+                showToast("Unable to read the selected file");
             }
         }
     }

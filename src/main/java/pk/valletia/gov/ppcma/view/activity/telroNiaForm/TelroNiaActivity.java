@@ -114,13 +114,13 @@ public class TelroNiaActivity extends BaseActivity implements MediaSelectCallbac
     }
 
     public final void showSelectedFile(Uri imageUri, String filePath) {
-        // The path must contain a dot. The extension runs from the last dot, so "/docs/report.pdf"
-        // gives ".pdf".
-        fileExtension = filePath.substring(filePath.lastIndexOf("."));
+        // The extension runs from the last dot, so "/docs/report.pdf" gives ".pdf". A path without
+        // a dot gives an empty extension.
+        fileExtension = filePath.lastIndexOf(".") >= 0 ? filePath.substring(filePath.lastIndexOf(".")) : "";
         File file = new File(filePath);
         // This is a substring test, so any extension containing ".pdf" takes this branch. Every
         // other file is treated as an image.
-        if (fileExtension.contains(".pdf")) {
+        if (fileExtension.toLowerCase().contains(".pdf")) {
             binding.attachImage.setImageDrawable(ContextCompat.getDrawable(this, pk.valletia.gov.ppcma.R.drawable.ic_pdf_file));
             binding.attachImage.setBackground(null);
             Toast.makeText(currentActivity, "" + file.getName(), Toast.LENGTH_SHORT).show();
@@ -134,8 +134,9 @@ public class TelroNiaActivity extends BaseActivity implements MediaSelectCallbac
                 attachment = new String(encode);
                 Log.e("onFileSelected", "onFileSelected: " + filePath);
             } catch (IOException e) {
-                // Read failures are rethrown unchecked and not handled here.
-                throw new RuntimeException(e);
+                // Read failures are logged and reported to the user.
+                Log.e("onFileSelected", "onFileSelected: " + filePath, e);
+                showToast("Unable to read the selected file");
             }
         } else {
             try {
@@ -150,8 +151,9 @@ public class TelroNiaActivity extends BaseActivity implements MediaSelectCallbac
                 binding.attachImage.setTag(pk.valletia.gov.ppcma.R.string.tag_value, filePath);
                 showToast(file.getName());
                 Log.e("onImageSelected", "onImageSelected: " + filePath);
-            } catch (IOException e) {
-                throw new RuntimeException(e);
+            } catch (IOException | RuntimeException e) {
+                Log.e("onImageSelected", "onImageSelected: " + filePath, e);
+                showToast("Unable to read the selected file");
             }
         }
     }
@@ -190,6 +192,7 @@ public class TelroNiaActivity extends BaseActivity implements MediaSelectCallbac
                 ((ApiService) handler.apiService).telroNia(StringUtils.buildHeaders(true), requestMap)
                         .enqueue(new ApiCallback(handler, 10090));
             } else {
+                viewModel.progressLiveData.postValue(Boolean.FALSE);
                 viewModel.errorLiveData.postValue(UiEvent.INTERNET_CONNECTION_ERROR);
             }
 
