@@ -176,12 +176,12 @@ public class CCStep1Fragment extends BaseFragment implements MediaSelectCallback
 	}
 
 	/**
-	 * A null path is ignored, so the previously shown image and tag stay in place. imageView must
-	 * already be assigned before this is called.
+	 * A null path is ignored, so the previously shown image and tag stay in place. A result that
+	 * arrives before imageView is assigned is ignored too.
 	 */
 	@Override
 	public final void onMediaPicked(String path, int requestCode, Uri uri) {
-		if (path != null) {
+		if (path != null && imageView != null) {
 			File file = new File(path);
 			Bitmap bitmap = AppUtils.decodeBitmap(path);
 			imageView.setTag(R.string.tag_value, d_2.d(bitmap));

@@ -168,8 +168,8 @@ public class EmpVerficationPersonalDetailFragment extends BaseFragment implement
      * Image selection callbacks
      */
     public void displayImage(String imagePath, int reqCode, Uri uri) {
-        // A null path leaves the image view as it was.
-        if (imagePath != null) {
+        // A null path, or no image view chosen yet, leaves the image view as it was.
+        if (imagePath != null && imageView != null) {
             File file = new File(imagePath);
             Bitmap bitmap = AppUtils.getBitmapFromPath(imagePath);
 

@@ -74,6 +74,8 @@ public class TenantRegStep1Fragment extends BaseFragment implements MediaSelectC
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         imagePicker = new ImagePicker(getActivity(), this, this, 2);
 
+        binding.toggleGroupFirst.clearOnButtonCheckedListeners();
+        binding.toggleGroupSecond.clearOnButtonCheckedListeners();
         binding.toggleGroupFirst.addOnButtonCheckedListener(new ToggleCheckedListener(this, binding.ivFirst, R.id.btn_tenant_present_yes, binding.toggleGroupFirst, 1));
         binding.toggleGroupSecond.addOnButtonCheckedListener(new ToggleCheckedListener(this, binding.ivSecond, R.id.btn_owner_present_yes, binding.toggleGroupSecond, 1));
 
@@ -111,9 +113,9 @@ public class TenantRegStep1Fragment extends BaseFragment implements MediaSelectC
 
     @Override
     public final void onMediaPicked(String imagePath, int imageResId, Uri uri) {
-        // A null path leaves the image untouched. imageView is the one set by startImagePick, so
-        // that method must run before any result arrives.
-        if (imagePath != null) {
+        // A null path leaves the image untouched. imageView is the one set by startImagePick; if
+        // it is not set, the result is ignored.
+        if (imagePath != null && imageView != null) {
             Bitmap bitmap = AppUtils.loadBitmap(imagePath);
             imageView.setTag(R.string.tag_value, com.bumptech.glide.d_2.d(bitmap));
             imageView.setTag(R.string.tag_path, imagePath);
