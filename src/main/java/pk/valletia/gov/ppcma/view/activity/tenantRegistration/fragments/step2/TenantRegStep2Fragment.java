@@ -60,10 +60,10 @@ public class TenantRegStep2Fragment extends BaseFragment implements RemoveCallba
             binding = TenantRegStep2Binding.inflate(inflater, container, false);
             binding.setFragment(this);
             // Observer numbers 0 to 3 tell apart the country, province, city and area lists.
-            viewModel.countryItems.observe(getActivity(), new TenantRegStep2Observer(this, 0));
-            viewModel.provinceItems.observe(getActivity(), new TenantRegStep2Observer(this, 1));
-            viewModel.cityItems.observe(getActivity(), new TenantRegStep2Observer(this, 2));
-            viewModel.areaItems.observe(getActivity(), new TenantRegStep2Observer(this, 3));
+            viewModel.countryItems.observe(this, new TenantRegStep2Observer(this, 0));
+            viewModel.provinceItems.observe(this, new TenantRegStep2Observer(this, 1));
+            viewModel.cityItems.observe(this, new TenantRegStep2Observer(this, 2));
+            viewModel.areaItems.observe(this, new TenantRegStep2Observer(this, 3));
             // These tags mark actvTwo as the country field and actvFive as the province field.
             // actvFive gets no adapter here.
             binding.actvTwo.setTag(R.string.tag_for_country, true);
