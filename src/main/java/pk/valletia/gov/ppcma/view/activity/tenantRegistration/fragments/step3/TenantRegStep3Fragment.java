@@ -65,8 +65,8 @@ public class TenantRegStep3Fragment extends BaseFragment {
             viewModel = (TenantRegistrationViewModel) new ViewModelProvider(this, sessionHelper).get(TenantRegistrationViewModel.class);
             binding = TenantRegStep3Binding.inflate(inflater, container, false);
             binding.setFragment(this);
-            viewModel.messageLiveData.observe(getActivity(),new TenantRegStep3Observer(this,0));
-            viewModel.resultLiveData.observe(getActivity(),new TenantRegStep3Observer(this,1));
+            viewModel.messageLiveData.observe(this,new TenantRegStep3Observer(this,0));
+            viewModel.resultLiveData.observe(this,new TenantRegStep3Observer(this,1));
         }
 
         return binding.getRoot();
