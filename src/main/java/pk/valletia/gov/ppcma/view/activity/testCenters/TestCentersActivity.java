@@ -58,7 +58,8 @@ public class TestCentersActivity extends BaseLocationActivity implements OnMapRe
     /**
      * Each call moves the camera to its own marker at zoom 12, so after showCenters the camera
      * rests on the last center with valid coordinates. The NullPointerException catch covers the
-     * case where the map is not ready yet; the marker is then skipped.
+     * case where the map is not ready yet; the marker is then skipped here and added from
+     * onMapReady.
      */
     public final void addMarker(LatLng latLng, String str) {
         try {
@@ -205,8 +206,12 @@ public class TestCentersActivity extends BaseLocationActivity implements OnMapRe
                     // only centers within 12 km of the current location count as nearby
                     if (modelQueue.getLattitude() != null && !modelQueue.getLattitude().equalsIgnoreCase("")
                             && modelQueue.getLongitude() != null && !modelQueue.getLongitude().equalsIgnoreCase("")) {
-                        Location.distanceBetween(Double.parseDouble(modelQueue.getLattitude().trim()),
-                                Double.parseDouble(modelQueue.getLongitude().trim()), currentLatLng.latitude, currentLatLng.longitude, results);
+                        try {
+                            Location.distanceBetween(Double.parseDouble(modelQueue.getLattitude().trim()),
+                                    Double.parseDouble(modelQueue.getLongitude().trim()), currentLatLng.latitude, currentLatLng.longitude, results);
+                        } catch (NumberFormatException e) {
+                            modelQueue = null;
+                        }
                         // Distance comes in metres and is compared in km. For example, 11800 m
                         // gives 11.8 km and is kept, 12400 m is dropped, and exactly 12 km is
                         // kept.
@@ -298,8 +303,18 @@ public class TestCentersActivity extends BaseLocationActivity implements OnMapRe
     @Override
     public final void onMapReady(GoogleMap googleMap) {
         // The map is only assigned here. Until then, addMarker drops markers through its
-        // NullPointerException catch.
+        // NullPointerException catch, so centers that already arrived get their markers here.
         map = googleMap;
+        if (centers != null) {
+            for (Object o : centers) {
+                TestCenter testCenter = (TestCenter) o;
+                try {
+                    addMarker(new LatLng(Double.parseDouble(testCenter.getLattitude()), Double.parseDouble(testCenter.getLongitude())), testCenter.getName());
+                } catch (NullPointerException | NumberFormatException e) {
+                    // no marker for this center
+                }
+            }
+        }
     }
 
 }
