@@ -60,9 +60,9 @@ public class AddSafetyReviewActivity extends BaseLocationActivity {
         binding.etTime.setFocusableInTouchMode(false);
 
         binding.etTime.setOnClickListener(view -> {
-            // Calendar.HOUR is 12-hour (0–11) and the dialog is in 12-hour mode, but the callback
+            // Calendar.HOUR_OF_DAY is 0–23 and the dialog is in 12-hour mode, but the callback
             // gets a 0–23 hour and an unpadded minute. For example, 2:05 PM is written as "14:5".
-            TimePickerDialog timePickerDialog = new TimePickerDialog(AddSafetyReviewActivity.this, (timePicker, hourOfDay, minute) -> binding.etTime.setText(hourOfDay + ":" + minute), Calendar.getInstance().get(Calendar.HOUR), Calendar.getInstance().get(Calendar.MINUTE), false);
+            TimePickerDialog timePickerDialog = new TimePickerDialog(AddSafetyReviewActivity.this, (timePicker, hourOfDay, minute) -> binding.etTime.setText(hourOfDay + ":" + minute), Calendar.getInstance().get(Calendar.HOUR_OF_DAY), Calendar.getInstance().get(Calendar.MINUTE), false);
             timePickerDialog.show();
         });
 
