@@ -43,6 +43,7 @@ public class LocationMarkerActivity extends BaseLocationActivity implements OnMa
     public MarkersViewModel viewModel;
     public GoogleMap map;
     public TitleAndContainerBinding binding;
+    private Dialog infoDialog;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -80,7 +81,7 @@ public class LocationMarkerActivity extends BaseLocationActivity implements OnMa
         viewModel.successData.observe(this, new app.women.safety.MarkersResponseCallback(this, 0));
 
         CallbackHandler callbackHandler = new CallbackHandler(this, 8);
-        Dialog dialog = new Dialog(this);
+        Dialog dialog = infoDialog = new Dialog(this);
         // The transparent window background leaves only the layout's own shape visible.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The dialog is not cancelable, so back presses and outside taps do not close it; only the
@@ -99,6 +100,14 @@ public class LocationMarkerActivity extends BaseLocationActivity implements OnMa
 
     public void onBack(View view) {
         onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (infoDialog != null && infoDialog.isShowing()) {
+            infoDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
