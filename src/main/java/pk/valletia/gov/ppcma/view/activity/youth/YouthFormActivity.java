@@ -97,8 +97,8 @@ public class YouthFormActivity extends BaseActivity implements MediaSelectCallba
 
         binding.toggleGroup.addOnButtonCheckedListener(new ToggleCheckListener(this, 8));
 
-        // formType stays null without this extra. onSubmit then calls toString on the form_type
-        // entry, so the extra is needed to submit. Other values keep the layout's title.
+        // formType stays null without this extra. onSubmit then sends an empty form_type entry.
+        // Other values keep the layout's title.
         if (getIntent().getExtras() != null) {
             formType = getIntent().getExtras().getString("form_type");
             if (formType != null) {
@@ -143,7 +143,7 @@ public class YouthFormActivity extends BaseActivity implements MediaSelectCallba
     public void onSubmit(View v) {
         // The map is rebuilt on every submit, so values from a failed attempt do not carry over.
         formData = RequestParams.createParams(true);
-        formData.put("form_type", formType);
+        formData.put("form_type", formType == null ? "" : formType);
 
         String error = AppUtils.validateForm(binding.formLayout, formData, false);
         if (error != null && !error.isEmpty()) {
