@@ -93,11 +93,11 @@ public class AdvisoryFragment extends BaseFragment implements OnMapReadyCallback
             binding.ivClear.setVisibility(View.GONE);
         }
 
-        viewModel.responseLiveData.observe(getActivity(), new AdvisoryObserver(this, 0));
-        viewModel.statusLiveData.observe(getActivity(), new AdvisoryObserver(this, 1));
-        viewModel.errorLiveData.observe(getActivity(), new AdvisoryObserver(this, 2));
-        viewModel.loadingLiveData.observe(getActivity(), new AdvisoryObserver(this, 3));
-        viewModel.advisoryData.observe(getActivity(), value -> holders.FragmentHolder.openOffender(this, value));
+        viewModel.responseLiveData.observe(getViewLifecycleOwner(), new AdvisoryObserver(this, 0));
+        viewModel.statusLiveData.observe(getViewLifecycleOwner(), new AdvisoryObserver(this, 1));
+        viewModel.errorLiveData.observe(getViewLifecycleOwner(), new AdvisoryObserver(this, 2));
+        viewModel.loadingLiveData.observe(getViewLifecycleOwner(), new AdvisoryObserver(this, 3));
+        viewModel.advisoryData.observe(getViewLifecycleOwner(), value -> holders.FragmentHolder.openOffender(this, value));
 
         // The layout must host a SupportMapFragment under R.id.map, or this cast or the call after
         // it fails.
