@@ -72,9 +72,9 @@ public class AnimalRescueCenterServicesFragment extends BaseFragment {
             ((ApiService) repository.apiService).getAnimalViolenceServicesSync(RequestParams.getAuthHeader(true))
                     .enqueue(new ApiCallback(repository, 10085));
 
-            viewModel.loadingLive.observe(getActivity(), new AnimalRescueObserver(this, 0));
-            viewModel.errorLive.observe(getActivity(), new AnimalRescueObserver(this, 1));
-            viewModel.violenceSyncLive.observe(getActivity(), new AnimalRescueObserver(this, 2));
+            viewModel.loadingLive.observe(this, new AnimalRescueObserver(this, 0));
+            viewModel.errorLive.observe(this, new AnimalRescueObserver(this, 1));
+            viewModel.violenceSyncLive.observe(this, new AnimalRescueObserver(this, 2));
         }
         return binding.getRoot();
     }
