@@ -209,14 +209,14 @@ public class HomeFragment extends BaseFragment implements NewsAdapterCallback {
             binding.setHomeFragment(this);
             showLoader();
 
-            viewModel.servicesLive.observe(getViewLifecycleOwner(), new HomeObserver(this, 0));
-            viewModel.errorState.observe(getViewLifecycleOwner(), new HomeObserver(this, 3));
-            viewModel.loadResult.observe(getViewLifecycleOwner(), new HomeObserver(this, 4));
-            viewModel.userInfoUpdate.observe(getViewLifecycleOwner(), new HomeObserver(this, 5));
-            viewModel.dialogState.observe(getActivity(), new HomeObserver(this, 6));
-            viewModel.statusLive.observe(getActivity(), new HomeObserver(this, 7));
-            viewModel.servicesListLive.observe(getViewLifecycleOwner(), new HomeObserver(this, 8));
-            viewModel.itemsLive.observe(getViewLifecycleOwner(), new HomeObserver(this, 9));
+            viewModel.servicesLive.observe(this, new HomeObserver(this, 0));
+            viewModel.errorState.observe(this, new HomeObserver(this, 3));
+            viewModel.loadResult.observe(this, new HomeObserver(this, 4));
+            viewModel.userInfoUpdate.observe(this, new HomeObserver(this, 5));
+            viewModel.dialogState.observe(this, new HomeObserver(this, 6));
+            viewModel.statusLive.observe(this, new HomeObserver(this, 7));
+            viewModel.servicesListLive.observe(this, new HomeObserver(this, 8));
+            viewModel.itemsLive.observe(this, new HomeObserver(this, 9));
 
             // mfk: on the fragment's lifecycle, so that a login from a view built again is still handled
             mfkViewModel.loginResponse.observe(this, new HomeObserver(this, 10));
@@ -335,7 +335,7 @@ public class HomeFragment extends BaseFragment implements NewsAdapterCallback {
                 ViewFinder.loadImage(ivCM, image);
                 cmTitle.setText(title);
                 cmMsg.setText(message);
-                Log.d("cm_image", image);
+                Log.d("cm_image", String.valueOf(image));
                 crossBtn.setOnClickListener(new DialogButtonListener(closeCallback, dialog, 1));
                 dialog.show();
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height of the content.
