@@ -54,9 +54,9 @@ public class MyApplicationsFragment extends BaseFragment {
 
             // All three observers are attached before fetchPdfList can run below, so its results
             // reach this fragment.
-            viewModel.urlData.observe(getActivity(), new ApplicationsObserver(this, 0));
-            viewModel.pdfsData.observe(getActivity(), new ApplicationsObserver(this, 1));
-            viewModel.messageData.observe(getActivity(), new ApplicationsObserver(this, 2));
+            viewModel.urlData.observe(this, new ApplicationsObserver(this, 0));
+            viewModel.pdfsData.observe(this, new ApplicationsObserver(this, 1));
+            viewModel.messageData.observe(this, new ApplicationsObserver(this, 2));
 
             // A list passed in the "pdf" extra is shown directly with no network call. A missing
             // extra or a null list falls back to the loader and a fetch.
