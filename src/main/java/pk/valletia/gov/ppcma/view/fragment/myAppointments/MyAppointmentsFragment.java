@@ -47,9 +47,9 @@ public class MyAppointmentsFragment extends BaseFragment {
             viewModel = (AppointmentsViewModel) new ViewModelProvider(this, sessionHelper).get(AppointmentsViewModel.class);
 
             viewModel.loadAppointments();
-            viewModel.message.observe(getActivity(), new MyAppointmentsObserver(this, 1));
-            viewModel.loading.observe(getActivity(), new SimpleObserver(2));
-            viewModel.appointments.observe(getActivity(), new MyAppointmentsObserver(this, 0));
+            viewModel.message.observe(this, new MyAppointmentsObserver(this, 1));
+            viewModel.loading.observe(this, new SimpleObserver(2));
+            viewModel.appointments.observe(this, new MyAppointmentsObserver(this, 0));
         }
         return root;
     }
