@@ -40,8 +40,8 @@ public class AllServicesFragment extends BaseFragment {
             binding = (ProgressListBinding) n_2.e(inflater, pk.valletia.gov.ppcma.R.layout.fragment_all_services, container, false, null);
 
             viewModel = (ServicesViewModel) new ViewModelProvider(this, sessionHelper).get(ServicesViewModel.class);
-            viewModel.messageLiveData.observe(getViewLifecycleOwner(), new ServicesObserver(this, 0));
-            viewModel.servicesLiveData.observe(getViewLifecycleOwner(), new ServicesObserver(this, 1));
+            viewModel.messageLiveData.observe(this, new ServicesObserver(this, 0));
+            viewModel.servicesLiveData.observe(this, new ServicesObserver(this, 1));
             // The loading indicator exists only when the host is DashboardActivity. Other hosts
             // show no loader.
             if (getActivity() instanceof DashboardActivity) {
