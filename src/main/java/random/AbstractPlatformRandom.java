@@ -24,7 +24,7 @@ public abstract class AbstractPlatformRandom extends Random2 {
 
     @Override
     public final int nextNonNegativeInt() {
-        return getImpl().nextInt(0x7FFF0000);
+        return getImpl().nextInt() >>> 1;
     }
 
     public abstract Random getImpl();
