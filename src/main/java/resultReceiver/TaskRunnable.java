@@ -208,6 +208,11 @@ public final class TaskRunnable implements Runnable {
                         // Setup errors are only printed. The completion listener below is still
                         // attached.
                         e.printStackTrace();
+                    } finally {
+                        try {
+                            stream.close();
+                        } catch (IOException ignored) {
+                        }
                     }
                 } else {
                     playback.mediaPlayer = new MediaPlayer();
@@ -223,6 +228,11 @@ public final class TaskRunnable implements Runnable {
                         ((MediaPlayer) playback.mediaPlayer).prepareAsync();
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        try {
+                            stream.close();
+                        } catch (IOException ignored) {
+                        }
                     }
                 }
 
