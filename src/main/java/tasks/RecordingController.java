@@ -73,8 +73,20 @@ public class RecordingController<TResult> extends Task<TResult> {
     }
 
     @Override
+    public RecordingController<TResult> addOnCompleteListener(Activity activity, OnCompleteListener<TResult> listener) {
+        task.addOnCompleteListener(activity, listener);
+        return this;
+    }
+
+    @Override
     public RecordingController<TResult> addOnCanceledListener(OnCanceledListener listener) {
         task.addOnCanceledListener(listener);
+        return this;
+    }
+
+    @Override
+    public RecordingController<TResult> addOnCanceledListener(Executor executor, OnCanceledListener listener) {
+        task.addOnCanceledListener(executor, listener);
         return this;
     }
 
@@ -84,13 +96,28 @@ public class RecordingController<TResult> extends Task<TResult> {
     }
 
     @Override
+    public <R> Task<R> continueWith(Executor executor, Continuation<TResult, R> continuation) {
+        return task.continueWith(executor, continuation);
+    }
+
+    @Override
     public <R> Task<R> continueWithTask(Continuation<TResult, Task<R>> continuation) {
         return task.continueWithTask(continuation);
     }
 
     @Override
+    public <R> Task<R> continueWithTask(Executor executor, Continuation<TResult, Task<R>> continuation) {
+        return task.continueWithTask(executor, continuation);
+    }
+
+    @Override
     public <R> Task<R> onSuccessTask(SuccessContinuation<TResult, R> continuation) {
         return task.onSuccessTask(continuation);
+    }
+
+    @Override
+    public <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation<TResult, R> continuation) {
+        return task.onSuccessTask(executor, continuation);
     }
 
     @Override
