@@ -316,7 +316,11 @@ public class TradeRentTest {
         ((View) back.binding.submitButton).performClick();
         assertTrue(shown(), shown().contains("Please enter Receiving Date"));
         driver.dialog().dismiss();
-        date(back.binding.receivingDateEdit);
+        ((View) back.binding.receivingDateEdit).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2025, 2, 4);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ((EditText) back.binding.remarksEdit).setText("Returned with a full tank");
         ((View) back.binding.submitButton).performClick();
         driver.run(Duration.ofSeconds(3));
@@ -324,6 +328,7 @@ public class TradeRentTest {
         Map<String, String> received = backend.submissions("mehfooz/receive_my_car").get(0).fields;
         assertEquals(String.valueOf(detail.vehicle.getId()), received.get("vehicle_id"));
         assertEquals("Returned with a full tank", received.get("remarks"));
+        assertEquals("2025-3-4", received.get("receiving_date"));
         shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent,
                 shadowOf(back).getResultCode(), shadowOf(back).getResultIntent());
         assertTrue(detail.isFinishing());
