@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
+import android.widget.Filterable;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -385,6 +386,14 @@ public class CertificatesTest {
         options.performItemClick(null, 1, 1);
         shadowOf(Looper.getMainLooper()).idle();
         choose(picture("photo.png"));
+        // Typed to filter: the tapped suggestion is stored, not the item at its place in the full list.
+        AutoCompleteTextView country = personal.binding.firstCountryDropdown;
+        ((Filterable) country.getAdapter()).getFilter().filter("Can");
+        for (int i = 0; i < 100 && country.getAdapter().getCount() != 1; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        pick(country, "Canada");
         personal.binding.actionButton.performClick();
         driver.run(Duration.ofSeconds(1));
         ((View) step(Step2SponcerDetailFragment.class).binding.userProfileNameKey).performClick();
@@ -402,6 +411,7 @@ public class CertificatesTest {
 
         Store.Submission sent = sent("foreigner_certificates/submit");
         assertEquals("John Smith", sent.fields.get("name"));
+        assertEquals("10", sent.fields.get("first_country_dropdown"));
         assertTrue(sent.files.toString(), sent.files.containsKey("captured_image"));
         assertTrue(sent.files.toString(), sent.files.get("passport_copy").startsWith("passport_copy.png"));
     }
