@@ -396,6 +396,7 @@ public class CertificatesTest {
         pick(country, "Canada");
         personal.binding.actionButton.performClick();
         driver.run(Duration.ofSeconds(1));
+        assertEquals("Step 2 : Late Registartion Details", ((TextView) driver.current.findViewById(R.id.tvHeading)).getText().toString());
         ((View) step(Step2SponcerDetailFragment.class).binding.userProfileNameKey).performClick();
         driver.run(Duration.ofSeconds(1));
         Step3SponsorAttachmentsFragment attachments = step(Step3SponsorAttachmentsFragment.class);

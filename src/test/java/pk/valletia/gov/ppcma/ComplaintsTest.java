@@ -204,6 +204,10 @@ public class ComplaintsTest extends SignedInForms {
         chooseDate("date");
         chooseDate("time");
         a.driver.current.findViewById(R.id.btnIncidentDetailNext).performClick();
+        // The video button's picker, cancelled, leaves the camera button taking a photo.
+        a.driver.current.findViewById(R.id.ivCrimeReportVideoCam).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        a.driver.dialog().cancel();
         takePhoto(a.driver.current.findViewById(R.id.ivCrimeReportCamera));
         a.driver.current.findViewById(R.id.btnIncidentDetailSubmit).performClick();
         a.driver.run(Duration.ofSeconds(3));
