@@ -211,6 +211,17 @@ public class SafetyTest {
         map.binding.titleView.performClick();
         driver.run(Duration.ofSeconds(2));
         AddSafetyReviewActivity form = (AddSafetyReviewActivity) driver.current;
+        // The time picker opens at the time of day: at 15:xx in a zone where it is afternoon.
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        int utcHour = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour();
+        java.util.TimeZone.setDefault(new java.util.SimpleTimeZone(((15 - utcHour + 36) % 24 - 12) * 3600000, "afternoon"));
+        try {
+            form.binding.etTime.performClick();
+            ((android.app.TimePickerDialog) driver.dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+        assertTrue(form.binding.etTime.getText().toString(), form.binding.etTime.getText().toString().startsWith("15:"));
         form.binding.etTime.setText("21:30");
         form.binding.btnSubmit.performClick();
         driver.run(Duration.ofSeconds(6));
