@@ -73,6 +73,13 @@ public class DashboardTest {
         driver.row(dashboard.findViewById(R.id.servicesRecycler), "Police Khidmat Markaz");
 
         dashboard.findViewById(R.id.ivSearch).performClick();
+        // A query typed with capitals finds home services and service types alike.
+        ((EditText) dashboard.findViewById(R.id.et_search)).setText("Stolen");
+        driver.run(Duration.ofSeconds(1));
+        driver.row(dashboard.findViewById(R.id.recyclerViewServices), "Stolen Vehicles");
+        ((EditText) dashboard.findViewById(R.id.et_search)).setText("Charact");
+        driver.run(Duration.ofSeconds(1));
+        driver.row(dashboard.findViewById(R.id.recyclerViewServices), "Character Certificate");
         ((EditText) dashboard.findViewById(R.id.et_search)).setText("charact");
         driver.run(Duration.ofSeconds(1));
         RecyclerView results = dashboard.findViewById(R.id.recyclerViewServices);

@@ -295,7 +295,8 @@ public class TradeRentTest {
         String carId = registeredVehicle("car", "2", "201", "LEC-555");
         post("mehfooz/rent_my_car", "vehicle_id", carId, "name", "Bilal Ahmed", "cnic", "35201-1234567-9",
                 "mobile", "03021234567", "from_location", "Lahore", "to_location", "Murree",
-                "from_date", "2026-12-01", "to_date", "2026-12-03", "from_time", "09:00", "to_time", "18:00");
+                "from_date", "2026-12-01", "to_date", "2026-12-03", "from_time", "09:00", "to_time", "18:00",
+                "tenant_ref_mobile", "03031234567");
         AllRentedCarsActivity rented = (AllRentedCarsActivity) tile("Car", "Cars on Rent");
         driver.run(Duration.ofSeconds(2));
         assertTrue(shown(), screen().contains("Current on Rent") && screen().contains("History of Rent") && driver.dialog() == null);
@@ -310,7 +311,8 @@ public class TradeRentTest {
         shadowOf(Looper.getMainLooper()).idle();
         driver.row(list, "Honda Civic").performClick();
         MFKRentedVehiclesDetailActivity detail = (MFKRentedVehiclesDetailActivity) driver.run(Duration.ofSeconds(1));
-        assertTrue(screen(), screen().contains("Bilal Ahmed") && screen().contains("Honda Civic") && screen().contains("Murree"));
+        assertTrue(screen(), screen().contains("Bilal Ahmed") && screen().contains("Honda Civic") && screen().contains("Murree")
+                && screen().contains("03031234567"));
         detail.findViewById(R.id.returnVehicleButton).performClick();
         MFKReturnBackVehicleActivity back = (MFKReturnBackVehicleActivity) driver.run(Duration.ofSeconds(1));
         ((View) back.binding.submitButton).performClick();

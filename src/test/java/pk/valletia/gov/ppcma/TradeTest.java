@@ -538,6 +538,12 @@ public class TradeTest {
         accounts.tap(driver.current.getWindow().getDecorView(), "Next");
         driver.run(Duration.ofSeconds(1));
         assertTrue(screen(), screen().contains("Step 1: Vehicle Details"));
+        // Back on the second step goes back to the first.
+        fillStepAndGoOn("Next");
+        assertTrue(screen(), !screen().contains("45000"));
+        driver.current.onBackPressed();
+        driver.run(Duration.ofSeconds(1));
+        assertTrue(screen(), screen().contains("45000") && !driver.current.isFinishing());
         driver.current.finish();
         driver.current = dashboard;
         sellFirstCar();
