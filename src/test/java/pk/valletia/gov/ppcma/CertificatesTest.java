@@ -236,7 +236,33 @@ public class CertificatesTest {
         assertTrue(alert(), alert().contains("Token id : " + sent.id));
     }
 
-    /** Personal details, the address step, then the FIR: crime head, district, its police station, year. */
+    /** Back from the address step, another district: the address step offers that district's stations. */
+    @Test
+    public void anotherDistrictOffersItsStations() throws Exception {
+        apply("Character Certificate");
+        fillCharacterStep1();
+        tap(R.id.btnStep1Next);
+        driver.run(Duration.ofSeconds(2));
+        step(CCStep2Fragment.class);
+        driver.current.onBackPressed();
+        driver.run(Duration.ofSeconds(1));
+        // The restored text filters the list down to it; a user clears it to see them all.
+        ((Filterable) ((AutoCompleteTextView) view(R.id.actvDistrict)).getAdapter()).getFilter().filter(null);
+        driver.run(Duration.ofSeconds(1));
+        pick(R.id.actvDistrict, "Rawalpindi");
+        tap(R.id.btnStep1Next);
+        driver.run(Duration.ofSeconds(2));
+        CCStep2Fragment addresses = step(CCStep2Fragment.class);
+        pick(addresses.binding.autoCompleteView, "Permanent Address");
+        driver.run(Duration.ofSeconds(1));
+        View row = addresses.binding.recyclerView.getChildAt(0);
+        pick((AutoCompleteTextView) row.findViewById(R.id.actv_police_station), "PS City Rawalpindi");
+    }
+
+    /**
+     * Personal details, the address step, then the FIR: crime head, district, its police station,
+     * year. Another district drops the station picked for the one before.
+     */
     @Test
     public void firCopyIsRequested() throws Exception {
         apply("FIR Copy");
@@ -248,10 +274,16 @@ public class CertificatesTest {
         driver.run(Duration.ofSeconds(2));
         type(R.id.etFirNumber, "123");
         pick(R.id.actvCrimeHead, "Robbery");
+        pick(R.id.actvDistrict, "Multan");
+        driver.run(Duration.ofSeconds(2));
+        pick(R.id.actvPoliceStation, "PS Cantt Multan");
+        pick(R.id.actvYearOfFirRegistered, "2020");
         pick(R.id.actvDistrict, "Lahore");
         driver.run(Duration.ofSeconds(2));
+        tap(R.id.btnFIRStep3Submit);
+        driver.run(Duration.ofSeconds(2));
+        assertTrue("a station of the district left was sent", backend.submissions("kiosk/copy_fir").isEmpty());
         pick(R.id.actvPoliceStation, "PS Model Town");
-        pick(R.id.actvYearOfFirRegistered, "2020");
         tap(R.id.btnFIRStep3Submit);
         driver.run(Duration.ofSeconds(2));
 
