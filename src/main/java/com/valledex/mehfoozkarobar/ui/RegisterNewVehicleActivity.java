@@ -17,7 +17,6 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
 import androidx.emoji2.text.p_2;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.viewmodel.mfk.SaveVehicleFailListener;
 import app.network.callbacks2.SaveVehicleListener;
@@ -634,7 +633,7 @@ public final class RegisterNewVehicleActivity extends BaseActivity {
                                                                                     this.binding = new StepFormBinding(rootLayout, actvCarDoc, actvCarPic, actvOwnerCnic, buttonSubmit, chassisNoEt, engNoEt, importll, ivBack, manufacture_type_spinner, ownership_spinner, purchased_from_cnic_et, purchased_from_et, reg_no_et, registeredll, registration_type_spinner, tilMfkOwnerCnic, tvTitle, vehicle_category_spinner, vehicleConditionET, vehicle_import_year_spinner, vehicle_make_spinner, vehicle_make_year_spinner, vehicle_model_spinner, vehicle_province_spinner, vehicle_regis_year_spinner, vehicle_transmission_spinner);
                                                                                     this.setContentView(rootLayout);
                                                                                     this.myUtils = new p_2(this);
-                                                                                    this.viewModel = (VehicleRegistrationViewModel) new androidx.lifecycle.ViewModelProvider((ViewModelStoreOwner) this).get(VehicleRegistrationViewModel.class);
+                                                                                    this.viewModel = new androidx.lifecycle.ViewModelProvider(this).get(VehicleRegistrationViewModel.class);
                                                                                     // source and vehicleSource are set only when the
                                                                                     // intent has extras. Later code calls equals on
                                                                                     // source, so launchers must always pass extras.

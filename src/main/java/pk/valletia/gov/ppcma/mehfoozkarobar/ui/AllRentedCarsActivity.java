@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.emoji2.text.p_2;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.dashboard.adapters.ItemPagerAdapter;
@@ -92,7 +91,7 @@ public final class AllRentedCarsActivity extends BaseActivity {
                                     break;
                             }
                             setContentView(root);
-                            RentedVehiclesViewModel viewModel = (RentedVehiclesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(RentedVehiclesViewModel.class);
+                            RentedVehiclesViewModel viewModel = new ViewModelProvider(this).get(RentedVehiclesViewModel.class);
                             // vehSource stays null when the intent has no extras, and is handed to
                             // the pager adapter as it is.
                             if (getIntent().getExtras() != null) {

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ActivityAllSoldCarsBinding;
@@ -129,7 +128,7 @@ public final class AllSoldCarsActivity extends BaseActivity {
                                             this.binding = new ActivityAllSoldCarsBinding((LinearLayout) view, recyclerView, ivBack,
                                                     searchInput, searchLayout, vehicleTypeSpinner, tvNoData, 0);
                                             setContentView(getBinding().root);
-                                            this.viewModel = (AllSoldCarsViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(AllSoldCarsViewModel.class);
+                                            this.viewModel = new ViewModelProvider(this).get(AllSoldCarsViewModel.class);
                                             if (getIntent().getExtras() != null) {
                                                 Bundle extras = getIntent().getExtras();
                                                 RequestParams.checkNotNull(extras);

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.emoji2.text.p_2;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.HeaderBinding;
@@ -291,7 +290,7 @@ public final class CarDetailsActivity extends BaseActivity{
         // getBinding().
         setContentView(this.getBinding().rootView);
 
-        viewModel = (VehicleRegistrationViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(VehicleRegistrationViewModel.class);
+        viewModel = new ViewModelProvider(this).get(VehicleRegistrationViewModel.class);
 
         // Without extras vehicleSource stays null, and null is what openRegisteredVehicles
         // forwards.

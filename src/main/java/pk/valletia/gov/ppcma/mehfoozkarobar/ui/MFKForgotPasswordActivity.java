@@ -81,7 +81,7 @@ public class MFKForgotPasswordActivity extends BaseActivity {
                 R.layout.activity_mfkforgot_password, null, false, null);
         setContentView(binding.rootView);
 
-        this.viewModel = (VehicleRegistrationViewModel) new ViewModelProvider(this, sessionHelper).get(VehicleRegistrationViewModel.class);
+        this.viewModel = new ViewModelProvider(this, sessionHelper).get(VehicleRegistrationViewModel.class);
 
         viewModel.recoverPasswordState.observe(this, new MfkForgotPasswordResponseObserver(this, 0));
         viewModel.verifyCodeState.observe(this, new MfkForgotPasswordResponseObserver(this, 1));

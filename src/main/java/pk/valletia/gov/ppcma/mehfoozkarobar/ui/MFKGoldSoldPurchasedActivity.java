@@ -11,7 +11,6 @@ import android.widget.Spinner;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.emoji2.text.p_2;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dashboard.adapters.FilterableListAdapter;
@@ -97,7 +96,7 @@ public final class MFKGoldSoldPurchasedActivity extends BaseActivity {
                                             setContentView(root);
 
                                             // Initialize view model
-                                            mfkGoldViewModel = (VehicleViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(VehicleViewModel.class);
+                                            mfkGoldViewModel = new ViewModelProvider(this).get(VehicleViewModel.class);
                                             myUtils = new p_2(this);
                                             recyclerView = findViewById(R.id.generic_rv);
 

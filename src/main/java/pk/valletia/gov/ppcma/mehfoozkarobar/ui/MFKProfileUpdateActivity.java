@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.n_2;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.binding.FormFieldBinding;
 import app.dialog2.AppDialog;
@@ -52,7 +51,7 @@ public class MFKProfileUpdateActivity extends BaseActivity {
         setContentView(binding.q);
 
         // Obtain ViewModel instance
-        viewModel = (ProfileViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(ProfileViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ProfileViewModel.class);
 
         // Applied to input1 once, before any observer can fire.
         StringUtils.setupField(binding.input1);

@@ -91,7 +91,7 @@ public class MFKRegisteredVehiclesActivity extends BaseActivity {
                                             setContentView(root);
 
                                             // ViewModel initialization
-                                            viewModel = (VehicleRegistrationViewModel) new ViewModelProvider((ViewModelStoreOwner) this)
+                                            viewModel = new ViewModelProvider(this)
                                                     .get(VehicleRegistrationViewModel.class);
 
                                             // Retrieve passed vehicle source/category

@@ -10,7 +10,6 @@ import android.widget.ScrollView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.emoji2.text.p_2;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.viewmodel.mfk.RentedVehiclesViewModel;
 
@@ -90,7 +89,7 @@ public class MFKReturnBackVehicleActivity extends BaseActivity {
             binding = views;
             setContentView(scrollRoot);
             // The view model must exist before its stateX and stateY are observed below.
-            viewModel = (RentedVehiclesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(RentedVehiclesViewModel.class);
+            viewModel = new ViewModelProvider(this).get(RentedVehiclesViewModel.class);
             // Without extras, vehicleData keeps its default.
             if (getIntent().getExtras() != null) {
                 vehicleData = (AllRentedCarsDataItem) getIntent().getParcelableExtra("vehicle_data_passing");

@@ -41,7 +41,7 @@ public class MFKStolenGoldActivity extends BaseActivity {
         binding.titleText.setText(getString(R.string.stolen_gold_list));
         binding.noRecordText.setVisibility(View.GONE);
 
-        viewModel = (VehicleRegistrationViewModel) new ViewModelProvider(this, sessionHelper).get(VehicleRegistrationViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(VehicleRegistrationViewModel.class);
         viewModel.telvaRiaState.observe(this, new StolenGoldDataObserver(this, 0));
         viewModel.errorMessage.observe(this, new StolenGoldDataObserver(this, 1));
 

@@ -46,7 +46,7 @@ public class MFKStolenVehiclesActivity extends BaseActivity {
         binding.titleText.setText(getString("bike".equalsIgnoreCase(vehicleSource) ? R.string.stolen_bikes : R.string.stolen_cars));
         binding.noRecordText.setVisibility(View.GONE);
 
-        viewModel = (VehicleRegistrationViewModel) new ViewModelProvider(this, sessionHelper).get(VehicleRegistrationViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(VehicleRegistrationViewModel.class);
         viewModel.telvaRiaState.observe(this, new StolenVehiclesDataObserver(this, 0));
         viewModel.errorMessage.observe(this, new StolenVehiclesDataObserver(this, 1));
 

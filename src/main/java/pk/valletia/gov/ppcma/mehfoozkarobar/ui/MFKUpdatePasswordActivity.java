@@ -40,7 +40,7 @@ public class MFKUpdatePasswordActivity extends BaseActivity {
             email = getIntent().getStringExtra("email");
         }
 
-        viewModel = (VehicleRegistrationViewModel) new ViewModelProvider(this, sessionHelper).get(VehicleRegistrationViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(VehicleRegistrationViewModel.class);
         viewModel.resetPasswordResult.observe(this, new UpdatePasswordResultObserver(this, 0));
         viewModel.errorMessage.observe(this, new UpdatePasswordResultObserver(this, 1));
 

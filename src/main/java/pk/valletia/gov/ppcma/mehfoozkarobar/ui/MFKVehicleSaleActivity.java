@@ -78,7 +78,7 @@ public class MFKVehicleSaleActivity extends BaseActivity implements FragmentComm
                             ConstraintLayout layout = (ConstraintLayout) root;
                             binding = new ActivitySydaNorBinding(layout, progressBar, tvSteps, tvTitle, 1);
                             setContentView(layout);
-                            AllSoldCarsViewModel viewModel = (AllSoldCarsViewModel) new ViewModelProvider(this).get(AllSoldCarsViewModel.class);
+                            AllSoldCarsViewModel viewModel = new ViewModelProvider(this).get(AllSoldCarsViewModel.class);
                             if(getIntent().getExtras()!=null){
                                 vehicleSource = getIntent().getExtras().getString("veh_source");
                                 source = getIntent().getExtras().getString("source");

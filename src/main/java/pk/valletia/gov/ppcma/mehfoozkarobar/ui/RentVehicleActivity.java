@@ -16,7 +16,6 @@ import android.widget.Spinner;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.emoji2.text.MyUtils;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.viewmodel.mfk.RentedVehiclesCallback;
 import app.viewmodel.mfk.RentedVehiclesViewModel;
@@ -341,7 +340,7 @@ public final class RentVehicleActivity extends BaseActivity {
                                                                                                         // The view model must be set before getViewModel is
                                                                                                         // used, which first happens when the observers are
                                                                                                         // registered below.
-                                                                                                        this.viewModel = (RentedVehiclesViewModel) (new ViewModelProvider((ViewModelStoreOwner) this)).get(RentedVehiclesViewModel.class);
+                                                                                                        this.viewModel = new ViewModelProvider(this).get(RentedVehiclesViewModel.class);
                                                                                                         myUtils = new MyUtils(this);
 
                                                                                                         // Both stored CNIC paths start empty on every

@@ -98,7 +98,7 @@ public class MFKRegistrationFragment extends BaseFragment {
             binding = ComplaintRegistrationBinding.inflate(inflater, container, false);
         }
 
-        registrationViewModel = (VehicleRegistrationViewModel) new ViewModelProvider(this, sessionHelper).get(VehicleRegistrationViewModel.class);
+        registrationViewModel = new ViewModelProvider(this, sessionHelper).get(VehicleRegistrationViewModel.class);
 
         // Observers are tied to the view lifecycle. They detach when the view is destroyed and are
         // added again on each onCreateView.

@@ -48,7 +48,7 @@ public class MehfoozKarobarServicesFragment extends BaseFragment {
 
         View controlView = inflater.inflate(R.layout.fragment_mehfooz_karobar_services, container, false);
 
-        LoginViewModel loginViewModel = (LoginViewModel) new ViewModelProvider(this, this.sessionHelper).get(LoginViewModel.class);
+        LoginViewModel loginViewModel = new ViewModelProvider(this, this.sessionHelper).get(LoginViewModel.class);
 
         TabLayout tabLayout = controlView.findViewById(R.id.vehTypeTabsLayout);
         TabLayoutMediator tabLayoutMediator;

@@ -151,7 +151,7 @@ public class AdoptionActivity extends BaseActivity implements MediaSelectCallbac
         super.onCreate(savedInstanceState);
         binding = (FormBindingBase) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_adoption, null, false, null);
         setContentView(binding.mRoot);
-        viewModel = (AdoptionViewModel) new ViewModelProvider(this, sessionHelper).get(AdoptionViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(AdoptionViewModel.class);
 
         StringUtils.formatInput(binding.mFirstInput);
         StringUtils.formatPhoneInput(binding.mThirdInput);

@@ -56,7 +56,7 @@ public class BookAppointmentActivity extends BaseLocationActivity {
         // must pick one.
         if (getIntent() != null)
             service = (Services) getIntent().getSerializableExtra("service_type");
-        viewModel = (BookAppointmentViewModel) new ViewModelProvider(this, sessionHelper2).get(BookAppointmentViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper2).get(BookAppointmentViewModel.class);
 
         viewModel.setContext(this.binding, this, service);
         BookAppointmentBinding binding = (BookAppointmentBinding) this.binding;

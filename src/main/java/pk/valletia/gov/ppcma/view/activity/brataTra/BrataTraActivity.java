@@ -77,7 +77,7 @@ public class BrataTraActivity extends BaseLocationActivity implements MediaSelec
         setContentView(binding.getRoot());
 
         attachmentHelper = new ImagePicker(this, this);
-        viewModel = (BrataTraViewModel) new ViewModelProvider(this, sessionHelper2).get(BrataTraViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper2).get(BrataTraViewModel.class);
         StringUtils.applyCnicMask(binding.editFourth);
         StringUtils.applyPhoneMask(binding.editContactNumberAnimal);
         binding.toggleGroup.addOnButtonCheckedListener(new ToggleCheckListener(this,4));

@@ -56,7 +56,7 @@ public class CharacterCertificateActivity extends BaseActivity implements Fragme
         binding = (ProgressTextsBinding) n_2.e(getLayoutInflater(), R.layout.activity_character_certificate, null, false, null);
         setContentView(binding.q);
 
-        viewModel = (CertificateViewModel) new ViewModelProvider(this, sessionHelper).get(CertificateViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(CertificateViewModel.class);
 
         showLoader();
         // The loader stays up until startFirstStep finds all three lists loaded.

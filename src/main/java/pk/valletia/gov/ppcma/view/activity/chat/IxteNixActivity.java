@@ -107,7 +107,7 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
         setContentView(binding.getRoot());
         // The view model must exist before connectSocket runs, because connectSocket hands it to
         // SocketManager.
-        viewModel = (ChatViewModel) new ViewModelProvider(this, sessionHelper).get(ChatViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(ChatViewModel.class);
 
         chatVisible = false;
         binding.inputLayout.setVisibility(View.VISIBLE);

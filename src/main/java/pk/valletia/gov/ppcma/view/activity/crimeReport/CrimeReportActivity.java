@@ -73,7 +73,7 @@ public class CrimeReportActivity extends BaseLocationActivity implements MediaSe
         // onIncidentVideoCamClick later stores a different helper in this field.
         permissionHelper = new RecordingController(this, null, new CrimeReportAttachmentCallback(this, 0), 1);
         checkLocationPermission();
-        viewModel = (CrimeReportViewModel) new ViewModelProvider(this, sessionHelper2).get(CrimeReportViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper2).get(CrimeReportViewModel.class);
         viewModel.messageData.observe(this, new CrimeReportObserver(this, 0));
         viewModel.responseData.observe(this, new CrimeReportObserver(this, 1));
 

@@ -26,7 +26,7 @@ public class DalvoTiaActivity extends BaseActivity {
         super.onCreate(s);
         binding = RecyclerBindingBase.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = (DalvoTiaViewModel) new ViewModelProvider(this, sessionHelper).get(DalvoTiaViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(DalvoTiaViewModel.class);
         // The view model holds the binding and the activity. Both must be set before the recycler
         // setup below, which reads them from the view model.
         viewModel.binding = binding;

@@ -119,7 +119,7 @@ public class DashboardActivity extends BaseLocationActivity {
         checkLocationPermission();
         // The view model must exist before it is bound as presenter and before the observers below
         // are added.
-        viewModel = (DashboardViewModel) new ViewModelProvider(this, sessionHelper2).get(DashboardViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper2).get(DashboardViewModel.class);
         binding.setPresenter(viewModel);
 
         // The listener is registered before selectTab so selecting home goes through it.

@@ -61,7 +61,7 @@ public class EmployeeRegistrationActivity extends BaseActivity implements Fragme
         binding = (ProgressIndicatorBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.activity_employee_registration, null, false, null);
         setContentView(binding.q);
-        viewModel = (EmployeeRegistrationViewModel) new ViewModelProvider(this, sessionHelper).get(EmployeeRegistrationViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(EmployeeRegistrationViewModel.class);
 
         // The loader stays up until showFirstStepIfReady finds all six lists non-null.
         showLoader();

@@ -33,7 +33,7 @@ public class FeedBackActivity extends BaseActivity {
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         binding = (ReviewDetailBinding) n_2.e(layoutInflater, R.layout.activity_feed_back, null, false, null);
         setContentView(binding.q);
-        viewModel = (FeedBackViewModel) new ViewModelProvider(this, sessionHelper).get(FeedBackViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(FeedBackViewModel.class);
         // Attach the view model to the binding and schedule a rebind.
         FeedbackBinding2 bindingImpl = (FeedbackBinding2) binding;
         bindingImpl.viewModel = viewModel;

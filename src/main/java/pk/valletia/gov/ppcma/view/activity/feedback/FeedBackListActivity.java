@@ -45,7 +45,7 @@ public class FeedBackListActivity extends BaseActivity {
         binding = (ImageRecyclerBinding) n_2.e(layoutInflater, R.layout.activity_feed_back_list, null, false,
                 null);
         setContentView(binding.q);
-        viewModel = (FeedBackViewModel) new ViewModelProvider(this, sessionHelper).get(FeedBackViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(FeedBackViewModel.class);
         // Attach the view model to the binding and schedule a rebind.
         FabListBinding2 bindingImpl = (FabListBinding2) binding;
         bindingImpl.mViewModel = viewModel;

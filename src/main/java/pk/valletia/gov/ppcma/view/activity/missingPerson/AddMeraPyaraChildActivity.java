@@ -62,7 +62,7 @@ public class AddMeraPyaraChildActivity extends BaseActivity implements MediaSele
         super.onCreate(savedInstanceState);
         binding = (ChildDetailBinding) n_2.e(getLayoutInflater(), R.layout.activity_add_mera_pyara_child, null, false, null);
         setContentView(binding.q);
-        viewModel = (MissingPersonViewModel) new ViewModelProvider(this, sessionHelper).get(MissingPersonViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(MissingPersonViewModel.class);
         binding.viewModel = viewModel;
         binding.i();
         imagePicker = new ImagePicker(this, this);

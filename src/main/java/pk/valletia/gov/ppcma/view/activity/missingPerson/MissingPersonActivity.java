@@ -68,7 +68,7 @@ public class MissingPersonActivity extends BaseActivity implements MediaSelectCa
         super.onCreate(savedInstanceState);
         binding = (ChildRegistrationBinding) n_2.e(getLayoutInflater(), R.layout.activity_missing_person, null, false, null);
         setContentView(binding.q);
-        viewModel = (MissingPersonViewModel) new ViewModelProvider(this, sessionHelper).get(MissingPersonViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(MissingPersonViewModel.class);
         binding.mViewModel = viewModel;
         binding.i();
         permissionHelper = new ImagePicker(this, this);

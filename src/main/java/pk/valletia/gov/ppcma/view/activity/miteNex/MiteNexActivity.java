@@ -34,7 +34,7 @@ public class MiteNexActivity extends BaseActivity {
         binding = (ListFragmentBinding) n_2.e(getLayoutInflater(), R.layout.activity_view_more_apps, null, false,
                 null);
         setContentView(binding.q);
-        viewModel = (AppsViewModel) new ViewModelProvider(this, sessionHelper).get(AppsViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(AppsViewModel.class);
         // Bind the view model variable and schedule a rebind of the layout
         RecyclerListBinding bindingImpl = (RecyclerListBinding) binding;
         bindingImpl.listAdapter = viewModel;

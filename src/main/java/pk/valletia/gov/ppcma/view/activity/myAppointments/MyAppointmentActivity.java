@@ -27,7 +27,7 @@ public class MyAppointmentActivity extends BaseActivity {
         binding = LoaderListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        viewModel = (AppointmentsViewModel) new ViewModelProvider(this, sessionHelper).get(AppointmentsViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(AppointmentsViewModel.class);
 
         // Loading starts before the observers attach. LiveData hands the latest value to an
         // observer when it becomes active, so an early result still reaches the screen.

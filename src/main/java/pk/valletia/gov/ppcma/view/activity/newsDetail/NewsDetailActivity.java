@@ -40,7 +40,7 @@ public class NewsDetailActivity extends BaseActivity {
         binding = (SliderPanelBinding) n_2.e(getLayoutInflater(), R.layout.activity_news_detail, null, false, null);
         setContentView(binding.q);
 
-        NewsDetailViewModel viewModel = (NewsDetailViewModel) new ViewModelProvider(this, sessionHelper).get(NewsDetailViewModel.class);
+        NewsDetailViewModel viewModel = new ViewModelProvider(this, sessionHelper).get(NewsDetailViewModel.class);
 
         if (getIntent() != null) {
             news = (News) getIntent().getExtras().getSerializable("news");

@@ -36,7 +36,7 @@ public class NewsListActivity extends BaseActivity {
         binding = (RecyclerListBinding3) n_2.e(getLayoutInflater(), R.layout.activity_news_list, null, false, null);
         setContentView(binding.q);
 
-        viewModel = (NewsListViewModel) new ViewModelProvider(this, sessionHelper).get(NewsListViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(NewsListViewModel.class);
         // Both observers are registered before any fetch starts, so the first response or message
         // reaches this screen.
         viewModel.messageLiveData.observe(this, new NewsListObserver(this, 0));

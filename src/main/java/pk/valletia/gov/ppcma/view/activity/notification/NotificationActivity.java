@@ -39,7 +39,7 @@ public class NotificationActivity extends BaseActivity implements AnalyticsListe
         binding = (RecyclerListBinding4) n_2.e(getLayoutInflater(), R.layout.activity_notification, null, false, null);
         setContentView(binding.q);
 
-        viewModel = (NotificationViewModel) new ViewModelProvider(this, sessionHelper).get(NotificationViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(NotificationViewModel.class);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);

@@ -48,7 +48,7 @@ public class OblaRaActivity extends BaseActivity {
         setContentView(binding.q);
 
         // ViewModel
-        viewModel = (OblaRaViewModel) new ViewModelProvider(this, sessionHelper).get(OblaRaViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(OblaRaViewModel.class);
         // Both observers are attached before the request is enqueued and differ only by index: 0
         // for results and 1 for messages.
         viewModel.messageLiveData.observe(this, new OblaRaObserver(this,INITIAL_INDEX+1));

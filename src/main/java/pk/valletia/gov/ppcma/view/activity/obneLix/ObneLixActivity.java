@@ -99,7 +99,7 @@ public class ObneLixActivity extends BaseLocationActivity implements MediaSelect
             }
         }
 
-        viewModel = (ObneLixViewModel) new ViewModelProvider(this, sessionHelper2).get(ObneLixViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper2).get(ObneLixViewModel.class);
         viewModel.trackingRepository.loadReports(viewModel.responseData, viewModel.listData);
         StringUtils.setupTextField(binding.editFirst);
         StringUtils.setupPhoneField(binding.editThird);

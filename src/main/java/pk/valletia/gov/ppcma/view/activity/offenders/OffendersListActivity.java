@@ -56,7 +56,7 @@ public class OffendersListActivity extends BaseActivity {
         binding = (RecyclerBinding) n_2.e(getLayoutInflater(), R.layout.activity_offenders_list, null, false, null);
         setContentView(binding.q);
 
-        viewModel = (OffendersViewModel) new ViewModelProvider(this, sessionHelper).get(OffendersViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(OffendersViewModel.class);
 
         viewModel.messageLiveData.observe(this, new OffendersObserver(this, 0));
         viewModel.listLiveData.observe(this, new OffendersObserver(this, 1));

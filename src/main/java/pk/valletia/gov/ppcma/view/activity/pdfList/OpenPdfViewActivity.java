@@ -26,7 +26,7 @@ public class OpenPdfViewActivity extends BaseActivity {
         super.onCreate(s);
         binding = PdfViewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = (PdfListViewModel) new ViewModelProvider(this, sessionHelper).get(PdfListViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(PdfListViewModel.class);
         binding.setViewModel(viewModel);
         onObserver();
         getData();

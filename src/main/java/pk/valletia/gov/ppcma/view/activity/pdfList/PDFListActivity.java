@@ -26,7 +26,7 @@ public class PDFListActivity extends BaseActivity {
         currentActivity = this;
         binding = ListScreenBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = (PdfListViewModel) new ViewModelProvider(this, sessionHelper).get(PdfListViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(PdfListViewModel.class);
         binding.setViewModel(viewModel);
         onObserver();
         if (getIntent() != null) {

@@ -25,7 +25,7 @@ public class RenderHTMLActivity extends BaseActivity {
         super.onCreate(s);
         binding = WebBaseBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = (PdfListViewModel) new ViewModelProvider(this, sessionHelper).get(PdfListViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(PdfListViewModel.class);
         binding.setViewModel(viewModel);
         onObserver();
         // The page is only loaded when extras are present; otherwise the screen stays blank.

@@ -47,7 +47,7 @@ public class ProfileActivity extends BaseActivity  {
 
         binding = UserInfoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = (ProfileViewModel) new ViewModelProvider(this, sessionHelper).get(ProfileViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(ProfileViewModel.class);
 
         binding.firstValueView.setText("Application Version: 1.6.1");
 

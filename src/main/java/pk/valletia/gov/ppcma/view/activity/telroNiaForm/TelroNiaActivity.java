@@ -74,7 +74,7 @@ public class TelroNiaActivity extends BaseActivity implements MediaSelectCallbac
         binding = ThreeFieldFormBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        viewModel = (TelroNiaViewModel) new ViewModelProvider(this, sessionHelper).get(TelroNiaViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(TelroNiaViewModel.class);
 
         StringUtils.setEmailInputType(binding.email);
         binding.phone.addTextChangedListener(new FormatTextWatcher(binding.phone));

@@ -55,7 +55,7 @@ public class TenantRegistrationActivity extends BaseActivity implements Fragment
         binding = ProgressIndicatorAltBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        viewModel = (TenantRegistrationViewModel) new ViewModelProvider(this, sessionHelper).get(TenantRegistrationViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(TenantRegistrationViewModel.class);
 
         // The loader stays visible until showFirstStepIfReady finds all six lookup lists set.
         showLoader();

@@ -70,7 +70,7 @@ public class VolunteerRegistrationParcActivity extends BaseActivity implements
         binding = (DetailsFormBinding) n_2.e(getLayoutInflater(),
                 R.layout.activity_volunteer_registration_parc, null, false, null);
         setContentView(binding.q);
-        viewModel = (VolunteerViewModel) new ViewModelProvider(this, sessionHelper).get(VolunteerViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(VolunteerViewModel.class);
         imagePicker = new ImagePicker(this, null, this, 2);
         showLoader();
         // The area list lands in listResult. Its observer is only attached further down, after the

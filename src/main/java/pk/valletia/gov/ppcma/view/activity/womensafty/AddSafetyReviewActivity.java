@@ -44,7 +44,7 @@ public class AddSafetyReviewActivity extends BaseLocationActivity {
         super.onCreate(savedInstanceState);
         binding = TimeReportFormBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = (SafetyReviewViewModel) new ViewModelProvider(this, sessionHelper2).get(SafetyReviewViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper2).get(SafetyReviewViewModel.class);
         initUI();
     }
 

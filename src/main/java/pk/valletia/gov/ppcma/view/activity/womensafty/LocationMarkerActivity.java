@@ -57,7 +57,7 @@ public class LocationMarkerActivity extends BaseLocationActivity implements OnMa
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.mapFragment);
         // The map arrives later, in onMapReady, so the map field stays null until then.
         mapFragment.getMapAsync(this);
-        viewModel = (MarkersViewModel) new ViewModelProvider(this, sessionHelper2).get(MarkersViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper2).get(MarkersViewModel.class);
         initUI();
     }
 

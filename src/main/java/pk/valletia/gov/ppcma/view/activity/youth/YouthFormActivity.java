@@ -73,7 +73,7 @@ public class YouthFormActivity extends BaseActivity implements MediaSelectCallba
         super.onCreate(savedInstanceState);
         binding = AutoCompleteFormBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = (YouthFormViewModel) new ViewModelProvider(this, sessionHelper).get(YouthFormViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(YouthFormViewModel.class);
         initUI();
     }
 

@@ -77,7 +77,7 @@ public class AdvisoryFragment extends BaseFragment implements OnMapReadyCallback
         super.onCreate(savedInstanceState);
 
         // onCreateView and U both read viewModel, so it must be set before either runs.
-        viewModel = (AdvisoryViewModel) new ViewModelProvider(this, sessionHelper).get(AdvisoryViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(AdvisoryViewModel.class);
     }
 
     @Nullable

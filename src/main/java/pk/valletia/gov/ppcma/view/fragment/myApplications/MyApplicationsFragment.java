@@ -50,7 +50,7 @@ public class MyApplicationsFragment extends BaseFragment {
         if (root == null) {
             binding = (RecyclerListBinding2) n_2.e(getLayoutInflater(), pk.valletia.gov.ppcma.R.layout.fragment_applications, null, false, null);
             root = binding.q;
-            viewModel = (PdfListViewModel) new ViewModelProvider(this, sessionHelper).get(PdfListViewModel.class);
+            viewModel = new ViewModelProvider(this, sessionHelper).get(PdfListViewModel.class);
 
             // All three observers are attached before fetchPdfList can run below, so its results
             // reach this fragment.

@@ -44,7 +44,7 @@ public class MyAppointmentsFragment extends BaseFragment {
         if (root == null) {
             binding = (LoadingListBinding) n_2.e(getLayoutInflater(), pk.valletia.gov.ppcma.R.layout.fragment_appointments, null, false, null);
             root = binding.q;
-            viewModel = (AppointmentsViewModel) new ViewModelProvider(this, sessionHelper).get(AppointmentsViewModel.class);
+            viewModel = new ViewModelProvider(this, sessionHelper).get(AppointmentsViewModel.class);
 
             viewModel.loadAppointments();
             viewModel.message.observe(this, new MyAppointmentsObserver(this, 1));

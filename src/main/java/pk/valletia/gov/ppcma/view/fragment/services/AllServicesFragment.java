@@ -39,7 +39,7 @@ public class AllServicesFragment extends BaseFragment {
         if (binding == null) {
             binding = (ProgressListBinding) n_2.e(inflater, pk.valletia.gov.ppcma.R.layout.fragment_all_services, container, false, null);
 
-            viewModel = (ServicesViewModel) new ViewModelProvider(this, sessionHelper).get(ServicesViewModel.class);
+            viewModel = new ViewModelProvider(this, sessionHelper).get(ServicesViewModel.class);
             viewModel.messageLiveData.observe(this, new ServicesObserver(this, 0));
             viewModel.servicesLiveData.observe(this, new ServicesObserver(this, 1));
             // The loading indicator exists only when the host is DashboardActivity. Other hosts

@@ -47,7 +47,7 @@ public class TrafficServicesFragment extends BaseFragment {
         if (binding == null) {
             binding = (RecyclerTitleBinding) n_2.e(getLayoutInflater(), R.layout.fragment_traffic_services, container, false, null);
 
-            viewModel = (MyApplicationsViewModel) new ViewModelProvider(this, sessionHelper).get(MyApplicationsViewModel.class);
+            viewModel = new ViewModelProvider(this, sessionHelper).get(MyApplicationsViewModel.class);
             viewModel.repository.observe(getViewLifecycleOwner(), new ResultObserver(this, 3));
         }
         return binding.q;

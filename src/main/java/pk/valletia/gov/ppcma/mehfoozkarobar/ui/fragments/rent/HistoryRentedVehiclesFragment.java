@@ -147,7 +147,7 @@ public class HistoryRentedVehiclesFragment extends BaseFragment {
         }
 
         // instantiate view model
-        this.viewModel = (RentedVehiclesViewModel) new ViewModelProvider(this, this.sessionHelper).get(RentedVehiclesViewModel.class);
+        this.viewModel = new ViewModelProvider(this, this.sessionHelper).get(RentedVehiclesViewModel.class);
 
         // observe view model for success or error generation and act accordingly
         this.viewModel.vehiclesResponse.observe(this.getViewLifecycleOwner(),

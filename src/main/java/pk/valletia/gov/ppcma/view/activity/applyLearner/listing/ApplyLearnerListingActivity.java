@@ -40,7 +40,7 @@ public class ApplyLearnerListingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = (FabListBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_apply_learner_listing, null, false, null);
         setContentView(binding.mRoot);
-        viewModel = (LearnerListingViewModel) new ViewModelProvider(this, sessionHelper)
+        viewModel = new ViewModelProvider(this, sessionHelper)
                 .get(LearnerListingViewModel.class);
         // The view model configures the list through these, so they must be set before the
         // recycler view setup below.

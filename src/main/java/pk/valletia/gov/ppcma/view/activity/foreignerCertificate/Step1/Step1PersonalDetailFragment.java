@@ -148,7 +148,7 @@ public class Step1PersonalDetailFragment extends BaseFragment implements MediaSe
         // The loader is shown before countries are requested, and the observers registered at the
         // end receive the outcome. LiveData gives a newly registered observer its latest value, so
         // a result that is set before observe is still delivered.
-        viewModel = (ForeignerViewModel) new ViewModelProvider(this, sessionHelper).get(ForeignerViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(ForeignerViewModel.class);
         communicator.showHideLoader(true);
         viewModel.repository.loadCountries(viewModel.errorData, viewModel.countriesData);
         fragmentRef = this;

@@ -34,7 +34,7 @@ public class OffenderActivity extends BaseActivity {
         binding = (RecyclerBaseBinding) n_2.e(getLayoutInflater(), R.layout.activity_offender, null, false, null);
         setContentView(binding.q);
 
-        viewModel = (OffenderViewModel) new ViewModelProvider(this, sessionHelper).get(OffenderViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(OffenderViewModel.class);
         // Observers are attached here even though onCreate loads nothing from the network.
         viewModel.listLiveData.observe(this, new OffenderObserver(this, 0));
         viewModel.messageLiveData.observe(this, new OffenderObserver(this, 1));

@@ -54,7 +54,7 @@ public class RenewalLicenseListingActivity extends BaseActivity {
 
         // The binding and the activity are handed to the view model before any loading starts,
         // because the adapter and scroll listener below reach the activity through it.
-        viewModel = (RenewalListingViewModel) new ViewModelProvider(this, sessionHelper).get(RenewalListingViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(RenewalListingViewModel.class);
 
         viewModel.binding = binding;
         viewModel.activity = RenewalLicenseListingActivity.this;

@@ -38,7 +38,7 @@ public class RenewalLicenseVerifyActivity extends BaseActivity {
         binding = AbstractFormBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        viewModel = (RenewalLicenseVerifyViewModel) new ViewModelProvider(this, sessionHelper).get(RenewalLicenseVerifyViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(RenewalLicenseVerifyViewModel.class);
         //----------- Loading Data observer start ---------------------
         viewModel.secondaryEvents.observe(this, new RenewalVerifyObserver(this,0));
 

@@ -27,7 +27,7 @@ public class ApplyForLearnerActivity extends BaseActivity {
 
         binding = ImageViewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = (ActionHandler) new ViewModelProvider(this, sessionHelper).get(ActionHandler.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(ActionHandler.class);
         binding.setViewModel(viewModel);
 
         // The index picks how the observer handles the stream. INITIAL_INDEX equals 0 here.

@@ -33,7 +33,7 @@ public class ELicenseActivity extends BaseActivity {
 
         binding = RecyclerPanelBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = (ActionHandler) new ViewModelProvider(this, sessionHelper).get(ActionHandler.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(ActionHandler.class);
         binding.setViewModel(viewModel);
 
         // The observer indices 0 to 2 must stay paired with the streams they are registered on.

@@ -62,7 +62,7 @@ public class LanbeLixAppointmentActivity extends BaseLocationActivity {
         checkLocationPermission();
         binding = LicenseFormBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = (LanbeLixViewModel) new ViewModelProvider(this, sessionHelper2).get(LanbeLixViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper2).get(LanbeLixViewModel.class);
         binding.setViewModel(viewModel);
 
         // Each observer gets this activity plus an index from 0 to 8 that tells it which stream it

@@ -31,7 +31,7 @@ public class MyChallanActivity extends BaseLocationActivity {
 
         binding = ProfileBindingBase.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = (ChallanRefresher) new ViewModelProvider(this, sessionHelper2).get(ChallanRefresher.class);
+        viewModel = new ViewModelProvider(this, sessionHelper2).get(ChallanRefresher.class);
         binding.setViewModel(viewModel);
 
         viewModel.getRefreshEvents().observe(this, new ChallanObserver(this, 0));

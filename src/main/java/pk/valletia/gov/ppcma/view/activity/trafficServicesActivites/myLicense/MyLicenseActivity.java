@@ -39,7 +39,7 @@ public class MyLicenseActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = (CnicFormBinding) n_2.e(getLayoutInflater(), R.layout.activity_my_license, null, false, null);
         setContentView(binding.q);
-        viewModel = (MyLicenseViewModel) new ViewModelProvider(this, sessionHelper).get(MyLicenseViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper).get(MyLicenseViewModel.class);
         // Bind the view model variable and schedule a rebind of the layout
         PersonDetailsBinding bindingImpl = (PersonDetailsBinding) binding;
         bindingImpl.mModel = viewModel;

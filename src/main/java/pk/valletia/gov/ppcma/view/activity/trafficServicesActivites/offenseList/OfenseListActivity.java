@@ -42,7 +42,7 @@ public class OfenseListActivity extends BaseLocationActivity {
         super.onCreate(savedInstanceState);
         binding = (ListBindingBase) n_2.e(getLayoutInflater(), R.layout.activity_ofense_list, null, false, null);
         setContentView(binding.q);
-        viewModel = (OffenseViewModel) new ViewModelProvider(this, sessionHelper2).get(OffenseViewModel.class);
+        viewModel = new ViewModelProvider(this, sessionHelper2).get(OffenseViewModel.class);
         // Bind the view model variable and schedule a rebind of the layout
         RecyclerListBinding5 bindingImpl = (RecyclerListBinding5) binding;
         bindingImpl.mViewModel = viewModel;

@@ -64,7 +64,7 @@ public class CCStep2Fragment extends BaseFragment implements RemoveCallback {
         // only once per fragment instance.
         if (binding == null) {
             binding = (CCStep2Binding) n_2.e(inflater, R.layout.fragment_step2_cc, container, false, null);
-            viewModel = (AddressViewModel) new ViewModelProvider(this, sessionHelper).get(AddressViewModel.class);
+            viewModel = new ViewModelProvider(this, sessionHelper).get(AddressViewModel.class);
             ((AddressStepBinding) binding).setFragment(this);
 
             viewModel.errorLiveData.observe(this, new AddressObserver(this, 0));

@@ -76,7 +76,7 @@ public class CCStep1Fragment extends BaseFragment implements MediaSelectCallback
 		// and the data fetch happen only on the first view creation, not each time the view is
 		// rebuilt.
 		if (binding == null) {
-			viewModel = (CharacterCertificateViewModel) new ViewModelProvider(this, sessionHelper).get(CharacterCertificateViewModel.class);
+			viewModel = new ViewModelProvider(this, sessionHelper).get(CharacterCertificateViewModel.class);
 			binding = (ToggleFormBinding) n_2.e(inflater, R.layout.fragment_step1_cc, container, false, null);
 			communicator.showHideLoader(true);
 			viewModel.repository.fetchData(viewModel.responseLiveData, viewModel.errorLiveData);

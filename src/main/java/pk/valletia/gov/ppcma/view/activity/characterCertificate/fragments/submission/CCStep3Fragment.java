@@ -53,7 +53,7 @@ public class CCStep3Fragment extends BaseFragment {
 		// fragment.
 		if (binding == null) {
 			binding = (CCStep3Binding) n_2.e(inflater, R.layout.fragment_step3_cc, container, false, null);
-			viewModel = (SydaNorViewModel) new ViewModelProvider(this, sessionHelper).get(SydaNorViewModel.class);
+			viewModel = new ViewModelProvider(this, sessionHelper).get(SydaNorViewModel.class);
 			binding.setFragment(this);
 		}
 		return binding.q;

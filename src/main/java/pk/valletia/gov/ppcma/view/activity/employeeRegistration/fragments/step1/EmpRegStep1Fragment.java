@@ -84,7 +84,7 @@ public class EmpRegStep1Fragment extends BaseFragment implements MediaSelectCall
         // The binding is kept across view re-creation, so returning to this step reuses the same
         // view and its entered data.
         if (binding == null) {
-            EmpRegStep1ViewModel viewModel = (EmpRegStep1ViewModel) new ViewModelProvider(this, sessionHelper).get(EmpRegStep1ViewModel.class);
+            EmpRegStep1ViewModel viewModel = new ViewModelProvider(this, sessionHelper).get(EmpRegStep1ViewModel.class);
             int bindingId = EmpRegStep1Binding.BINDING_ID;
             DataBinderMapperImpl mapper = DataBindingUtil.a;
             binding = (EmpRegStep1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_emp_reg_1, container, false, null);

@@ -53,7 +53,7 @@ public class EmpRegStep2Fragment extends BaseFragment {
         // Observers are added only on the first inflation. A re-created view therefore does not
         // register duplicate observers.
         if (binding == null) {
-            viewModel = (EmpRegStep2ViewModel) new ViewModelProvider(this, sessionHelper).get(EmpRegStep2ViewModel.class);
+            viewModel = new ViewModelProvider(this, sessionHelper).get(EmpRegStep2ViewModel.class);
             int bindingId = EmpRegStep2Binding.BINDING_ID;
             DataBinderMapperImpl mapper = DataBindingUtil.a;
             binding = (EmpRegStep2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_emp_reg_2, container, false, null);

@@ -92,7 +92,7 @@ public class EmpVerficationAddressDetailFragment extends BaseFragment implements
         // Inflation, dropdown setup, observers and the address load all run only on the first
         // call. Later calls return the kept root without repeating them.
         if (binding == null) {
-            viewModel = (AddressViewModel) new ViewModelProvider(this, sessionHelper).get(AddressViewModel.class);
+            viewModel = new ViewModelProvider(this, sessionHelper).get(AddressViewModel.class);
             View view = inflater.inflate(R.layout.fragment_emp_verfication_address_detail, n, false);
             // Views are bound by hand; a missing one is reported by its resource name.
             int missingId = R.id.actv_available_address;

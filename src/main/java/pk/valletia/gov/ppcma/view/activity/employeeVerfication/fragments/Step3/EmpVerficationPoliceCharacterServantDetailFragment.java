@@ -66,7 +66,7 @@ public class EmpVerficationPoliceCharacterServantDetailFragment extends BaseFrag
         // The view model and layout are created only on the first call. A later call returns the
         // kept root.
         if (binding == null) {
-            viewModel = (DashboardViewModel) new ViewModelProvider(this, sessionHelper).get(DashboardViewModel.class);
+            viewModel = new ViewModelProvider(this, sessionHelper).get(DashboardViewModel.class);
             View view = inflater.inflate(R.layout.fragment_emp_verfication_police_character_servant_detail,
                     n, false);
             // Views are bound by hand; a missing one is reported by its resource name.

@@ -63,7 +63,7 @@ public class TenantRegStep1Fragment extends BaseFragment implements MediaSelectC
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is created once and then reused, so later calls return the same view tree.
         if (binding == null) {
-            AppViewModel viewModel = (AppViewModel) new ViewModelProvider(this, sessionHelper).get(AppViewModel.class);
+            AppViewModel viewModel = new ViewModelProvider(this, sessionHelper).get(AppViewModel.class);
             binding = TenantRegStep1Binding.inflate(inflater, container, false);
             binding.setStep1Fragment(this);
         }

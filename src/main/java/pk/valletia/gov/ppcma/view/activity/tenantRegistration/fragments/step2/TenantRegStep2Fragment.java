@@ -56,7 +56,7 @@ public class TenantRegStep2Fragment extends BaseFragment implements RemoveCallba
         // All setup runs only when the binding is first created. Later calls reuse the same view,
         // adapters and observers, so nothing is registered twice.
         if (binding == null) {
-            viewModel = (TenantRegStep2ViewModel) new ViewModelProvider(this, sessionHelper).get(TenantRegStep2ViewModel.class);
+            viewModel = new ViewModelProvider(this, sessionHelper).get(TenantRegStep2ViewModel.class);
             binding = TenantRegStep2Binding.inflate(inflater, container, false);
             binding.setFragment(this);
             // Observer numbers 0 to 3 tell apart the country, province, city and area lists.

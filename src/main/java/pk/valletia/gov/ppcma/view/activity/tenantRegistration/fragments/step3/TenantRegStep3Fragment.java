@@ -62,7 +62,7 @@ public class TenantRegStep3Fragment extends BaseFragment {
         // The binding outlives view recreation, so the view model, inflation and both observers
         // are set up once per fragment instance and later calls reuse the same root view.
         if(binding == null) {
-            viewModel = (TenantRegistrationViewModel) new ViewModelProvider(this, sessionHelper).get(TenantRegistrationViewModel.class);
+            viewModel = new ViewModelProvider(this, sessionHelper).get(TenantRegistrationViewModel.class);
             binding = TenantRegStep3Binding.inflate(inflater, container, false);
             binding.setFragment(this);
             viewModel.messageLiveData.observe(this,new TenantRegStep3Observer(this,0));
