@@ -233,7 +233,7 @@ public class CrimeReportActivity extends BaseLocationActivity implements MediaSe
             case 2:
                 Bitmap bitmap = AppUtils.decodeBitmap(filePath);
                 // One dimension is used for all four corner radii of the preview.
-                float width = this.getResources().getDimension(2131166428);
+                float width = this.getResources().getDimension(R.dimen._150sdp);
                 binding.attachmentImage.setScaleType(ImageScaleTypes.ATTACHMENT_PREVIEW);
                 binding.attachmentImage.setImageBitmap(AppUtils.roundCorners(bitmap, width, width, width, width));
                 binding.attachmentImage.setTag(R.string.tag_value, filePath);

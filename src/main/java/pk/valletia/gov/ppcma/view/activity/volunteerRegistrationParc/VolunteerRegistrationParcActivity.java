@@ -174,7 +174,7 @@ public class VolunteerRegistrationParcActivity extends BaseActivity implements
         // and the path is stored on the button under tag_value.
         if (path != null) {
             Bitmap bitmap = AppUtils.decodeFile(path);
-            float radius = getResources().getDimension(2131166428);
+            float radius = getResources().getDimension(R.dimen._150sdp);
             binding.imageButton.setScaleType(ImageScaleTypes.DEFAULT_SCALE_TYPE);
             binding.imageButton.setImageBitmap(AppUtils.roundBitmap(bitmap, radius, radius, radius, radius));
             binding.imageButton.setTag(R.string.tag_value, path);

@@ -243,7 +243,7 @@ public class YouthFormActivity extends BaseActivity implements MediaSelectCallba
         if (s != null) {
             Bitmap bitmap = AppUtils.decodeFile(s);
             // The same value is used as the radius for all four corners.
-            float radius = getResources().getDimension(2131166428);
+            float radius = getResources().getDimension(R.dimen._150sdp);
 
             binding.imageView.setScaleType(ImageScaleTypes.CENTER_CROP);
             binding.imageView.setImageBitmap(AppUtils.scaleBitmap(bitmap, radius, radius, radius, radius));

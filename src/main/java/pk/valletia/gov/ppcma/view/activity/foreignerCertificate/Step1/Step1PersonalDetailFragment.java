@@ -194,7 +194,7 @@ public class Step1PersonalDetailFragment extends BaseFragment implements MediaSe
             Bitmap bitmap = AppUtils.loadBitmap(filePath);
             // The same dimension is used for all four size arguments, so the photo is scaled to a
             // square.
-            float middleSize = getResources().getDimension(2131166428);
+            float middleSize = getResources().getDimension(R.dimen._150sdp);
             binding.photoView.setScaleType(ImageScaleTypes.CENTER_CROP);
             binding.photoView.setImageBitmap(
                     AppUtils.scaleBitmap(bitmap, middleSize, middleSize, middleSize, middleSize));

@@ -185,7 +185,7 @@ public class CCStep1Fragment extends BaseFragment implements MediaSelectCallback
 			File file = new File(path);
 			Bitmap bitmap = AppUtils.decodeBitmap(path);
 			imageView.setTag(R.string.tag_value, d_2.d(bitmap));
-			float width = getResources().getDimension(2131166428);
+			float width = getResources().getDimension(R.dimen._150sdp);
 			imageView.setScaleType(ImageScaleTypes.DEFAULT);
 			// The same dimension is used for all four corner radii.
 			imageView.setImageBitmap(AppUtils.getRoundedCornerBitmap(bitmap, width, width, width, width));

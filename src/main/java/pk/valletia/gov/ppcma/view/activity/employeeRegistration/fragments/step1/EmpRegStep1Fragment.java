@@ -129,7 +129,7 @@ public class EmpRegStep1Fragment extends BaseFragment implements MediaSelectCall
             imageView.setTag(R.string.tag_value, com.bumptech.glide.d_2.d(bitmap));
             imageView.setTag(R.string.tag_path, filePath);
             // The same radius is used for all four corners.
-            float rad = getResources().getDimension(2131166428);
+            float rad = getResources().getDimension(R.dimen._150sdp);
             imageView.setScaleType(ImageScaleTypes.DEFAULT);
             imageView.setImageBitmap(AppUtils.getRoundedBitmap(bitmap, rad, rad, rad, rad));
         }

@@ -146,7 +146,7 @@ public class FIRStep1Fragment extends BaseFragment implements MediaSelectCallbac
             File file = new File(filePath);
             Bitmap myBitmap = AppUtils.loadBitmap(filePath);
             // One dimension is used for all four scaleBitmap arguments.
-            String imageString;float size = getResources().getDimension(2131166428);
+            String imageString;float size = getResources().getDimension(R.dimen._150sdp);
             // The field imageTarget, not the target argument, picks the view. 1 is the CNIC back,
             // 2 the CNIC front, and any other value, including the default 0, the FIR copy.
             if (imageTarget==1) {

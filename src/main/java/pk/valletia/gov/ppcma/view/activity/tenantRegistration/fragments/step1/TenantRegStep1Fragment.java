@@ -119,7 +119,7 @@ public class TenantRegStep1Fragment extends BaseFragment implements MediaSelectC
             Bitmap bitmap = AppUtils.loadBitmap(imagePath);
             imageView.setTag(R.string.tag_value, com.bumptech.glide.d_2.d(bitmap));
             imageView.setTag(R.string.tag_path, imagePath);
-            float radius = getResources().getDimension(2131166428);
+            float radius = getResources().getDimension(R.dimen._150sdp);
             imageView.setScaleType(ImageScaleTypes.CENTER_CROP);
             imageView.setImageBitmap(AppUtils.applyCornerRadius(bitmap, radius, radius, radius, radius));
         }
