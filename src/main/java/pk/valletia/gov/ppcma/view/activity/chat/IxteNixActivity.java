@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.MediaStore;
-import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
@@ -429,7 +428,6 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
                                 fileInputStream.close();
                             }
                         }
-                        String base64 = Base64.encodeToString(bytes, Base64.DEFAULT);
                         Log.d("AudioFilePath", str);
                         showToast("Audio Done");
                         // The extension keeps its leading dot: "/x/clip.m4a" gives ".m4a". A path
