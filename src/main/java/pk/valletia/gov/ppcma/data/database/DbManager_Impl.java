@@ -20,7 +20,6 @@ import java.util.Set;
 
 import app.data.apilog.ApiLogDao;
 
-import app.placeholder.EmptyDialog;
 
 import pk.valletia.gov.ppcma.data.database.dao.AllServicesDao;
 import pk.valletia.gov.ppcma.data.database.dao.AllServicesDao_Impl;
@@ -166,7 +165,7 @@ public final class DbManager_Impl extends DbManager {
   public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // Arrays.asList returns a fixed-size list, so callers can replace elements but cannot add or
     // remove migrations.
-    final List<Migration> _autoMigrations = Arrays.asList(new Migration[]{new EmptyDialog()});
+    final List<Migration> _autoMigrations = Arrays.asList(new Migration[]{new DbManager_AutoMigration_1_2_Impl()});
     return _autoMigrations;
   }
 
