@@ -18,16 +18,16 @@ import pk.valletia.gov.ppcma.data.network.interfaces.ApiService;
 import pk.valletia.gov.ppcma.utility.UiEvent;
 
 public final class DashboardViewModel extends DialogViewModel {
-    public final MutableLiveData sosResult;
+    public final MutableLiveData errorMessage;
     public final MutableLiveData smsState;
     public final MutableLiveData callState;
     public final MutableLiveData loadingState;
-    public final MutableLiveData errorState;
+    public final MutableLiveData updateProfileResult;
     public final ResponseHandler sosRequest;
 
     public DashboardViewModel(Application application) {
         super(application);
-        this.sosResult = new MutableLiveData();
+        this.errorMessage = new MutableLiveData();
 
         this.smsState = new MutableLiveData();
 
@@ -35,7 +35,7 @@ public final class DashboardViewModel extends DialogViewModel {
 
         this.loadingState = new MutableLiveData();
 
-        this.errorState = new MutableLiveData();
+        this.updateProfileResult = new MutableLiveData();
 
         this.sosRequest = new ResponseHandler(this.getApplication());
 
@@ -43,7 +43,7 @@ public final class DashboardViewModel extends DialogViewModel {
 
     /**
      * makeCall chooses whether the result is delivered to callState or to smsState. Errors always
-     * go to sosResult.
+     * go to errorMessage.
      */
     public final void requestSos(Map params, boolean makeCall) {
         // Without a network, no request is made and only INTERNET_CONNECTION_ERROR is posted.
@@ -52,7 +52,7 @@ public final class DashboardViewModel extends DialogViewModel {
             ResponseHandler request = this.sosRequest;
             // The handler is shared, so its targets are reassigned before each request goes out.
             request.genericLiveDataZ = target;
-            request.errorLiveData = sosResult;
+            request.errorLiveData = errorMessage;
             StringUtils.request(request, 10013, ((ApiService) request.service).callSOS(RequestParams.createHeaders(false), params));
         } else {
             UiEvent event = UiEvent.INTERNET_CONNECTION_ERROR;

@@ -99,11 +99,11 @@ public class PushMessageHandler implements androidx.databinding.e_2, DialogCallb
         dashboardActivity.showLoader();
         DashboardViewModel dashboardViewModel = ((DashboardActivity) target).viewModel;
         if (RequestParams.isNetworkAvailable(dashboardViewModel.getApplication())) {
-            MutableLiveData sosResult = dashboardViewModel.sosResult;
-            MutableLiveData errorState = dashboardViewModel.errorState;
+            MutableLiveData errorMessage = dashboardViewModel.errorMessage;
+            MutableLiveData updateProfileResult = dashboardViewModel.updateProfileResult;
             ResponseHandler responseHandler = dashboardViewModel.sosRequest;
-            responseHandler.updateProfileLiveData = errorState;
-            responseHandler.errorLiveData = sosResult;
+            responseHandler.updateProfileLiveData = updateProfileResult;
+            responseHandler.errorLiveData = errorMessage;
             StringUtils.enqueue(responseHandler, 10104, ((ApiService) responseHandler.apiService).callUpdateProfile(RequestParams.getHeaders(true), map));
             return;
         }

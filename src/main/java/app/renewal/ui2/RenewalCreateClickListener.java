@@ -118,7 +118,7 @@ public final class RenewalCreateClickListener implements android.view.View.OnCli
                                 HashMap requestParams = activity.params;
                                 // Loading is shown before the request is queued.
                                 viewModel.loadingState.setValue(Boolean.TRUE);
-                                MutableLiveData createResult = viewModel.createResult;
+                                MutableLiveData errorMessage = viewModel.errorMessage;
                                 MutableLiveData errorState = viewModel.errorState;
                                 DlmisViewModel repository = viewModel.repository;
                                 // The repository's message and result targets must point at this
@@ -127,7 +127,7 @@ public final class RenewalCreateClickListener implements android.view.View.OnCli
                                 repository.learnerStatusData = errorState;
                                 HashMap<String, RequestBody> textParts = new HashMap<>();
                                 new MultipartBody.Builder().setType(MultipartBody.FORM);
-                                repository.learnerData = createResult;
+                                repository.learnerData = errorMessage;
                                 ArrayList<MultipartBody.Part> fileParts = new ArrayList<>();
                                 // Document and photo entries hold file paths and are uploaded as files; the rest go as text
                                 for (Map.Entry entry : (Set<Map.Entry>) requestParams.entrySet()) {

@@ -13,16 +13,16 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 
 /**
- * Before each submit, RenewalCreateClickListener points repository at createResult and errorState.
+ * Before each submit, RenewalCreateClickListener points repository at errorMessage and errorState.
  * selectedVehicleTypes is filled from the synced vehicle types.
  */
 public final class RenewalCreateViewModel extends DialogViewModel {
     public final DlmisViewModel repository = new DlmisViewModel(getAppContext());
     public final MutableLiveData verifyResult = new MutableLiveData();
-    public final MutableLiveData createResult = new MutableLiveData();
+    public final MutableLiveData errorMessage = new MutableLiveData();
     public final MutableLiveData loadingState;
     public final ArrayList selectedVehicleTypes;
-    public final MutableLiveData messageState;
+    public final MutableLiveData insertResult;
     public final MutableLiveData errorState;
     /** ClickDispatcher's names for the loader flag, the insert error text and the insert response. */
     public final MutableLiveData loadingLiveData;
@@ -36,10 +36,10 @@ public final class RenewalCreateViewModel extends DialogViewModel {
         new MutableLiveData();
         this.selectedVehicleTypes = new ArrayList();
         new ArrayList();
-        this.messageState = new MutableLiveData();
+        this.insertResult = new MutableLiveData();
         this.errorState = new MutableLiveData();
         this.loadingLiveData = this.loadingState;
-        this.statusLiveData = this.createResult;
-        this.responseLiveData = this.messageState;
+        this.statusLiveData = this.errorMessage;
+        this.responseLiveData = this.insertResult;
     }
 }

@@ -166,10 +166,10 @@ public class DashboardActivity extends BaseLocationActivity {
         viewModel.callState.observe(this, new DashboardObserver(this, 1));
         viewModel.loadingState.observe(this, new DashboardObserver(this, 2));
         viewModel.events.observe(this, new DashboardObserver(this, 3));
-        // sosResult is observed twice, with observers 4 and 6, and both run on every change.
-        viewModel.sosResult.observe(this, new DashboardObserver(this, 4));
-        viewModel.errorState.observe(this, new DashboardObserver(this, 5));
-        viewModel.sosResult.observe(this, new DashboardObserver(this, 6));
+        // errorMessage is observed twice, with observers 4 and 6, and both run on every change.
+        viewModel.errorMessage.observe(this, new DashboardObserver(this, 4));
+        viewModel.updateProfileResult.observe(this, new DashboardObserver(this, 5));
+        viewModel.errorMessage.observe(this, new DashboardObserver(this, 6));
 
         // from_push is checked first, so when both flags are set NotificationActivity opens only
         // once. The dashboard stays underneath it.
@@ -321,7 +321,7 @@ public class DashboardActivity extends BaseLocationActivity {
         } else {
             ResponseHandler request = viewModel.sosRequest;
             request.thanaLiveData = viewModel.loadingState;
-            request.errorLiveData = viewModel.sosResult;
+            request.errorLiveData = viewModel.errorMessage;
             StringUtils.request(request, 10027, ((ApiService) request.service).findThana(RequestParams.getHeaders(false), params));
         }
     }

@@ -343,9 +343,9 @@ public class RenewalLicenseCreateActivity extends BaseActivity implements Result
 
         viewModel.loadingState.observe(this, new RenewalCreateObserver(this, 1));
 
-        viewModel.createResult.observe(this, new RenewalCreateObserver(this, 2));
+        viewModel.errorMessage.observe(this, new RenewalCreateObserver(this, 2));
 
-        viewModel.messageState.observe(this, new RenewalCreateObserver(this, 3));
+        viewModel.insertResult.observe(this, new RenewalCreateObserver(this, 3));
 
         viewModel.errorState.observe(this, new RenewalCreateObserver(this, 4));
 
@@ -522,7 +522,7 @@ public class RenewalLicenseCreateActivity extends BaseActivity implements Result
         // The loading flag is raised before the input-field request is made.
         viewModel.loadingState.postValue(Boolean.TRUE);
 
-        viewModel.repository.loadInputFields(viewModel.createResult, viewModel.verifyResult, applicationType);
+        viewModel.repository.loadInputFields(viewModel.errorMessage, viewModel.verifyResult, applicationType);
 
         binding.firstImage.setOnClickListener(new RenewalCreateClickListener(this, 0));
 
