@@ -113,12 +113,12 @@ public final class ReferenceDataSyncTask extends BaseTask {
             default:
                 // This mirrors the default branch of doInBackground, so the response must again be
                 // a TenantSyncResponse.
-                MutableLiveData mutableLiveData = responseHandler.relationLiveData;
+                MutableLiveData mutableLiveData = responseHandler.occupationsLiveData;
                 TenantSyncResponse tenantResponce = (TenantSyncResponse) serverResponse;
                 mutableLiveData.setValue(tenantResponce.getOccupations());
-                responseHandler.occupationsLiveData.setValue(tenantResponce.getCitizenship());
+                responseHandler.citizenshipLiveData.setValue(tenantResponce.getCitizenship());
                 responseHandler.vehicleLiveData.setValue(tenantResponce.getVehicle());
-                responseHandler.citizenshipLiveData.setValue(tenantResponce.getRelation());
+                responseHandler.relationLiveData.setValue(tenantResponce.getRelation());
                 return;
         }
     }

@@ -53,8 +53,8 @@ public final class ResponseHandler extends BaseViewModel implements ServerRespon
     public MutableLiveData countriesLiveData;
     public MutableLiveData districtsLiveData;
     public MutableLiveData policeStationsLiveData;
+    public MutableLiveData citizenshipLiveData;
     public MutableLiveData occupationsLiveData;
-    public MutableLiveData relationLiveData;
     public MutableLiveData vehicleLiveData;
     public MutableLiveData newsListLiveData;
     public MutableLiveData provincesLiveData;
@@ -75,7 +75,7 @@ public final class ResponseHandler extends BaseViewModel implements ServerRespon
     public MutableLiveData allServicesLiveData;
     public MutableLiveData brataTraLiveData;
     public MutableLiveData animalLiveData;
-    public MutableLiveData citizenshipLiveData;
+    public MutableLiveData relationLiveData;
     public MutableLiveData employeeRegistrationLiveData;
     public MutableLiveData characterCertificateLiveData;
     public MutableLiveData servicesLiveData;
@@ -558,14 +558,14 @@ public final class ResponseHandler extends BaseViewModel implements ServerRespon
      * handler to ReferenceDataSyncTask (index 5). The reply is accepted only when all four lists
      * are present.
      */
-    public final void syncTenants2(MutableLiveData liveDataCitizenship, MutableLiveData liveDataOccup, MutableLiveData liveDataRelation, MutableLiveData liveDataVehicle, MutableLiveData liveDataError) {
+    public final void syncTenants2(MutableLiveData liveDataRelation, MutableLiveData liveDataCitizenship, MutableLiveData liveDataOccup, MutableLiveData liveDataVehicle, MutableLiveData liveDataError) {
 
         Map<String, Object> queryMap = RequestParams.getParams( true );
 
-        this.occupationsLiveData = liveDataOccup;
-        this.relationLiveData = liveDataRelation;
-        this.vehicleLiveData = liveDataVehicle;
         this.citizenshipLiveData = liveDataCitizenship;
+        this.occupationsLiveData = liveDataOccup;
+        this.vehicleLiveData = liveDataVehicle;
+        this.relationLiveData = liveDataRelation;
         this.errorLiveData = liveDataError;
 
         StringUtils.enqueue(this, 10011,
@@ -599,8 +599,8 @@ public final class ResponseHandler extends BaseViewModel implements ServerRespon
         syncEmployeeRegistration2(liveDataError, liveData);
     }
 
-    public final void fetchRegistrationLookups(MutableLiveData liveDataCitizenship, MutableLiveData liveDataOccup, MutableLiveData liveDataRelation, MutableLiveData liveDataVehicle, MutableLiveData liveDataError) {
-        syncTenants2(liveDataCitizenship, liveDataOccup, liveDataRelation, liveDataVehicle, liveDataError);
+    public final void fetchRegistrationLookups(MutableLiveData liveDataRelation, MutableLiveData liveDataCitizenship, MutableLiveData liveDataOccup, MutableLiveData liveDataVehicle, MutableLiveData liveDataError) {
+        syncTenants2(liveDataRelation, liveDataCitizenship, liveDataOccup, liveDataVehicle, liveDataError);
     }
 
     public final void getNews(MutableLiveData liveDataError, MutableLiveData liveData) {

@@ -75,7 +75,7 @@ public class VolunteerRegistrationParcActivity extends BaseActivity implements
         showLoader();
         // The area list lands in listResult. Its observer is only attached further down, after the
         // loader has been shown.
-        viewModel.listRepository.getAreaList(viewModel.listResult, viewModel.loadingState);
+        viewModel.listRepository.getAreaList(viewModel.errorMessage, viewModel.listResult);
         // Each gender pairs a numeric id with a label. The dropdown receives a copy of this list,
         // so later changes to genders do not reach the adapter.
         genders.add(new CompanyModel(1, "Male"));
@@ -86,10 +86,10 @@ public class VolunteerRegistrationParcActivity extends BaseActivity implements
         StringUtils.setupTextInputLayout(binding.textInput2);
 
         binding.toggleGroup.addOnButtonCheckedListener(new ToggleCheckListener(this, 7));
-        viewModel.loadingState.observe(this, new VolunteerObserver(this, 0));
+        viewModel.listResult.observe(this, new VolunteerObserver(this, 0));
         viewModel.serverResponse.observe(this, new VolunteerObserver(this, 1));
-        viewModel.errorMessage.observe(this, new VolunteerObserver(this, 2));
-        viewModel.listResult.observe(this, new VolunteerObserver(this, 3));
+        viewModel.loadingState.observe(this, new VolunteerObserver(this, 2));
+        viewModel.errorMessage.observe(this, new VolunteerObserver(this, 3));
         binding.imageButton.setOnClickListener(new ActionClickListener(this, 27));
         binding.autoCompleteInput2.setOnClickListener(new ViewClickListener(this, 18));
     }
@@ -159,7 +159,7 @@ public class VolunteerRegistrationParcActivity extends BaseActivity implements
             MultipartBody body = builder.build();
             // Both live data fields are assigned before enqueueing, so the callback posts to the
             // fields observed in onCreate.
-            repository.errorData = viewModel.listResult;
+            repository.errorData = viewModel.errorMessage;
             ((ApiService) repository.apiService).volunteerParcRegistration(RequestParams.getHeaders(true), body)
                     .enqueue(new ApiCallback(repository, 10091));
         } else {
