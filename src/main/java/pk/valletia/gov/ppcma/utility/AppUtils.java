@@ -1366,6 +1366,12 @@ public final class AppUtils {
 
     // ------------------------------------------------------------------ files
 
+    /** The text from the last dot of path on, dot included ("/x/scan.jpeg" gives ".jpeg"); "" without a dot. */
+    public static String fileExtension(String path) {
+        int dot = path.lastIndexOf(".");
+        return dot >= 0 ? path.substring(dot) : "";
+    }
+
     /** A local file path for the picked content (copied into the cache when it has none). */
     public static String getPathFromUri(Context context, Uri uri) {
         if (uri == null) {

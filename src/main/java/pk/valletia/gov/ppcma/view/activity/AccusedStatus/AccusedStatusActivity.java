@@ -139,7 +139,7 @@ public class AccusedStatusActivity extends BaseActivity implements MediaSelectCa
 
     public final void displayFile(Uri fileUri, String path) {
         // A path without a dot gives an empty extension.
-        String fileExtension = path.lastIndexOf(".") >= 0 ? path.substring(path.lastIndexOf(".")) : "";
+        String fileExtension = AppUtils.fileExtension(path);
         // Any extension containing ".pdf" gets the PDF icon. Everything else is decoded as an
         // image.
         if (fileExtension.toLowerCase().contains(".pdf")) {

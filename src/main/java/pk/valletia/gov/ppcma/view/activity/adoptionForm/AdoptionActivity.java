@@ -99,7 +99,7 @@ public class AdoptionActivity extends BaseActivity implements MediaSelectCallbac
      * extension. Any extension not containing ".pdf" (in any case) is handled as an image.
      */
     public final void showSelectedFile(Uri fileUri, String filePath) {
-        fileExtension = filePath.lastIndexOf(".") >= 0 ? filePath.substring(filePath.lastIndexOf(".")) : "";
+        fileExtension = AppUtils.fileExtension(filePath);
         String newFileName = filePath;
         File selectedFile = new File(newFileName);
         if (fileExtension.toLowerCase().contains(".pdf")) {

@@ -218,8 +218,7 @@ public class BrataTraActivity extends BaseLocationActivity implements MediaSelec
             // Keeps the text from the last dot onward, dot included, so "/sdcard/scan.jpeg" gives
             // ".jpeg"; a path with no dot gives "". The leading dot is dropped again when the MIME
             // type is built on submit.
-            int dotIndex = file.getAbsolutePath().lastIndexOf(".");
-            attachmentExtension = dotIndex >= 0 ? file.getAbsolutePath().substring(dotIndex) : "";
+            attachmentExtension = AppUtils.fileExtension(file.getAbsolutePath());
 
             // PDFs, and picks that do not decode as a bitmap, are encoded straight from the file.
             // Any other pick is re-encoded as PNG. PNG is lossless, so the quality value of 100 has no effect.
@@ -294,8 +293,7 @@ public class BrataTraActivity extends BaseLocationActivity implements MediaSelec
             attachmentBase64 = d_2.h(file);
             binding.autoCompleteSecond.setText(file.getName());
             binding.autoCompleteSecond.setTag(R.string.tag_value, attachmentBase64);
-            int dotIndex = file.getAbsolutePath().lastIndexOf(".");
-            attachmentExtension = dotIndex >= 0 ? file.getAbsolutePath().substring(dotIndex) : "";
+            attachmentExtension = AppUtils.fileExtension(file.getAbsolutePath());
 
         }
         // Codes 1 and 2 are passed to the image picker only on success. Cancelled results change

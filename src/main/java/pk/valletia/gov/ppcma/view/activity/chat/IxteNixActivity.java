@@ -432,7 +432,7 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
                         showToast("Audio Done");
                         // The extension keeps its leading dot: "/x/clip.m4a" gives ".m4a". A path
                         // with no dot gives an empty extension.
-                        String extension = file.getAbsolutePath().lastIndexOf(".") >= 0 ? file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")) : "";
+                        String extension = AppUtils.fileExtension(file.getAbsolutePath());
                         ChatMessage chatMessage = new ChatMessage();
                         chatMessage.seen = false;
                         chatMessage.type = 4;
@@ -477,7 +477,7 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
                             // the message is sent either way. Video has no size limit here.
                             Bitmap b = ThumbnailUtils.createVideoThumbnail(str, 1);
 
-                            String extension = file.getAbsolutePath().lastIndexOf(".") >= 0 ? file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")) : "";
+                            String extension = AppUtils.fileExtension(file.getAbsolutePath());
                             ChatMessage chatMessage = new ChatMessage();
                             chatMessage.seen = false;
                             chatMessage.type = 5;
@@ -518,7 +518,7 @@ public class IxteNixActivity extends BaseActivity implements SocketEventListener
                             Log.d("ImageFilePathBase64", imageUri.toString());
                             Log.d("ImageFilePath", str);
                             Log.d("ImageFilePath", bitmap.toString());
-                            String extension = file.getAbsolutePath().lastIndexOf(".") >= 0 ? file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")) : "";
+                            String extension = AppUtils.fileExtension(file.getAbsolutePath());
                             ChatMessage chatMessage = new ChatMessage();
                             chatMessage.seen = false;
                             chatMessage.type = 3;

@@ -247,7 +247,7 @@ public class ObneLixActivity extends BaseLocationActivity implements MediaSelect
     @Override
     public final void onMediaPicked(String absoluteImagePath, int requestCode, Uri data) {
         Bitmap thumbnail;
-        String extension = absoluteImagePath.lastIndexOf(".") >= 0 ? absoluteImagePath.substring(absoluteImagePath.lastIndexOf(".")) : "";
+        String extension = AppUtils.fileExtension(absoluteImagePath);
         File imgArr = new File(absoluteImagePath);
         if (mediaType.equals("pic")) {
             try {

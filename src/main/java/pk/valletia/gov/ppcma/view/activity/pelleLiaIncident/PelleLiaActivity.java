@@ -199,8 +199,7 @@ public class PelleLiaActivity extends BaseActivity implements MediaSelectCallbac
 
         // Keeps the text from the last dot, including the dot. A path with no dot gives an
         // empty extension.
-        int dotIndex = filePath.lastIndexOf(".");
-        fileExtension = dotIndex >= 0 ? filePath.substring(dotIndex) : "";
+        fileExtension = AppUtils.fileExtension(filePath);
         File file = new File(filePath);
         // Any extension containing ".pdf" takes the PDF path. Everything else is decoded as an
         // image.

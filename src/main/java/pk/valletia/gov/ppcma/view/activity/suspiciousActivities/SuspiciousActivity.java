@@ -181,8 +181,7 @@ public class SuspiciousActivity extends BaseLocationActivity implements MediaSel
             binding.citizenTypeInput.setTag(R.string.tag_value, this.fileContent);
             // The extension includes the dot, so "/docs/report.pdf" gives ".pdf". A path without
             // a dot gives an empty extension.
-            int dotIndex = file.getAbsolutePath().lastIndexOf(".");
-            this.fileExtension = dotIndex >= 0 ? file.getAbsolutePath().substring(dotIndex) : "";
+            this.fileExtension = AppUtils.fileExtension(file.getAbsolutePath());
         }
 //endregion
         //region:::::::::::::::::::::::: This is for callback event for Image ::::::::::::::::::::::::::::
@@ -214,7 +213,7 @@ public class SuspiciousActivity extends BaseLocationActivity implements MediaSel
             File file = new File(filePath);
             // The bitmap is only used in the non-PDF branch below.
             Bitmap bmp = AppUtils.decodeBitmap(filePath);
-            this.fileExtension = file.getAbsolutePath().lastIndexOf(".") >= 0 ? file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".")) : "";
+            this.fileExtension = AppUtils.fileExtension(file.getAbsolutePath());
             // PDFs are encoded from the file itself. Anything else is decoded as an image and
             // re-encoded as PNG, which is lossless, so the 100 quality value has no effect.
             if (fileExtension != null && fileExtension.toLowerCase(Locale.ROOT).contains(".pdf")) {

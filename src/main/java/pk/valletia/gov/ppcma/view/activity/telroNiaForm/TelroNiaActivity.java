@@ -116,7 +116,7 @@ public class TelroNiaActivity extends BaseActivity implements MediaSelectCallbac
     public final void showSelectedFile(Uri imageUri, String filePath) {
         // The extension runs from the last dot, so "/docs/report.pdf" gives ".pdf". A path without
         // a dot gives an empty extension.
-        fileExtension = filePath.lastIndexOf(".") >= 0 ? filePath.substring(filePath.lastIndexOf(".")) : "";
+        fileExtension = AppUtils.fileExtension(filePath);
         File file = new File(filePath);
         // This is a substring test, so any extension containing ".pdf" takes this branch. Every
         // other file is treated as an image.

@@ -747,10 +747,10 @@ public class RenewalLicenseCreateActivity extends BaseActivity implements Result
                             // This uses the same truncated-kilobyte limit as onFileSelected, so
                             // any file under 513024 bytes passes.
                             if (fileSize <= 500) {
-                                // The extension is taken from the last dot of the path, and a path
-                                // with no dot is checked whole, so it is not taken as a PDF.
-                                // Lower-casing makes the PDF check case-insensitive.
-                                String file_extension = file.getAbsolutePath().substring(Math.max(0, file.getAbsolutePath().lastIndexOf(".")));
+                                // The extension is taken from the last dot of the path; a path with
+                                // no dot has none, so it is not taken as a PDF. Lower-casing makes
+                                // the PDF check case-insensitive.
+                                String file_extension = AppUtils.fileExtension(file.getAbsolutePath());
                                 if (file_extension.toLowerCase().contains(".pdf")) {
 
                                     if (pendingImageType.equals("fir")) {
