@@ -56,6 +56,7 @@ public final class LiveDataObserver implements Observer {
                 if (aBoolean.booleanValue()) {
                     java.util.ArrayList searchServicesModels = new java.util.ArrayList();
                     HomeFragment homeFragment = (HomeFragment) textWatcher.target;
+                    String query = charSequence.toString().toLowerCase();
                     // When the LiveData exists, its value must be non-null, because size() is
                     // called on it directly.
                     if (homeFragment.viewModel.servicesLiveData != null) {
@@ -64,7 +65,7 @@ public final class LiveDataObserver implements Observer {
                             // Matches only services whose displayHome is 1 and whose lowercased
                             // name contains the typed text. An empty query matches nothing.
                             if (((Services) ((List) homeFragment.viewModel.servicesLiveData.getValue()).get(i)).getDisplayHome() != null && ((Services) ((List) homeFragment.viewModel.servicesLiveData.getValue())
-                                    .get(i)).getDisplayHome() == 1 && ((Services) ((List) homeFragment.viewModel.servicesLiveData.getValue()).get(i)).getName().toLowerCase().contains(charSequence.toString().toLowerCase()) && charSequence.length() > 0) {
+                                    .get(i)).getDisplayHome() == 1 && ((Services) ((List) homeFragment.viewModel.servicesLiveData.getValue()).get(i)).getName().toLowerCase().contains(query) && charSequence.length() > 0) {
                                 Services item = ((Services) ((List) homeFragment.viewModel.servicesLiveData.getValue()).get(i));
                                 searchServicesModels.add(new SearchServicesModel( item));
                             }
@@ -75,7 +76,7 @@ public final class LiveDataObserver implements Observer {
                             for (int j = 0; j < ((AllServices) ((List) homeFragment.viewModel.allServicesLiveData.getValue()).get(i)).getServiceTypeList().size(); j++) {
                                 // Service types from every category match by name the same way.
                                 // Types with a null name are skipped.
-                                if (((ServiceType) ((AllServices) ((List) homeFragment.viewModel.allServicesLiveData.getValue()).get(i)).getServiceTypeList().get(j)).getName() != null && ((ServiceType) ((AllServices) ((List) homeFragment.viewModel.allServicesLiveData.getValue()).get(i)).getServiceTypeList().get(j)).getName().toLowerCase().contains(charSequence.toString().toLowerCase()) && charSequence.length() > 0) {
+                                if (((ServiceType) ((AllServices) ((List) homeFragment.viewModel.allServicesLiveData.getValue()).get(i)).getServiceTypeList().get(j)).getName() != null && ((ServiceType) ((AllServices) ((List) homeFragment.viewModel.allServicesLiveData.getValue()).get(i)).getServiceTypeList().get(j)).getName().toLowerCase().contains(query) && charSequence.length() > 0) {
                                     ServiceType item = ((ServiceType) ((AllServices) ((List) homeFragment.viewModel.allServicesLiveData.getValue()).get(i)).getServiceTypeList().get(j));
                                     searchServicesModels.add(new SearchServicesModel( item));
                                 }
