@@ -15,7 +15,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 
 import app.text.BaseTask;
 
@@ -41,7 +40,7 @@ public final class ImageNotificationTask extends BaseTask{
     @Override public void doInBackground() {
         String image = service.notification.getImage();
         Bitmap bitmap;
-        URLConnection connection = null;
+        HttpURLConnection connection = null;
         try {
             // http and https connections pass this cast; any other scheme throws
             // ClassCastException, which the catch below does not handle.
@@ -62,7 +61,7 @@ public final class ImageNotificationTask extends BaseTask{
             bitmap = null;
         } finally {
             if (connection != null) {
-                ((HttpURLConnection) connection).disconnect();
+                connection.disconnect();
             }
         }
         // The bitmap reaches onPostExecute through the service field.
