@@ -179,8 +179,8 @@ public final class SyncAndLoginTask extends BaseTask {
             AppUtils.saveString(BaseApplication.instance, userToken, "chat_user_token");
             String chatUserId = signInResponse.getChatUrl();
             AppUtils.saveString(BaseApplication.instance, chatUserId, "chat_server_url");
-            // Sign-in always overwrites the saved list, even with an empty one. getList() must be
-            // non-null.
+            // Sign-in with a user always overwrites the saved list, even with an empty one.
+            // getList() must be non-null.
             if (signInResponse.getUser() != null) {
                 AppUtils.saveList(signInResponse.getUser().getList());
             }
