@@ -44,7 +44,6 @@ public class EmpRegStep1Fragment extends BaseFragment implements MediaSelectCall
     public FragmentCommunicator communicator;
     /** communicator under the name the layout binding uses. */
     public FragmentCommunicator listener;
-    private boolean toggleListenersAdded;
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -105,11 +104,10 @@ public class EmpRegStep1Fragment extends BaseFragment implements MediaSelectCall
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         imagePicker = new ImagePicker(getActivity(), this, this, 2);
-        if (!toggleListenersAdded) {
-            toggleListenersAdded = true;
-            binding.firstToggle.addOnButtonCheckedListener(new ToggleCheckedListener(this, binding.secondIcon, R.id.btn_emp_present_yes, binding.firstToggle, 0));
-            binding.secondToggle.addOnButtonCheckedListener(new ToggleCheckedListener(this, binding.firstIcon, R.id.btn_owner_present_yes, binding.secondToggle, 0));
-        }
+        binding.firstToggle.clearOnButtonCheckedListeners();
+        binding.firstToggle.addOnButtonCheckedListener(new ToggleCheckedListener(this, binding.secondIcon, R.id.btn_emp_present_yes, binding.firstToggle, 0));
+        binding.secondToggle.clearOnButtonCheckedListeners();
+        binding.secondToggle.addOnButtonCheckedListener(new ToggleCheckedListener(this, binding.firstIcon, R.id.btn_owner_present_yes, binding.secondToggle, 0));
     }
 
     public final void prepareImagePick(ImageView image, MaterialButtonToggleGroup toggleButton) {
