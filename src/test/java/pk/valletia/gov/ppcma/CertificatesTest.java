@@ -210,13 +210,8 @@ public class CertificatesTest {
     public void characterCertificateIsSubmitted() throws Exception {
         apply("Character Certificate");
         fillCharacterStep1();
-        tap(R.id.btnStep1Next);
-        driver.run(Duration.ofSeconds(2));
-        CCStep2Fragment addresses = step(CCStep2Fragment.class);
-        pick(addresses.binding.autoCompleteView, "Permanent Address");
-        driver.run(Duration.ofSeconds(1));
-        RecyclerView rows = addresses.binding.recyclerView;
-        View row = rows.getChildAt(0);
+        CCStep2Fragment addresses = addressStep();
+        View row = permanentAddressRow(addresses);
         ((TextView) row.findViewById(R.id.et_address)).setText("House 1, Street 2, Civil Lines");
         pick((AutoCompleteTextView) row.findViewById(R.id.actv_police_station), "PS Model Town");
         date(addresses, row.findViewById(R.id.actv_from_date), 2000);
@@ -241,22 +236,29 @@ public class CertificatesTest {
     public void anotherDistrictOffersItsStations() throws Exception {
         apply("Character Certificate");
         fillCharacterStep1();
-        tap(R.id.btnStep1Next);
-        driver.run(Duration.ofSeconds(2));
-        step(CCStep2Fragment.class);
+        addressStep();
         driver.current.onBackPressed();
         driver.run(Duration.ofSeconds(1));
         // The restored text filters the list down to it; a user clears it to see them all.
         ((Filterable) ((AutoCompleteTextView) view(R.id.actvDistrict)).getAdapter()).getFilter().filter(null);
         driver.run(Duration.ofSeconds(1));
         pick(R.id.actvDistrict, "Rawalpindi");
+        View row = permanentAddressRow(addressStep());
+        pick((AutoCompleteTextView) row.findViewById(R.id.actv_police_station), "PS City Rawalpindi");
+    }
+
+    /** Step 1 sent on: the address step. */
+    CCStep2Fragment addressStep() throws Exception {
         tap(R.id.btnStep1Next);
         driver.run(Duration.ofSeconds(2));
-        CCStep2Fragment addresses = step(CCStep2Fragment.class);
+        return step(CCStep2Fragment.class);
+    }
+
+    /** The permanent address chosen on the address step: its row. */
+    View permanentAddressRow(CCStep2Fragment addresses) throws Exception {
         pick(addresses.binding.autoCompleteView, "Permanent Address");
         driver.run(Duration.ofSeconds(1));
-        View row = addresses.binding.recyclerView.getChildAt(0);
-        pick((AutoCompleteTextView) row.findViewById(R.id.actv_police_station), "PS City Rawalpindi");
+        return addresses.binding.recyclerView.getChildAt(0);
     }
 
     /**
