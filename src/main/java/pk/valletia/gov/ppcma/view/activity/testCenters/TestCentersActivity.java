@@ -182,17 +182,7 @@ public class TestCentersActivity extends BaseLocationActivity implements OnMapRe
         centersAdapter.listener = new CallbackHandler(this, 29);
 
         if (centersAdapter.getItemCount() > 0) {
-            // A center with missing or unparseable coordinates gets no marker but still stays in
-            // the full list.
-            for (int i = 0; i < list.size(); i++) {
-                TestCenter testCenter = (TestCenter) list.get(i);
-                try {
-                    addMarker(new LatLng(Double.parseDouble(testCenter.getLattitude()), Double.parseDouble(testCenter.getLongitude())), testCenter.getName());
-                } catch (NullPointerException | NumberFormatException e) {
-                    continue;
-                }
-
-            }
+            addCenterMarkers(list);
 
             nearbyCenters = new ArrayList<>();
             binding.secondList.setAdapter(nearbyAdapter);
@@ -306,13 +296,21 @@ public class TestCentersActivity extends BaseLocationActivity implements OnMapRe
         // NullPointerException catch, so centers that already arrived get their markers here.
         map = googleMap;
         if (centers != null) {
-            for (Object o : centers) {
-                TestCenter testCenter = (TestCenter) o;
-                try {
-                    addMarker(new LatLng(Double.parseDouble(testCenter.getLattitude()), Double.parseDouble(testCenter.getLongitude())), testCenter.getName());
-                } catch (NullPointerException | NumberFormatException e) {
-                    // no marker for this center
-                }
+            addCenterMarkers(centers);
+        }
+    }
+
+    /**
+     * A center with missing or unparseable coordinates gets no marker but still stays in the full
+     * list.
+     */
+    private void addCenterMarkers(List list) {
+        for (int i = 0; i < list.size(); i++) {
+            TestCenter testCenter = (TestCenter) list.get(i);
+            try {
+                addMarker(new LatLng(Double.parseDouble(testCenter.getLattitude()), Double.parseDouble(testCenter.getLongitude())), testCenter.getName());
+            } catch (NullPointerException | NumberFormatException e) {
+                continue;
             }
         }
     }
