@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import pk.valletia.gov.ppcma.R;
 
 /**
- * Caches the person image, seller or buyer name and CNIC, and the gold price, weight, unit and
- * category views. Each field is null if its id is absent from the layout.
+ * Caches the person image, seller or buyer name and CNIC, and the gold price, weight, unit,
+ * category and type views. Each field is null if its id is absent from the layout.
  */
 public final class BuyerSellerViewHolder extends RecyclerView.ViewHolder {
     public final TextView sellerBuyerNameText;
@@ -19,6 +19,7 @@ public final class BuyerSellerViewHolder extends RecyclerView.ViewHolder {
     public final TextView goldWeightText;
     public final TextView goldUnitText;
     public final TextView goldCategoryText;
+    public final TextView goldTypeText;
     public final ImageView personImage;
 
     public BuyerSellerViewHolder(View view) {
@@ -31,5 +32,6 @@ public final class BuyerSellerViewHolder extends RecyclerView.ViewHolder {
         this.goldWeightText = view.findViewById(R.id.goldWeightTV);
         this.goldUnitText = view.findViewById(R.id.goldUnitTv);
         this.goldCategoryText = view.findViewById(R.id.goldCategoryTv);
+        this.goldTypeText = view.findViewById(R.id.goldTypeTv);
     }
 }

@@ -131,7 +131,7 @@ public final class FilterableListAdapter extends RecyclerView.Adapter {
                     bsViewHolder.goldWeightText.setText(item.getGWeight());
                     bsViewHolder.goldUnitText.setText(item.getGUnit());
                     bsViewHolder.goldCategoryText.setText(item.getGCategory());
-                    bsViewHolder.goldCategoryText.setText(item.getGType());
+                    bsViewHolder.goldTypeText.setText(item.getGType());
                     // US grouping regardless of device locale. 950000 becomes "950,000" and 1234.5
                     // becomes "1,234.5".
                     NumberFormat formatter = NumberFormat.getNumberInstance(Locale.US);
