@@ -62,7 +62,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 makeYear, carReceivingDate, carPicture, toLocation, toDate, updatedAt, modelName, fromLocation,
                 id, carId, tenantName, fromDate, tenantRefMobile, tenantCnic, tenantRefCnic, tenantMobile,
                 totalPassenger, registrationNo, userId, tenantPicture, tenantRefAddress, carRegistration,
-                isRented, tenantAddress, toTime, tenantRefName);
+                isRented, tenantAddress, toTime, tenantRefName).withPictures(parcel.readString(), parcel.readString());
     }
 
     @Override

@@ -144,6 +144,13 @@ public final class AllRentedCarsDataItem implements Parcelable {
         return this.returnPicture;
     }
 
+    /** Sets the two photo names that a parcel carries after the other fields (ParcelCreator). */
+    public final AllRentedCarsDataItem withPictures(String rentPicture, String returnPicture) {
+        this.rentPicture = rentPicture;
+        this.returnPicture = returnPicture;
+        return this;
+    }
+
     public final Integer getCarId() {
         return this.carId;
     }
@@ -520,6 +527,8 @@ public final class AllRentedCarsDataItem implements Parcelable {
         parcel.writeString(this.tenantAddress);
         parcel.writeString(this.toTime);
         parcel.writeString(this.tenantRefName);
+        parcel.writeString(this.rentPicture);
+        parcel.writeString(this.returnPicture);
     }
 
     @Override // android.os.Parcelable
