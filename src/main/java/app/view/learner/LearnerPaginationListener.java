@@ -24,9 +24,9 @@ public final class LearnerPaginationListener extends EndlessScrollListener {
     public final boolean isLoading() {
         switch (this.kind) {
             case 0:
-                return ((LearnerListingViewModel) this.owner).lastPage;
+                return ((LearnerListingViewModel) this.owner).loading;
             default:
-                return ((renewal.LearnerListingViewModel) this.owner).lastPageReached;
+                return ((renewal.LearnerListingViewModel) this.owner).loadingMore;
         }
     }
 
@@ -34,9 +34,9 @@ public final class LearnerPaginationListener extends EndlessScrollListener {
     public final boolean isLastPage() {
         switch (this.kind) {
             case 0:
-                return ((LearnerListingViewModel) this.owner).loading;
+                return ((LearnerListingViewModel) this.owner).lastPage;
             default:
-                return ((renewal.LearnerListingViewModel) this.owner).loadingMore;
+                return ((renewal.LearnerListingViewModel) this.owner).lastPageReached;
         }
     }
 
