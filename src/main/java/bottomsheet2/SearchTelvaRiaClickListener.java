@@ -19,8 +19,8 @@ public final class SearchTelvaRiaClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                // always throws a NullPointerException
-                throw null;
+                sheet.dismiss();
+                return;
             default:
                 // At least one of chassis, engine or registration number must be filled; otherwise
                 // a toast is shown and nothing is stored.
