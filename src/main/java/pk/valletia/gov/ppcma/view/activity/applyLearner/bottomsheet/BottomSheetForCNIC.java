@@ -19,21 +19,29 @@ import pk.valletia.gov.ppcma.R;
 
 /**
  * Bottom sheet asking for one side of the ID card. The side is fixed when the sheet is
- * constructed.
+ * constructed and kept in its arguments, so a sheet that the system recreates shows the same side.
  */
 public final class BottomSheetForCNIC extends BottomSheetDialogFragment {
     /** Default marker the screen's listeners read. */
     public static final int DEFAULT_STYLE = 0;
 
-    public final String side;
+    public String side;
     public CnicDialogBinding binding;
 
     public BottomSheetForCNIC(String side) {
         this.side = side;
+        Bundle arguments = new Bundle();
+        arguments.putString("side", side);
+        setArguments(arguments);
+    }
+
+    /** The constructor the system recreates the sheet with; the side comes from the arguments. */
+    public BottomSheetForCNIC() {
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        side = requireArguments().getString("side");
         binding = (CnicDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_bottom_sheet_for_c_n_i_c, viewGroup, false, null);
 
         // Only "front" and "back" change the title and picture. Any other value keeps the layout's
