@@ -249,7 +249,8 @@ public class BaseLocationActivity extends BaseActivity implements e_2, ResultLis
     @Override
     public final boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            throw null;
+            onBackPressed();
+            return true;
         }
         return super.onOptionsItemSelected(item);
     }
