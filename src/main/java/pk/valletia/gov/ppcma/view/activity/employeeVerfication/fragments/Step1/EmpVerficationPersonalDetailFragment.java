@@ -90,9 +90,9 @@ public class EmpVerficationPersonalDetailFragment extends BaseFragment implement
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // A new picker is created each time this runs, and request results go to the latest one.
         helper = new ImagePicker(getActivity(), this, this, 2);
-        // The five image tiles share one listener type and differ only by index, 0 to 4 from
-        // DEFAULT_INDEX. The indices must stay distinct for the tiles to be told apart.
-        binding.linearlPhoto.setOnClickListener(new PersonalDetailClickListener(this,DEFAULT_INDEX));
+        // The image tiles and Next share one listener type and differ only by index from
+        // DEFAULT_INDEX: 0 is Next and 1 the photo.
+        binding.linearlPhoto.setOnClickListener(new PersonalDetailClickListener(this,DEFAULT_INDEX+1));
         // Next validates the step and opens the address step (branch 0).
         binding.stepOneNextButton.setOnClickListener(new PersonalDetailClickListener(this,DEFAULT_INDEX));
         binding.linearlOldCnicFront.setOnClickListener(new PersonalDetailClickListener(this,DEFAULT_INDEX+1));
