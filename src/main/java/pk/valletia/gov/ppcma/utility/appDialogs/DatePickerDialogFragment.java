@@ -78,6 +78,17 @@ public class DatePickerDialogFragment extends DialogFragment implements DatePick
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system after a configuration change, the picker has no field to fill,
+        // so it closes instead of opening.
+        if (dateField == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final EditText dateField = this.dateField;
 
@@ -174,7 +185,8 @@ public class DatePickerDialogFragment extends DialogFragment implements DatePick
     }
 
     /**
-     * No-argument constructor for fragment recreation. It leaves every field at its Java default.
+     * No-argument constructor for fragment recreation. It leaves every field at its Java default;
+     * a caller sets the fields before showing it, and a recreated picker closes in onCreate.
      */
     public DatePickerDialogFragment() {
     }
