@@ -114,8 +114,8 @@ public class BookAppointmentActivity extends BaseLocationActivity {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // BaseLocationActivity hands the result to ViewFinder, which calls this screen back.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        ViewFinder.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
