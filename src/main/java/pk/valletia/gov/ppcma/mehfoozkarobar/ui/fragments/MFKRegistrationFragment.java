@@ -265,10 +265,12 @@ public class MFKRegistrationFragment extends BaseFragment {
                         MultipartBody.Part rolePart = MultipartBody.Part.createFormData("roles[]", role);
                         MultipartBody.Part passwordConfirmationPart = MultipartBody.Part.createFormData("password_confirmation", passwordConfirmation);
                         File file = new File(imagePath);
-                        // If the picked file is gone, this throws, and nothing is enqueued even
-                        // though the loader is already showing.
+                        // If the picked file is gone, the loader goes and the CNIC is asked for
+                        // again; nothing is enqueued.
                         if (!file.exists()) {
-                            throw new IllegalArgumentException(StringUtils.concat("File not found at path: ", imagePath));
+                            hideLoader();
+                            showAlert("Upload CNIC First", false);
+                            return;
                         }
                         RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                         // The image part keeps the file's own name as its filename.
@@ -332,8 +334,9 @@ public class MFKRegistrationFragment extends BaseFragment {
                             binding.actvCategory.setText(fileName);
 
                         } catch (IOException e) {
-                            // A failed resolve propagates unchecked instead of showing an alert.
-                            throw new RuntimeException(e);
+                            // A failed copy keeps the earlier pick and says so.
+                            BaseFragment.showToast(getActivity(), "Unable to read the selected file");
+                            return;
                         }
 
                         String path = filePath;
