@@ -93,6 +93,18 @@ public final class AppDriver {
         return current;
     }
 
+    /** Recreates the current screen as a rotation does: its state saved, then restored in a new one. */
+    public Activity recreate() {
+        for (ActivityController<? extends Activity> controller : started) {
+            if (controller.get() == current) {
+                current = controller.recreate().get();
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return current;
+    }
+
     /** The dialog on top of the current screen, or null. */
     public Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -132,6 +132,13 @@ public class ApplicationsTest {
         driver.run(Duration.ofMillis(300));
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Please enter"));
         assertTrue(step() instanceof EmpVerficationPersonalDetailFragment);
+        // The photo tile offers the camera or the gallery; the step stays.
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        form.findViewById(R.id.iv_photo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(driver.dialog()), driver.dialog() instanceof android.app.AlertDialog);
+        driver.dialog().dismiss();
+        assertTrue(step() instanceof EmpVerficationPersonalDetailFragment);
 
         ((EditText) form.findViewById(R.id.et_cnic)).setText("35202-7654321-3");
         ((EditText) form.findViewById(R.id.et_phone)).setText("03211234567");
@@ -246,6 +253,13 @@ public class ApplicationsTest {
         List<String> offered = driver.texts(times);
         assertTrue(offered.toString(), offered.contains("09:30"));
         assertFalse(offered.toString(), offered.contains("09:00"));
+
+        // Location refused at the prompt: one settings dialog says why it is needed.
+        int shown = ShadowDialog.getShownDialogs().size();
+        driver.current.onRequestPermissionsResult(10, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
     }
 
     /** Opens a service of the home grid (scrolled into view) as a user would. */

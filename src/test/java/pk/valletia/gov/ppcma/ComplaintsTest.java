@@ -194,6 +194,20 @@ public class ComplaintsTest extends SignedInForms {
                 a.driver.texts(a.driver.dialog().getWindow().getDecorView()).toString().contains("has been reported"));
     }
 
+    /** A date picker open when the screen is rotated closes; the rotated screen opens a new one. */
+    @Test
+    public void datePickerClosesWhenTheScreenIsRotated() throws Exception {
+        home("Suspicious Activity");
+        ((SuspiciousActivity) a.driver.current).binding.dateInput.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SuspiciousActivity form = (SuspiciousActivity) a.driver.recreate();
+        a.driver.run(Duration.ofSeconds(2));
+        assertFalse(String.valueOf(a.driver.dialog()), a.driver.dialog() instanceof DatePickerDialog);
+        form.binding.dateInput.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(a.driver.dialog()), a.driver.dialog() instanceof DatePickerDialog);
+    }
+
     /** Job 24: the crime report (opened by its manifest entry) sends its detail and photo, then closes. */
     @Test
     public void crimeReportIsSentWithItsPhoto() throws Exception {

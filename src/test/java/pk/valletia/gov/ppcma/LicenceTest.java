@@ -32,6 +32,7 @@ import java.util.Map;
 
 import backend.Store;
 
+import pk.valletia.gov.ppcma.view.activity.applyLearner.bottomsheet.BottomSheetForCNIC;
 import pk.valletia.gov.ppcma.view.activity.applyLearner.listing.ApplyLearnerListingActivity;
 import pk.valletia.gov.ppcma.view.activity.applyLearner.submission.ApplyLearnerSubmissionActivity;
 import pk.valletia.gov.ppcma.view.activity.renewalLearner.listing.RenewalLearnerListingActivity;
@@ -246,6 +247,25 @@ public class LicenceTest {
         driver.run(Duration.ofSeconds(2));
         assertTrue(dialogText(), dialogText().contains("PDF Generated Successfully"));
         assertTrue(sent.get("print_pdf"), sent.get("print_pdf").endsWith(".pdf"));
+    }
+
+    /** The ID card sheet stays open on the same side when the screen is rotated. */
+    @Test
+    public void cnicSheetKeepsItsSideWhenTheScreenIsRotated() throws Exception {
+        ApplyLearnerListingActivity listing = (ApplyLearnerListingActivity) traffic.trafficTile("Apply Learner License");
+        listing.binding.fab.performClick();
+        ApplyLearnerSubmissionActivity form = (ApplyLearnerSubmissionActivity) driver.run(Duration.ofSeconds(3));
+        form.binding.tvThree.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ApplyLearnerSubmissionActivity rotated = (ApplyLearnerSubmissionActivity) driver.recreate();
+        for (androidx.fragment.app.Fragment shown : rotated.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof BottomSheetForCNIC) {
+                assertTrue(((BottomSheetForCNIC) shown).getDialog().isShowing());
+                assertEquals("Upload I.D Card Front", ((BottomSheetForCNIC) shown).binding.tvTitle.getText().toString());
+                return;
+            }
+        }
+        throw new AssertionError("no ID card sheet after the rotation");
     }
 
     /** A returning applicant is offered only the vehicle types not yet applied for; the rest comes from the record. */

@@ -158,6 +158,9 @@ public class PoliceTest {
         centres.binding.firstList.scrollToPosition(all - 1);
         driver.run(Duration.ofMillis(300));
         assertTrue(driver.row(centres.binding.firstList, "Driving Licence Test Center Faisalabad").getHeight() > 0);
+        // The toolbar's home/up leaves the screen.
+        centres.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(android.R.id.home));
+        assertTrue(centres.isFinishing());
     }
 
     /** The home SOS button sends the alert with the user's location, then opens the dialer on 15. */

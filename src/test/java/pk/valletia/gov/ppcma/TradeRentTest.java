@@ -215,6 +215,8 @@ public class TradeRentTest {
         driver.run(Duration.ofSeconds(2));
         RecyclerView list = sold.findViewById(R.id.generic_rv);
         assertEquals(1, list.getAdapter().getItemCount());
+        List<String> row = driver.texts(list.getChildAt(0));
+        assertTrue(row.toString(), row.contains("22k") && row.contains("ring"));
         list.getChildAt(0).performClick();
         assertTrue(driver.run(Duration.ofSeconds(2)) instanceof MFKGoldDetailsActivity);
         assertTrue(screen(), screen().contains("Ali Raza") && screen().contains("250,000"));
@@ -287,6 +289,20 @@ public class TradeRentTest {
         assertEquals("Islamabad", rental.get("to_location"));
         assertTrue(rental.get("from_date").matches("\\d{4}-\\d{2}-\\d{2}") && rental.get("from_time").matches("\\d{2}:\\d{2}"));
         assertTrue(rentals.get(0).files.containsKey("image_1"));
+    }
+
+    /** A rental handed on in a parcel (an intent extra, saved state) keeps its photos' names. */
+    @Test
+    public void rentalKeepsItsPhotoNamesThroughAParcel() {
+        app.rentedcars.AllRentedCarsDataItem rental = new com.google.gson.Gson().fromJson(
+                "{\"tenant_name\":\"Bilal Ahmed\",\"rent_picture\":\"out.png\",\"return_picture\":\"back.png\"}",
+                app.rentedcars.AllRentedCarsDataItem.class);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        rental.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        app.rentedcars.AllRentedCarsDataItem copy = app.rentedcars.AllRentedCarsDataItem.CREATOR.createFromParcel(parcel);
+        assertEquals(java.util.Arrays.asList("Bilal Ahmed", "out.png", "back.png"),
+                java.util.Arrays.asList(copy.getTenantName(), copy.getRentPicture(), copy.getReturnPicture()));
     }
 
     @Test

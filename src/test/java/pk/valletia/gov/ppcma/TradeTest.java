@@ -336,6 +336,15 @@ public class TradeTest {
         driver.run(Duration.ofSeconds(1));
         pick(driver.current, form.findViewById(R.id.actvmfkOwnerCNIC), "cnic.png");
         driver.run(Duration.ofSeconds(1));
+        // The picked file gone by the time Register is tapped: the CNIC is asked for again.
+        new java.io.File(driver.current.getCacheDir(), "cnic.png").delete();
+        driver.current.findViewById(R.id.register_button).performClick();
+        driver.run(Duration.ofSeconds(1));
+        assertTrue(backend.submissions("mehfooz/register").isEmpty());
+        assertTrue(driver.texts(driver.dialog().getWindow().getDecorView()).contains("Upload CNIC First"));
+        driver.dialog().dismiss();
+        pick(driver.current, form.findViewById(R.id.actvmfkOwnerCNIC), "cnic.png");
+        driver.run(Duration.ofSeconds(1));
         driver.current.findViewById(R.id.register_button).performClick();
         driver.run(Duration.ofSeconds(3));
         Store.Submission registration = backend.submissions("mehfooz/register").get(0);
