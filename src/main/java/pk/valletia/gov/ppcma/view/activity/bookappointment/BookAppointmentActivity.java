@@ -113,12 +113,6 @@ public class BookAppointmentActivity extends BaseLocationActivity {
     }
 
     @Override
-    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // BaseLocationActivity hands the result to ViewFinder, which calls this screen back.
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-    }
-
-    @Override
     public final void showFilteredItems(ArrayList list) {
         String l = "";
         for (int i = 0; i < list.size(); i++) {
